@@ -20,9 +20,10 @@ public static Connection obterConexao()
 try 
   {
 	Class.forName("org.postgresql.Driver");
-    String url = "jdbc:postgresql://db-server.example:5432/folha";
+    // The system properties folha.url, folha.usuario and folha.senha point at another server.
+    String url = System.getProperty("folha.url", "jdbc:postgresql://db-server.example:5432/folha?stringtype=unspecified");
     	    
-	con = DriverManager.getConnection(url, "appuser", "<senha>");
+	con = DriverManager.getConnection(url, System.getProperty("folha.usuario", "appuser"), System.getProperty("folha.senha", "<senha>"));
 	
   } 
   

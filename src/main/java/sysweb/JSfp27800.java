@@ -840,7 +840,7 @@ public static String inserir_banco_chave()
 			String usuario = "Fulano";
 	        
 			// These keys must match the parameter names declared in SFP27800.jasper.
-			HashMap<String, String> parametros = new HashMap<String, String>();
+			HashMap<String, Object> parametros = new HashMap<String, Object>();
 			parametros.put("USUARIO", usuario);
 			parametros.put("CNPJ", cnpj);
 			parametros.put("RAZAO", razao);

@@ -6,7 +6,7 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.TableCellRenderer;
 
-public class CellRender_Numero extends JTextField implements TableCellRenderer
+public class Tabela_Numero_Celula_Render extends JTextField implements TableCellRenderer
 {
 private JTextField Cell = null;  
 //-------------------------------------------------------------------------
