@@ -15,7 +15,8 @@ public class AcessoDominio {
 
 //Define o caminho para conexão e sua origem
 private final String driver = "com.sybase.jdbc2.jdbc.SybDriver";
-private final String url = "jdbc:sybase:Tds:192.168.1.3:2638/?ServiceName=asademo";
+// The system property sybase.servidor (host:port) points at another server.
+private final String url = "jdbc:sybase:Tds:" + System.getProperty("sybase.servidor", "192.168.1.3:2638") + "/?ServiceName=asademo";
 private final String usuario = "DBA";
 private final String senha = "<senha>";
 private Connection conexao;

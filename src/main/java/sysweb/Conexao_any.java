@@ -20,8 +20,8 @@ public static Connection obterConexao()
     {
             Class.forName( "com.sybase.jdbc2.jdbc.SybDriver" );
 
-            // Configuracao para local
-            String url = " jdbc:sybase:Tds:192.168.1.4:2638/?ServiceName=asademo";
+            // Configuracao para local; the system property sybase.servidor (host:port) points at another server
+            String url = "jdbc:sybase:Tds:" + System.getProperty("sybase.servidor", "192.168.1.4:2638") + "/?ServiceName=asademo";
 
             con = DriverManager.getConnection( url, "dba", "<senha>" );
     }

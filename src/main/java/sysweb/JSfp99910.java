@@ -122,12 +122,15 @@ public class JSfp99910 implements ActionListener {
 		if (o == jButtonEmpresasCaged) {
 			
 			String dire = "";
+			// The system properties folha.pg_dump and folha.backup name pg_dump and the file it writes.
+			String pg_dump = System.getProperty("folha.pg_dump", "C:\\postgres\\bin\\pg_dump.exe ");
+			String arquivo = System.getProperty("folha.backup", "C:\\back47\\folha2903.backup");
 			
 			try {
 				// -F c writes a custom-format archive, -b includes large objects, and -v gives
 				// verbose output. The last argument is the database name.
-				ProcessBuilder pb = new ProcessBuilder("C:\\postgres\\bin\\pg_dump.exe ", "-i", "-h", "localhost", "-p",
-						"5432", "-U", "postgres", "-F", "c", "-b", "-v", "-f", "C:\\back47\\folha2903.backup", "folha");
+				ProcessBuilder pb = new ProcessBuilder(pg_dump, "-h", "localhost", "-p",
+						"5432", "-U", "postgres", "-F", "c", "-b", "-v", "-f", arquivo, "folha");
 				// PGPASSWORD is set only in the child's environment, so pg_dump does not prompt
 				// for a password.
 				pb.environment().put("PGPASSWORD", "<DB_PASSWORD>");
@@ -143,8 +146,8 @@ public class JSfp99910 implements ActionListener {
 			}
 			
 			try {
-				ProcessBuilder pb = new ProcessBuilder("C:\\postgres\\bin\\pg_dump.exe ", "-i", "-h", "localhost", "-p",
-						"5432", "-U", "postgres", "-F", "c", "-b", "-v", "-f", "C:\\back47\\folha2903.backup", "folha");
+				ProcessBuilder pb = new ProcessBuilder(pg_dump, "-h", "localhost", "-p",
+						"5432", "-U", "postgres", "-F", "c", "-b", "-v", "-f", arquivo, "folha");
 				pb.environment().put("PGPASSWORD", "<DB_PASSWORD>");
 				pb.redirectErrorStream(true);
 				pb.start();
@@ -153,7 +156,7 @@ public class JSfp99910 implements ActionListener {
 				JOptionPane.showMessageDialog(null, ex);
 			}
 			
-			JOptionPane.showMessageDialog(null, "Arquivo gerado com sucesso em : \n" + "teste", "Operador",
+			JOptionPane.showMessageDialog(null, "Arquivo gerado com sucesso em : \n" + arquivo, "Operador",
 					JOptionPane.INFORMATION_MESSAGE);
 			
 		}

@@ -1,9 +1,11 @@
 package sysweb;
 
+import java.awt.AWTEvent;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Toolkit;
+import java.awt.event.WindowEvent;
 import java.io.IOException;
 
 import javax.swing.JFrame;
@@ -56,8 +58,9 @@ public class MenuFolha extends JFrame  {
 	private JMenuItem jMenuItem2_58 = null;
 	private JMenuItem jMenuItem2_20 = null;
 	/**
-	 * Fechar, Restaurar and Minimizar Janelas act only on these three frames. Each handler checks
-	 * for null first, so an empty field is skipped.
+	 * Fechar, Restaurar and Minimizar Janelas act only on these three frames: the last three
+	 * windows opened from the menu (see initialize). Each handler checks for null first, so an
+	 * empty field is skipped.
 	 */
 	private JFrame jframe1 = null;
 	private JFrame jframe2= null;
@@ -212,6 +215,14 @@ public class MenuFolha extends JFrame  {
 		// frame would only show empty space or cut content.
 		setResizable(false);
 		setJMenuBar(getJJMenuBar1());
+		// Each window the screens open becomes jframe1, pushing the older ones to jframe2 and 3.
+		Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
+			if (e.getID() == WindowEvent.WINDOW_OPENED && e.getSource() instanceof JFrame && e.getSource() != this) {
+				jframe3 = jframe2;
+				jframe2 = jframe1;
+				jframe1 = (JFrame) e.getSource();
+			}
+		}, AWTEvent.WINDOW_EVENT_MASK);
 	    setVisible(true);
 		// EXIT_ON_CLOSE ends the whole JVM when this frame closes, so every screen opened from the
 		// menu closes with it.
@@ -405,6 +416,9 @@ public class MenuFolha extends JFrame  {
   			jMenuItem1_10.setFont(new Font("Arial", Font.ITALIC, 12));
   			jMenuItem1_10.addMouseListener(new java.awt.event.MouseAdapter() {   
   				public void mousePressed(java.awt.event.MouseEvent e) {
+  					// Ends the session: the menu closes and the login screen comes back.
+  					dispose();
+  					new TesteUsuarios();
   				}
   			});
   		}
@@ -835,13 +849,15 @@ private JMenuItem getJMenuItem2_50() {
 		return jMenuItem3_2;
 }
   /**
-   * This submenu holds only the 3_3_1 item.
+   * This submenu holds the 3_3_1, 3_3_2 and 3_3_3 items.
    */
   private JMenu getJMenuItem3_3() {
 		if (jMenuItem3_3 == null) {
 			jMenuItem3_3 = new JMenu("Cálculo Folha");
 			jMenuItem3_3.setFont(new Font("Arial", Font.ITALIC, 12));
 		    jMenuItem3_3.add(this.getJMenuItem3_3_1());
+		    jMenuItem3_3.add(this.getJMenuItem3_3_2());
+		    jMenuItem3_3.add(this.getJMenuItem3_3_3());
 		}
 		return jMenuItem3_3;
 	}

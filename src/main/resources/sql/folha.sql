@@ -6,4 +6,6 @@
 \ir 04_obrigacoes.sql
 \ir 05_funcoes.sql
 \ir 06_acesso.sql
+\ir 07_cadastros.sql
+\ir 08_horarios.sql
 \ir 09_dados.sql

@@ -1,0 +1,1 @@
+-- Tables of the contract and legal-act classes (Focontrat, Foataleg)

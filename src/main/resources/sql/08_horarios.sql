@@ -1,0 +1,1 @@
+-- Tables of the work-schedule screens (JSfp13200, JSfp68020) and other screens written later
