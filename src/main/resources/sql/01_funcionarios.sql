@@ -371,5 +371,5 @@ CREATE TABLE fogeral (
 );
 
 -- Login (TesteUsuarios): the employee whose matricula the code fixes at 12432.
-INSERT INTO fofun (cod_emp, cod_depto, cod_secao, cod_func, nome, situacao)
-VALUES (1, 1, 1, 12432, 'OPERADOR DO SISTEMA', 'A');
+INSERT INTO fofun (cod_emp, cod_depto, cod_secao, cod_func, nome, situacao, liga_funcao, nivel)
+VALUES (1, 1, 1, 12432, 'OPERADOR DO SISTEMA', 'A', 1, 1);

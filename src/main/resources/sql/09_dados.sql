@@ -56,3 +56,11 @@ INSERT INTO foemp3 (
 -- "from foemp, foindice, fodarf" with no condition on fodarf, so an empty table returns no
 -- header and a second row doubles it. Relatorios prints its fone on the GPS: the office phone.
 INSERT INTO fodarf (fone) VALUES ('(11)3333-4444');
+
+-- The login's employee 12432 (01_funcionarios.sql) is read by Fofun.BuscarFofun, which joins its
+-- company, department, section, function and level: they must exist before anyone can log in.
+INSERT INTO foemp (codigo, razao) VALUES (1, 'EMPRESA MODELO LTDA');
+INSERT INTO fodepto (cod_depto, descricao) VALUES (1, 'ADMINISTRACAO');
+INSERT INTO fosecao (cod_secao, descricao) VALUES (1, 'ESCRITORIO');
+INSERT INTO fofuncao (codigo, descricao) VALUES (1, 'AUXILIAR ADMINISTRATIVO');
+INSERT INTO fonivel (codigo, descricao) VALUES (1, 'NIVEL 1');
