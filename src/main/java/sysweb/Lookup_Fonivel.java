@@ -18,6 +18,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
 import javax.swing.table.DefaultTableModel;
 
@@ -40,12 +41,15 @@ public class Lookup_Fonivel extends JFrame implements ActionListener {
 	private DefaultTableModel modelo1 = null;
 	private String volta1 = "";
 	private String volta2 = "";
+	// The screen's nível field: OK writes the chosen code into it.
+	private JTextField destino = null;
 	
 	
-	public Lookup_Fonivel(String campo, String texto) {
+	public Lookup_Fonivel(JTextField campo, String texto) {
 		
-		// Both arguments must be non-null, or trim throws here.
-		volta1 = campo.trim();
+		// texto must be non-null, or trim throws here.
+		destino = campo;
+		volta1 = campo.getText().trim();
 		volta2 = texto.trim();
 		
 		
@@ -216,6 +220,9 @@ public class Lookup_Fonivel extends JFrame implements ActionListener {
 			obj = jTable1.getValueAt(jTable1.getSelectedRow(), 0);
 			
 			retorna = obj.toString().trim();
+			// The code goes into the caller's field, and its action listeners run as on Enter.
+			destino.setText(retorna);
+			destino.postActionEvent();
 			
 			this.fechar();
 			
