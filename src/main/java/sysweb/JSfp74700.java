@@ -17,11 +17,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import javax.swing.JButton;
+import javax.swing.JFileChooser;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JTextField;
 
 import net.sf.nachocalendar.components.DateField;
 
@@ -32,7 +34,7 @@ import net.sf.nachocalendar.components.DateField;
  * so the width of every appended value decides where the next field starts. Every line ends with
  * "*".
  */
-public class sefipre extends JFrame implements ActionListener {
+public class JSfp74700 extends JFrame implements ActionListener {
 
 	private static final long serialVersionUID = 1L;
 	private JPanel jContentPane = null;
@@ -48,6 +50,15 @@ public class sefipre extends JFrame implements ActionListener {
     private DateField data1 = null;
     private DateField data2 = null;
     private JButton button1 = null;
+    private JLabel label5 = null;
+    private JTextField Formarquivo = null;
+    private JButton button2 = null;
+
+    /**
+     * Set by JSfp74750: the same file for competence 13 (month "13", no FGTS, the 13th salary
+     * base in its own field of the 30 lines).
+     */
+    boolean competencia13 = false;
 
     /**
      * Codes are written as they stand, three characters each. Codes 903–909 also blank the FGTS
@@ -74,21 +85,29 @@ public class sefipre extends JFrame implements ActionListener {
 	/**
 	 * This is the default constructor
 	 */
-	public sefipre() {
+	public JSfp74700() {
 		super();
 		initialize();
 	}
 
 	/**
+	 * For JSfp74750, which shows the window from its criarTela74750.
+	 */
+	JSfp74700(boolean competencia13) {
+		super();
+		this.competencia13 = competencia13;
+	}
+
+	/**
 	 * This method initializes this
 	 */
-	private void initialize() {
+	void initialize() {
         // The size is fixed and resizing is off because every component is placed at absolute
         // bounds with a null layout.
         this.setSize(600, 300);
 		this.setLocation(10, 10);
 		this.setContentPane(getJContentPane());
-		this.setTitle("Gerar SEFIP.RE");
+		this.setTitle(competencia13 ? "Gerar SEFIP.RE - Compet\u00eancia 13" : "Gerar SEFIP.RE");
         this.setLayout(null);
 		this.setResizable(false);
         // The window shows itself from the constructor.
@@ -191,6 +210,19 @@ public class sefipre extends JFrame implements ActionListener {
             button1.setVisible(true);
             button1.addActionListener(this);
 
+            // The user chooses where the file goes; c:\ese.txt is only the default.
+            label5 = new JLabel("Arquivo");
+            label5.setBounds(10,140,150,25);
+
+            Formarquivo = new JTextField("c:\\ese.txt");
+            Formarquivo.setBounds(180,140,320,25);
+
+            button2 = new JButton();
+            button2.setIcon(new javax.swing.ImageIcon(getClass().getResource("/imagem/seta.png")));
+            button2.setToolTipText("Clique aqui para escolher o arquivo");
+            button2.setBounds(505,140,25,25);
+            button2.addActionListener(this);
+
             jContentPane.add(label1);
             jContentPane.add(label2);
             jContentPane.add(label3);
@@ -202,6 +234,9 @@ public class sefipre extends JFrame implements ActionListener {
             jContentPane.add(data1);
             jContentPane.add(data2);
             jContentPane.add(button1);
+            jContentPane.add(label5);
+            jContentPane.add(Formarquivo);
+            jContentPane.add(button2);
 		}
 		return jContentPane;
 	}
@@ -209,6 +244,14 @@ public class sefipre extends JFrame implements ActionListener {
 //  ==========================================================================
     public void actionPerformed(ActionEvent ee) {
 //  ==========================================================================
+
+        if (ee.getSource()==button2) {
+            JFileChooser escolha = new JFileChooser();
+            escolha.setSelectedFile(new java.io.File(Formarquivo.getText().trim()));
+            if (escolha.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
+                Formarquivo.setText(escolha.getSelectedFile().getPath());
+            }
+        }
 
         if (ee.getSource()==button1) {
 
@@ -229,7 +272,7 @@ public class sefipre extends JFrame implements ActionListener {
 				}
             } // fim limpa tabelas do banco...
             
-            String arquivo = "c:\\ese.txt";
+            String arquivo = Formarquivo.getText().trim();
             
             FileOutputStream stream = null;
 
@@ -294,6 +337,10 @@ public class sefipre extends JFrame implements ActionListener {
             if (jcodigo_recolhe.equals("909")) {
             	jrec_fgtss = " ";
             }
+            // Competence 13 carries no FGTS either.
+            if (competencia13) {
+            	jrec_fgtss = " ";
+            }
 
             if (jrec_prev.equals("2")) {
                 jprev_page = (Date) data2.getValue();
@@ -309,9 +356,9 @@ public class sefipre extends JFrame implements ActionListener {
             
             pega = "";
 
-            // Only "1" leaves the FGTS date blank. Both "2" and the blank set for codes 903–909
-            // read the date from data1, so data1 must hold a date here or format throws.
-            if (jrec_fgtss.equals("1")) {
+            // Only "2" (late payment) reads the FGTS date from data1, which must then hold a date or
+            // format throws. "1" and the blank of codes 903–909 and competence 13 leave it blank.
+            if (!jrec_fgtss.equals("2")) {
             	jdata_01_fgts = "        ";
             } else {
                 jfgts_pag = (Date) data1.getValue();
@@ -330,14 +377,14 @@ public class sefipre extends JFrame implements ActionListener {
                 if (rst1.next()) {
                 	
                 	foemp3_tipo_inscricao = rst1.getString(1); // tipo de inscricao
-                	foemp3_razao = rst1.getString(2);          // nome da empresa
+                	foemp3_razao = campo(rst1.getString(2), 30); // nome da empresa
                     foemp3_cgc = rst1.getString(3);            // cpf ou cnpj
-                    foemp3_endereco = rst1.getString(4);       // endereço
-                    foemp3_bairro = rst1.getString(5);
-                    foemp3_cep = rst1.getString(6);
-                    foemp3_cidade = rst1.getString(7);
-                    foemp3_uf = rst1.getString(8);
-                    foemp3_ddd_fone = rst1.getString(9);
+                    foemp3_endereco = campo(rst1.getString(4), 40); // endereço
+                    foemp3_bairro = campo(rst1.getString(5), 20);
+                    foemp3_cep = campo(numeros(rst1.getString(6)), 8);
+                    foemp3_cidade = campo(rst1.getString(7), 20);
+                    foemp3_uf = campo(rst1.getString(8), 2);
+                    foemp3_ddd_fone = numeros(rst1.getString(9));
                     foindice_ano_processa = rst1.getString(10);
                     foindice_mes_processa = rst1.getString(11);
 
@@ -359,8 +406,7 @@ public class sefipre extends JFrame implements ActionListener {
                     	cgc = foemp3_cgc;
                     }
 
-                    // Names are cut to 30 characters. Shorter names are not padded, so the fields
-                    // after them shift left.
+                    // Names are cut or padded to 30 characters by campo above.
                     if (foemp3_razao.length()>30) {
                     	razao = foemp3_razao.substring(0,30);
                     } else {
@@ -425,7 +471,7 @@ public class sefipre extends JFrame implements ActionListener {
             linha00 = new StringBuilder()
                     .append(linha0)
     			    .append(foindice_ano_processa)     // aaaa
-    			    .append(foindice_mes_processa)     // mm
+    			    .append(competencia13 ? "13" : foindice_mes_processa) // mm
     			    .append(jcodigo_recolhe)           // codigo de recolhimento
         		    .append(jrec_fgtss)                // tipo recolhimento fgts
         		    .append(modalidade)                // modalidade do arquivo
@@ -500,20 +546,20 @@ public class sefipre extends JFrame implements ActionListener {
                     while (rst2.next()) {
 
                     	foremage_tipo_insc = rst2.getInt(1);
-                    	foremage_nome_empresa = rst2.getString(2);
-                    	foremage_log_empresa = rst2.getString(3);
-                    	foremage_bairro = rst2.getString(4);
-                    	foremage_cep = rst2.getString(5);
-                    	foremage_cidade = rst2.getString(6);
-                    	foremage_uf = rst2.getString(7);
-                    	foremage_fone = rst2.getString(8);
+                    	foremage_nome_empresa = campo(rst2.getString(2), 40);
+                    	foremage_log_empresa = campo(rst2.getString(3), 50);
+                    	foremage_bairro = campo(rst2.getString(4), 20);
+                    	foremage_cep = campo(numeros(rst2.getString(5)), 8);
+                    	foremage_cidade = campo(rst2.getString(6), 20);
+                    	foremage_uf = campo(rst2.getString(7), 2);
+                    	foremage_fone = numeros(rst2.getString(8));
                     	foremage_cei = rst2.getString(9);
-                    	foremage_inscricao = rst2.getString(10);
+                    	foremage_inscricao = campo(rst2.getString(10), 14);
                     	foremage_altera_ende = rst2.getString(11);
                     	foremage_altera_cnae = rst2.getString(12);
                     	foremage_cod_ibge = rst2.getInt(13);
                     	foremage_aliq_sat = rst2.getInt(14);
-                    	foremage_cod_recolhe = rst2.getString(15);
+                    	foremage_cod_recolhe = campo(rst2.getString(15), 4);
                     	foremage_cod_fpas = rst2.getInt(16);
                     	foremage_cod_terceiros = rst2.getInt(17);
                     	foremage_sal_familia = rst2.getBigDecimal(18);
@@ -599,6 +645,12 @@ public class sefipre extends JFrame implements ActionListener {
                     	}
                     	
                     	jsal_maternidade = zero + temporario2.trim();
+
+                    	// Competence 13 has no family or maternity pay.
+                    	if (competencia13) {
+                    		jsal_familia = "0000000000";
+                    		jsal_maternidade = "0000000000";
+                    	}
                     	
                     	zero = "";
                     	
@@ -659,10 +711,8 @@ public class sefipre extends JFrame implements ActionListener {
                             .toString();
                         } else {
                         	jcei = "                ";
-                            // Integers such as tipo_insc, cod_ibge, aliq_sat and cod_fpas are
-                            // appended as plain decimal text with no padding. Their width in the
-                            // line is therefore their digit count. Only the zero-padded strings
-                            // have a fixed width.
+                            // cod_ibge, aliq_sat and cod_fpas are zero-padded to 7, 2 and 3
+                            // digits; tipo_insc is a one-digit code.
                             linha10 = new StringBuilder()
                             .append("10")
                             .append(foremage_tipo_insc) // tipo de inscricao
@@ -676,12 +726,12 @@ public class sefipre extends JFrame implements ActionListener {
                             .append(foremage_uf) // uf
                             .append(fone) // fone
                             .append(foremage_altera_ende)
-                            .append(foremage_cod_ibge) // cod_ibge
+                            .append(Validacao.preencheZerosEsquerda(Integer.toString(foremage_cod_ibge), 7)) // cod_ibge
                             .append(foremage_altera_cnae) // altera_cnae
-                            .append(foremage_aliq_sat) // aliq_sat
+                            .append(Validacao.preencheZerosEsquerda(Integer.toString(foremage_aliq_sat), 2)) // aliq_sat
                             .append("0")
                             .append(foremage_simples) // simples
-                            .append(foremage_cod_fpas) // cod_fpas
+                            .append(Validacao.preencheZerosEsquerda(Integer.toString(foremage_cod_fpas), 3)) // cod_fpas
                             .append(mcod_terc) // cod_terc                        4
                             .append(foremage_cod_recolhe) // cod_recolhe
                             .append("     00000") //                              10
@@ -781,9 +831,9 @@ public class sefipre extends JFrame implements ActionListener {
                             	foremag_uso_empresa = rst3.getString(2);
                             	foremag_cod_func_cef = rst3.getString(3);
                             	foremag_matricula_func = rst3.getString(4);
-                            	foremag_nome_funcinario = rst3.getString(5);
-                            	foremag_ctps_numero = rst3.getString(6);
-                            	foremag_ctps_serie = rst3.getString(7);
+                            	foremag_nome_funcinario = campo(rst3.getString(5), 70);
+                            	foremag_ctps_numero = campo(rst3.getString(6), 7);
+                            	foremag_ctps_serie = campo(rst3.getString(7), 5);
                             	foremag_data_admissao = rst3.getDate(8);
                             	foremag_opcao_fgts = rst3.getDate(9);
                             	foremag_tipo_opcao_func = rst3.getString(10);
@@ -791,8 +841,8 @@ public class sefipre extends JFrame implements ActionListener {
                             	foremag_valor_jam = rst3.getBigDecimal(12);
                             	foremag_uni_trabalho = rst3.getString(13);
                             	foremag_tipo_inscricao = rst3.getString(14);
-                            	foremag_cgc_cei = rst3.getString(15);
-                            	foremag_cei = rst3.getString(16);
+                            	foremag_cgc_cei = campo(rst3.getString(15), 14);
+                            	foremag_cei = campo(rst3.getString(16), 14);
                             	foremag_banco = rst3.getInt(17);
                             	foremag_agencia = rst3.getInt(18);
                             	foremag_cod_admissao = rst3.getString(19);
@@ -800,15 +850,15 @@ public class sefipre extends JFrame implements ActionListener {
                             	foremag_data_movimento = rst3.getDate(21);
                             	foremag_cod_movimento = rst3.getString(22);
                             	foremag_dep_sobre_13 = rst3.getBigDecimal(23);
-                            	foremag_pis_pasep = rst3.getString(24);
+                            	foremag_pis_pasep = campo(rst3.getString(24), 11);
                             	foremag_over_relacao = rst3.getString(25);
                             	foremag_categoria = rst3.getString(26);
                             	foremag_classe = rst3.getString(27);
-                            	foremag_ocorrencia = rst3.getString(28);
+                            	foremag_ocorrencia = campo(rst3.getString(28), 2);
                             	foremag_base_13_sal = rst3.getBigDecimal(29);
                             	foremag_resci_paga = rst3.getString(30);
                             	foremag_dias = rst3.getString(31);
-                            	foremag_cbo = rst3.getString(32);
+                            	foremag_cbo = campo(rst3.getString(32), 5);
                             	foremag_militar = rst3.getBigDecimal(33);
                             	foremag_data_movimento1 = rst3.getDate(34);
                             	foremag_cod_movimento1 = rst3.getString(35);
@@ -918,7 +968,8 @@ public class sefipre extends JFrame implements ActionListener {
 
                                 // Each of the five amounts is passed with width 15, in the order
                                 // they appear in the line.
-                                String valorConvertidodepSem13 = Validacao.preencheZerosEsquerda(valordepsem13, 15);
+                                // Competence 13 leaves both FGTS pay fields at zero.
+                                String valorConvertidodepSem13 = competencia13 ? "000000000000000" : Validacao.preencheZerosEsquerda(valordepsem13, 15);
 
                                 linha30 = new StringBuilder()
         	                            .append(linha30)
@@ -929,7 +980,7 @@ public class sefipre extends JFrame implements ActionListener {
                                 
                                 valordepsobre13 = valordepsobre13.replaceAll("[.]", "");
 
-                                String valorConvertidodepsobre13 = Validacao.preencheZerosEsquerda(valordepsobre13, 15);
+                                String valorConvertidodepsobre13 = competencia13 ? "000000000000000" : Validacao.preencheZerosEsquerda(valordepsobre13, 15);
 
                                 linha30 = new StringBuilder()
         	                            .append(linha30)
@@ -968,8 +1019,10 @@ public class sefipre extends JFrame implements ActionListener {
 
                                 linha30 = new StringBuilder()
         	                            .append(linha30)
-        	                            .append(valorConvertidobase_13_sal)
-        	                            .append("000000000000000")
+        	                            // In competence 13 the 13th salary base goes to the next
+        	                            // field, the one of the competence 13 GPS.
+        	                            .append(competencia13 ? "000000000000000" : valorConvertidobase_13_sal)
+        	                            .append(competencia13 ? valorConvertidobase_13_sal : "000000000000000")
         	                            .toString();
 
     	                        linha30 = new StringBuilder()
@@ -1030,5 +1083,21 @@ public class sefipre extends JFrame implements ActionListener {
 
         	JOptionPane.showMessageDialog(null, "Arquivo gerado com sucesso em : \n"+ arquivo, "Operador", JOptionPane.INFORMATION_MESSAGE);                	
         }	
+    }
+
+    /**
+     * Fits a text column into its field of the file: accents removed, blanks on the right, cut
+     * at the width. A NULL column gives blanks.
+     */
+    static String campo(String valor, int tamanho) {
+        String texto = Validacao.preencheBrancoDireita(Validacao.TiraAcento(valor == null ? "" : valor.trim()), tamanho);
+        return texto.substring(0, tamanho);
+    }
+
+    /**
+     * The digits of a column kept with its mask, such as a CEP or a phone number.
+     */
+    static String numeros(String valor) {
+        return valor == null ? "" : valor.replaceAll("[^0-9]", "");
     }
 }
