@@ -337,6 +337,14 @@ public class Relatorios extends JFrame implements ActionListener
             meses = mes_hoje - mes_nasci;
             dias = dia_hoje - dia_nasci;
             
+            // A negative day difference borrows the length of the month before the current one.
+            if(dias < 0)
+            {
+               meses--;
+               GregorianCalendar anterior = (GregorianCalendar) gre_hoje.clone();
+               anterior.add(Calendar.MONTH, -1);
+               dias = dias + anterior.getActualMaximum(Calendar.DAY_OF_MONTH);
+            }
             // A negative month difference means this year's birthday month is still ahead, so one
             // year is borrowed and the months wrap. Example: current month 3, birth month 8 gives
             // meses = -5, then anos drops by one and meses = 12 - 5 = 7.

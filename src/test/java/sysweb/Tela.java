@@ -259,6 +259,12 @@ abstract class Tela {
         return null;
     }
 
+    private static <T> T procurar(Container janela, Class<T> classe) {
+        List<Component> todos = new ArrayList<>();
+        juntar(janela, todos);
+        return todos.stream().filter(classe::isInstance).map(classe::cast).findFirst().orElse(null);
+    }
+
     private static void juntar(Container c, List<Component> todos) {
         for (Component filho : c.getComponents()) {
             todos.add(filho);
