@@ -25,9 +25,11 @@ class InicioTest extends Tela {
 
     private static void clicarMenu(MenuFolha menu, String rotulo) {
         JMenuItem item = itemMenu(menu.getJMenuBar(), rotulo);
-        for (MouseListener l : item.getMouseListeners()) {
-            l.mousePressed(new MouseEvent(item, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
-        }
+        naTela(() -> {
+            for (MouseListener l : item.getMouseListeners()) {
+                l.mousePressed(new MouseEvent(item, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
+            }
+        });
     }
 
     @Test
@@ -51,7 +53,7 @@ class InicioTest extends Tela {
     @Test
     void janelasAbertasPeloMenuSaoMinimizadasRestauradasEFechadas() {
         MenuFolha menu = new MenuFolha();
-        menu.initialize();
+        naTela(menu::initialize);
         Object tela = abrir(() -> clicarMenu(menu, "JSfp11150"));
         JFrame janela = campo(tela, "f");
         clicarMenu(menu, "Minimizar Janelas");
@@ -65,7 +67,7 @@ class InicioTest extends Tela {
     @Test
     void encerrarSessaoVoltaAoLogin() {
         MenuFolha menu = new MenuFolha();
-        menu.initialize();
+        naTela(menu::initialize);
         Object login = abrir(() -> clicarMenu(menu, "Encerrar Sessão"));
         assertFalse(menu.isDisplayable());
         assertTrue(login instanceof TesteUsuarios);

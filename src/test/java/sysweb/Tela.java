@@ -14,6 +14,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.WindowEvent;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -166,7 +167,7 @@ abstract class Tela {
     /** Opens the MenuFolha item whose text contains rotulo, as a click does; returns the screen opened. */
     static Object menu(String rotulo) throws Exception {
         MenuFolha menu = new MenuFolha();
-        menu.initialize();
+        naTela(menu::initialize);
         JMenuItem item = itemMenu(menu.getJMenuBar(), rotulo);
         if (item == null) {
             throw new AssertionError("no menu item " + rotulo);
@@ -202,10 +203,31 @@ abstract class Tela {
         return null;
     }
 
+    /**
+     * Runs a user's action on the Swing event thread, as a click or key runs there, and waits for
+     * it; the dialogs it opens are answered meanwhile. An exception of the action is thrown here.
+     */
+    static void naTela(Runnable acao) {
+        if (SwingUtilities.isEventDispatchThread()) {
+            acao.run();
+            return;
+        }
+        try {
+            SwingUtilities.invokeAndWait(acao);
+        } catch (InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) {
+                throw (RuntimeException) e.getCause();
+            }
+            throw (Error) e.getCause();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Runs acao and returns the screen object behind the window it opened (a JSfp/Fo class). */
     static Object abrir(Runnable acao) {
         Set<Window> antes = new HashSet<>(Arrays.asList(Window.getWindows()));
-        acao.run();
+        naTela(acao);
         for (Window w : Window.getWindows()) {
             if (!antes.contains(w) && w.isDisplayable()) {
                 Object tela = dono(w);
@@ -300,7 +322,7 @@ abstract class Tela {
     /** Types a text into a field, as the user does (the field's document applies its limits). */
     static void digitar(Object tela, String nome, String texto) {
         JTextComponent c = campo(tela, nome);
-        c.setText(texto);
+        naTela(() -> c.setText(texto));
     }
 
     static String texto(Object tela, String nome) {
@@ -310,26 +332,30 @@ abstract class Tela {
 
     static void clicar(Object tela, String botao) {
         AbstractButton b = campo(tela, botao);
-        b.doClick(0);
+        naTela(() -> b.doClick(0));
     }
 
     /** A key pressed and released in a component, e.g. KeyEvent.VK_ENTER on the key field. */
     static void tecla(Object tela, String nome, int codigo) {
         Component c = campo(tela, nome);
-        for (KeyListener l : c.getKeyListeners()) {
-            l.keyPressed(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
-        }
-        for (KeyListener l : c.getKeyListeners()) {
-            l.keyReleased(new KeyEvent(c, KeyEvent.KEY_RELEASED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
-        }
+        naTela(() -> {
+            for (KeyListener l : c.getKeyListeners()) {
+                l.keyPressed(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+            }
+            for (KeyListener l : c.getKeyListeners()) {
+                l.keyReleased(new KeyEvent(c, KeyEvent.KEY_RELEASED, 0, 0, codigo, KeyEvent.CHAR_UNDEFINED));
+            }
+        });
     }
 
     /** The field loses the focus, as when the user tabs away from it. */
     static void sair(Object tela, String nome) {
         Component c = campo(tela, nome);
-        for (FocusListener l : c.getFocusListeners()) {
-            l.focusLost(new FocusEvent(c, FocusEvent.FOCUS_LOST));
-        }
+        naTela(() -> {
+            for (FocusListener l : c.getFocusListeners()) {
+                l.focusLost(new FocusEvent(c, FocusEvent.FOCUS_LOST));
+            }
+        });
     }
 
     /** The report shown in the last JasperViewer window opened. */
