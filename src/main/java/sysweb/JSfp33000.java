@@ -1434,7 +1434,9 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		RotinaBuscarCodigoEvento(jconta1);
 		String jnatureza = Foconta.getnat_log().trim();
 		String venc_variavel = Foconta.getvenc_variavel();
-		BigDecimal valorSoma = jresultado;
+		// Totals and bases add the amount in cents, as fomensal stores it, so the net equals the
+		// events on the pay slip.
+		BigDecimal valorSoma = jresultado.setScale(2, java.math.RoundingMode.HALF_UP);
 		TipoEvento = Foconta.getprocessa();
 		String moduloretencao = Foconta.getmodulo().trim();
 		if (jconta1 == 603) {

@@ -157,7 +157,7 @@ CREATE TABLE fofun (
     data_final         date           DEFAULT '0001-01-01',    -- never inserted; Foafast resets to 0001-01-01
     data_inicio        date           DEFAULT '0001-01-01',    -- never inserted; Foafast resets to 0001-01-01
     data_rescisao      date           DEFAULT '0001-01-01',    -- never inserted by Fofun
-    perc_fgts          integer        NOT NULL DEFAULT 0,      -- never inserted; read by JSfp62600
+    perc_fgts          integer        NOT NULL DEFAULT 8,      -- never inserted; FGTS % of JSfp62600 (base_fgts * perc_fgts / 100)
     quanti_anos        integer        NOT NULL DEFAULT 0,
     resp_tecnica       numeric(15,2)  NOT NULL DEFAULT 0,
     valor_anuenio      numeric(15,2)  NOT NULL DEFAULT 0,
@@ -371,5 +371,5 @@ CREATE TABLE fogeral (
 );
 
 -- Login (TesteUsuarios): the employee whose matricula the code fixes at 12432.
-INSERT INTO fofun (cod_emp, cod_depto, cod_secao, cod_func, nome, situacao, liga_funcao, nivel)
-VALUES (1, 1, 1, 12432, 'OPERADOR DO SISTEMA', 'A', 1, 1);
+INSERT INTO fofun (cod_emp, cod_depto, cod_secao, cod_func, nome, situacao, liga_funcao, nivel, admissao, nascimento)
+VALUES (1, 1, 1, 12432, 'OPERADOR DO SISTEMA', 'A', 1, 1, '2026-01-02', '1990-01-01');

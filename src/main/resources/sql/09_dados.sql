@@ -62,5 +62,5 @@ INSERT INTO fodarf (fone) VALUES ('(11)3333-4444');
 INSERT INTO foemp (codigo, razao) VALUES (1, 'EMPRESA MODELO LTDA');
 INSERT INTO fodepto (cod_depto, descricao) VALUES (1, 'ADMINISTRACAO');
 INSERT INTO fosecao (cod_secao, descricao) VALUES (1, 'ESCRITORIO');
-INSERT INTO fofuncao (codigo, descricao) VALUES (1, 'AUXILIAR ADMINISTRATIVO');
+INSERT INTO fofuncao (codigo, descricao, cbo) VALUES (1, 'AUXILIAR ADMINISTRATIVO', '411010');
 INSERT INTO fonivel (codigo, descricao) VALUES (1, 'NIVEL 1');

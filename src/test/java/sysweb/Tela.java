@@ -125,6 +125,9 @@ abstract class Tela {
                 w.dispose();
             }
         });
+        // the focus events of the closed windows run their lookups before the next test's database
+        Thread.sleep(300);
+        SwingUtilities.invokeAndWait(() -> { });
         System.gc();
     }
 
