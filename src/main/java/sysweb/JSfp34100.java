@@ -862,8 +862,9 @@ void limparArquivoEspecifico(){
 
 	}
      /**
-      * Account 29 for anyone with months away, whatever fogera13.ano or mes hold: always eleven
-      * twelfths, halved. Example: salary 2400 gives 200 × 11 / 2 = 1100.
+      * Account 29 for anyone with months away, whatever fogera13.ano or mes hold: the twelfths of
+      * the months not away, halved, as the second installment pays them. Example: salary 2400 and
+      * 3 months away give 200 × 9 / 2 = 900.
       */
      void RotinaEvento029FuncionariosProporcionalAfastados() {
 		Connection con = Conexao.obterConexao();
@@ -872,7 +873,7 @@ void limparArquivoEspecifico(){
 		String q = "";
                 q = q + "  insert into fodecimo ( ";
                 q = q + "  cod_emp ,   cod_depto  ,   cod_secao  ,   cod_func ,  cod_conta  ,   valor  ,   hora  ,  nat  ,   logico , o_matricula )";
-	        q = q + " ( select fofun.cod_emp , fofun.cod_depto  ,   fofun.cod_secao  ,   fofun.cod_func ,  29 ,  (((fofun.salario/12) *11)/2)  , '11' ,  'C'  ,   '1'   , 'o_matricula' ";
+	        q = q + " ( select fofun.cod_emp , fofun.cod_depto  ,   fofun.cod_secao  ,   fofun.cod_func ,  29 ,  (((fofun.salario/12) *(12 - fogera13.meses_afastado))/2)  , 12 - fogera13.meses_afastado ,  'C'  ,   '1'   , 'o_matricula' ";
 	        q = q + " from fofun , fogera13 ";
                 q = q + " where fofun.cod_func = fogera13.cod_func";
                 q = q + " and fogera13.meses_afastado  > '0'  ";
@@ -936,8 +937,8 @@ void limparArquivoEspecifico(){
 	}
   
    /**
-    * Same as RotinaEvento037Anuenio for employees with months away, using eleven twelfths.
-    * Example: valor_anuenio 240 gives 20 × 11 / 2 = 110.
+    * Same as RotinaEvento037Anuenio for employees with months away, using the twelfths of the
+    * months not away. Example: valor_anuenio 240 and 1 month away give 20 × 11 / 2 = 110.
     */
    void RotinaEvento037AnuenioAfastados() {
 		Connection con = Conexao.obterConexao();
@@ -946,7 +947,7 @@ void limparArquivoEspecifico(){
 		String q = "";
                 q = q + " insert into fodecimo ( ";
                 q = q + " cod_emp ,   cod_depto  ,   cod_secao  ,   cod_func ,  cod_conta  ,   valor  ,   hora  ,  nat  ,   logico     , o_matricula )";
-	        q = q + " ( select fofun.cod_emp , fofun.cod_depto  ,   fofun.cod_secao  ,   fofun.cod_func ,  142 ,   (((valor_anuenio/12) *11  )/2) ,  quanti_anos ,  'C'  ,   '1'     , 'o_matricula'  ";
+	        q = q + " ( select fofun.cod_emp , fofun.cod_depto  ,   fofun.cod_secao  ,   fofun.cod_func ,  142 ,   (((valor_anuenio/12) *(12 - fogera13.meses_afastado)  )/2) ,  quanti_anos ,  'C'  ,   '1'     , 'o_matricula'  ";
 	        q = q + " from fofun , fogera13 ,foconta   ";
                 q = q + " where fofun.cod_func = fogera13.cod_func";
                 q = q + " and foconta.codigo   = '142' ";
@@ -1139,10 +1140,9 @@ void limparArquivoEspecifico(){
         
         /**
          * Fills fomov_rm with one row per employee and account: credit movements of natureza 'H'
-         * on variable accounts for the year fixed in the query, not the year on screen. The horas
-         * column receives sum(valor). The valor column receives the sum of valor/12*5 ×
-         * (base_horas/horas_mes × calculo), halved. Example: valor 120, base_horas 2200, horas_mes
-         * 220, calculo 1.5 gives 50 × 15 / 2 = 375.
+         * on variable accounts for the processing year. The horas column receives sum(valor). The
+         * valor column receives the sum of valor/12 × (base_horas/horas_mes × calculo), halved.
+         * Example: valor 120, base_horas 2200, horas_mes 220, calculo 1.5 gives 10 × 15 / 2 = 75.
          */
         void RotinaEvento032MediaHoras() {
 		Connection con = Conexao.obterConexao();
@@ -1151,9 +1151,9 @@ void limparArquivoEspecifico(){
 		String q = "";
                 q = q + " insert into fomov_rm (";
                 q = q + " cod_func  ,  cod_conta  ,  horas, valor  ,    nat )";
-                q = q + " (select new_fofinan.cod_func , cod_conta,   sum(valor)  , (sum ( ( valor /12*5  ) * ((fofun.base_horas/fofun.horas_mes ) *foconta.calculo ))/2 ) , 'H'";
+                q = q + " (select new_fofinan.cod_func , cod_conta,   sum(valor)  , (sum ( ( valor /12  ) * ((fofun.base_horas/fofun.horas_mes ) *foconta.calculo ))/2 ) , 'H'";
                 q = q + " from new_fofinan , foconta ,fofun ";
-                q = q + " where ano = '2012'";
+                q = q + " where ano = ?";
                 q = q + " and new_fofinan.natureza = 'H'";
                 q = q + " and new_fofinan.cod_conta = foconta.codigo";
                 q = q + " and foconta.venc_variavel = 'S' ";
@@ -1164,8 +1164,9 @@ void limparArquivoEspecifico(){
                 
                 
                 try {
-			Statement st  = con.createStatement();
-			st.executeUpdate(q);
+			java.sql.PreparedStatement st  = con.prepareStatement(q);
+			st.setString(1, Foindice.getano_processa());
+			st.executeUpdate();
 			statusFodecimo = "Inclusao com sucesso!";
                         RetornoBancoFodecimo    = 1;
                         st.close();

@@ -1063,7 +1063,7 @@ Formcodigo.addFocusListener(new FocusAdapter()
 		}
 		//Rotina Média de Horas 13 Salario
 		Fofun.sethoras_inte(valorzero);
-	    Fofun.MediaHorasDecimo(cod_func,"2011","2011" );
+	    Fofun.MediaHorasDecimo(cod_func, Foindice.getano_processa() + "01", Foindice.getano_processa() + "12");
 	    JvalorMediasDecimo = Fofun.gethoras_inte();
 		// horas_inte is zeroed before the call, so this test sees a non-zero value only when
 		// MediaHorasDecimo set one.
