@@ -47,10 +47,11 @@ public class Fofuncontra {
 		this.convenio = convenio;
 	}
 	/**
-	 * Stored in upper case and trimmed. A null argument throws NullPointerException.
+	 * Stored trimmed, in the case typed: it names a file, and file names here tell case apart. A
+	 * null argument throws NullPointerException.
 	 */
 	public void setlocalizacao(String localizacao){
-		this.localizacao = localizacao.toUpperCase().trim();
+		this.localizacao = localizacao.trim();
 	}
 	/**
 	 * Only positive values pass. 0 or a negative value shows a dialog and returns 1, and the

@@ -292,9 +292,8 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
 
 	void buscarFodoc () {
 		String str = "";	
-		// Fodoc is keyed from Fodocfun's convenio, not from the screen, so the convenio must
-		// already be set by CampointeiroChave, AtualizarTelaBuffer or a lookup before this runs.
-		Fodoc.setcodigo (Fodocfun.getconvenio());
+		// Looks Fodoc up by its own codigo, set by CampointeiroChaveFodoc, a navigation call or
+		// buscar, and shows it.
 		Fodoc.BuscarFodoc();
 
 		str = Integer.toString (Fodoc.getcodigo());
@@ -306,6 +305,7 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
 		String str = "";
 		str  = Integer.toString (Fodocfun.getconvenio());
 		Formcod_conta.setText (str);
+		Fodoc.setcodigo (Fodocfun.getconvenio());
         buscarFodoc();
 		Formdescricao.setText (Fodoc.getdescricao());
 	}

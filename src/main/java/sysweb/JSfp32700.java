@@ -251,12 +251,11 @@ JPanel pl = new JPanel();
 		HabilitaFormFoatafun();
 }	
 	/**
-	 * The Foata key comes from the convenio held in the Foatafun buffer, not from the screen, and
-	 * the document field is then overwritten with the code Foata returns.
+	 * Looks Foata up by its own codigo (set by CampointeiroChaveFoata, a navigation call or buscar)
+	 * and overwrites the document field with the code Foata returns.
 	 */
 	void buscarFoata() {
 		String codigo="";
-		Foata.setcodigo(Foatafun.getconvenio());
 		Foata.BuscarFoata(1);
 		codigo = Integer.toString(Foata.getcodigo());
 		Formcod_conta.setText(codigo);
@@ -267,6 +266,7 @@ JPanel pl = new JPanel();
 		codigo = Integer.toString(Foatafun.getconvenio());
 		Formcod_conta.setText(codigo);
 		Formnascimento.setValue(Foatafun.getdata_inicio());
+		Foata.setcodigo(Foatafun.getconvenio());
 		buscarFoata();
 		Formdescricao.setText(Foata.getdescricao());
 			}

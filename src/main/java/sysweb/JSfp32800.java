@@ -468,15 +468,12 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
     }
 
     /**
-     * Looks up the act by Fofunleg's convenio, not by the text in Formcod_conta, so Fofunleg must
-     * already hold the code to display. The code field and description are overwritten with the
-     * result.
+     * Looks up the act by Foataleg's own codigo (set by CampointeiroChaveFoataleg, a navigation
+     * call or buscar). The code field and description are overwritten with the result.
      */
     void buscarFoataleg(){    	
         
         String str = "";              
-        
-        Foataleg.setcodigo(Fofunleg.getconvenio());              
         
         Foataleg.BuscarFoataleg(1);          
         
@@ -501,6 +498,7 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
         
         Formnascimento.setValue(Fofunleg.getdata_inicio());
         
+        Foataleg.setcodigo(Fofunleg.getconvenio());
         buscarFoataleg();
         
         Formdescricao.setText(Foataleg.getdescricao());

@@ -288,6 +288,7 @@ public class JSfp32900 implements ActionListener, KeyListener, MouseListener
 					DesativaFormFofuncontra();
 				} else {
 					CampointeiroChaveFocontrat();
+					Focontrat.BuscarFocontrat(1);
 					buscarFocontrat();
 				}
 			}

@@ -866,6 +866,7 @@ public class Relatorios extends JFrame implements ActionListener
             HashMap <String, Object> parametros8 = new HashMap<String, Object>();
             parametros8.put("EMPRESA", empresa);           
             parametros8.put("ENDERECO", endereco);            
+            parametros8.put("CGC", cnpj);
             parametros8.put("CIDADE", cidade);
             parametros8.put("ESTADO", estado);
                  

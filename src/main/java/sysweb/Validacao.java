@@ -1366,7 +1366,7 @@ public class Validacao {
 			tabela3.put("35", "Espanhol");
 			tabela3.put("36", "Norte-Americano (EUA)");
 			tabela3.put("37", "Francês");
-			tabela3.put("38", "Suiço");
+			tabela3.put("38", "Suíço");
 			tabela3.put("39", "Italiano");
 			tabela3.put("41", "Japonês");
 			tabela3.put("42", "Chinês");

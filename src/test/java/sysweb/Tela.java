@@ -66,6 +66,11 @@ abstract class Tela {
     private static final LinkedList<Object> respostas = new LinkedList<>();
 
     static {
+        // loaded here, before any window, so the test thread and the toolkit's thread don't
+        // initialise the event classes at the same time (a deadlock seen under Xvfb)
+        for (Class<?> c : new Class<?>[] {MouseEvent.class, KeyEvent.class, FocusEvent.class}) {
+            c.getName();
+        }
         Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
             if (e.getID() == WindowEvent.WINDOW_OPENED && e.getSource() instanceof JDialog) {
                 JOptionPane pane = procurar((JDialog) e.getSource(), JOptionPane.class);

@@ -1,0 +1,142 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.awt.event.KeyEvent;
+
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.table.DefaultTableModel;
+
+import org.junit.jupiter.api.Test;
+
+/** 2.19 Funcionários (JSfp11300) and its sub-screens X1–X9, opened from its buttons. */
+class FuncionariosTest extends Tela {
+
+    /** Opens JSfp11300 from the menu and finds the employee by matrícula, as Enter does. */
+    private static Object achar(String matricula) throws Exception {
+        Object tela = menu("JSfp11300");
+        digitar(tela, "Formcod_func", matricula);
+        tecla(tela, "Formcod_func", KeyEvent.VK_ENTER);
+        return tela;
+    }
+
+    @Test
+    void incluiAchaEAlteraFuncionario() throws Exception {
+        Object tela = menu("JSfp11300");
+        digitar(tela, "Formcod_func", "500");
+        digitar(tela, "Formnome", "ANA SOUZA");
+        digitar(tela, "Formnascimento", "15/03/1990");
+        for (String campo : new String[] {"Formcod_emp", "Formcod_depto", "Formcod_secao", "Formliga_funcao"}) {
+            digitar(tela, campo, "1");
+        }
+        digitar(tela, "Formdescricaonivel", "NIV");
+        Object lookup = abrir(() -> clicar(tela, "jButtonLookupNivel"));
+        JTable niveis = campo(lookup, "jTable1");
+        niveis.setRowSelectionInterval(0, 0);
+        clicar(lookup, "jButton1");
+        assertEquals("1 NIVEL 1", texto(tela, "Formnivel") + " " + texto(tela, "Formdescricaonivel"));
+        JComboBox<?> nacionalidade = campo(tela, "Formnascionalidade");
+        nacionalidade.setSelectedItem("Suíço");
+        clicar(tela, "jButton8");
+        assertEquals("[ANA SOUZA, 38, 1]", linhas("select nome, nascionalidade, nivel from fofun where cod_func = 500").get(0).toString());
+        clicar(tela, "jButton12");
+        digitar(tela, "Formcod_func", "500");
+        tecla(tela, "Formcod_func", KeyEvent.VK_ENTER);
+        assertEquals("ANA SOUZA", texto(tela, "Formnome"));
+        assertEquals("NIVEL 1", texto(tela, "Formdescricaonivel"));
+        assertEquals("Suíço", nacionalidade.getSelectedItem());
+        digitar(tela, "Formnome", "ANA SOUZA LIMA");
+        clicar(tela, "jButton8");
+        assertEquals("ANA SOUZA LIMA", valor("select nome from fofun where cod_func = 500"));
+        assertEquals("[Confirma inclusão ?, Confirma Alteração ?]", mensagens.toString());
+    }
+
+    @Test
+    void cadaSubTelaGravaUmaLinhaDoFuncionario() throws Exception {
+        sql("insert into foconta (codigo, descricao) values (101, 'SALARIO')",
+            "insert into foconvenio (codigo, descricao) values (3, 'FARMACIA')",
+            "insert into fobenef (cpf, nome) values ('12345678901', 'JOAO PENSIONISTA')",
+            "insert into fodoc (codigo, descricao) values (4, 'CARTEIRA DE TRABALHO')",
+            "insert into foata (codigo, descricao) values (5, 'PORTARIA')",
+            "insert into foataleg (codigo, descricao) values (6, 'DECRETO')",
+            "insert into focontrat (codigo, titulo) values (7, 'PRAZO DETERMINADO')");
+        Object tela = achar("12432");
+        String[][] subTelas = {
+            {"jButton11310", null, null},
+            {"jButton32000", "101", "SALARIO"},
+            {"jButton32100", "101", "SALARIO"},
+            {"jButton32300", "3", "FARMACIA"},
+            {"jButton32400", "123.456.789-01", "JOAO PENSIONISTA"},
+            {"jButton32600", "4", "CARTEIRA DE TRABALHO"},
+            {"jButton32700", "5", "PORTARIA"},
+            {"jButton32800", "6", "DECRETO"},
+            {"jButton32900", "7", "PRAZO DETERMINADO"}};
+        for (String[] s : subTelas) {
+            Object sub = abrir(() -> clicar(tela, s[0]));
+            if (s[1] == null) {
+                digitar(sub, "Formnome", "PEDRO FILHO");
+                digitar(sub, "Formnascimento", "01/02/2015");
+            } else {
+                digitar(sub, "Formcod_conta", s[1]);
+                sair(sub, "Formcod_conta");
+                assertEquals(s[2], texto(sub, "Formdescricao"), s[0]);
+            }
+            if (s[0].equals("jButton32000") || s[0].equals("jButton32100") || s[0].equals("jButton32300")) {
+                digitar(sub, "Formvalor", "150,00");
+            }
+            if (s[0].equals("jButton32900")) {
+                digitar(sub, "Formlocalizacao", "/tmp/Contratos/c7");
+            }
+            clicar(sub, "jButton8");
+        }
+        tecla(tela, "Formcod_func", KeyEvent.VK_ENTER);
+        DefaultTableModel grade = campo(tela, "TableModelRelacionamento");
+        for (int i = 0; i < subTelas.length; i++) {
+            assertEquals(1, grade.getValueAt(i, 1), (String) grade.getValueAt(i, 0));
+        }
+        assertEquals("/tmp/Contratos/c7", valor("select localizacao from fofuncontra"));
+    }
+
+    @Test
+    void subTelasDeDocumentoNavegamPeloCadastro() throws Exception {
+        sql("insert into fodoc (codigo, descricao) values (4, 'CARTEIRA'), (8, 'RG')",
+            "insert into foata (codigo, descricao) values (5, 'PORTARIA'), (9, 'EDITAL')",
+            "insert into foataleg (codigo, descricao) values (6, 'DECRETO'), (10, 'LEI')");
+        Object tela = achar("12432");
+        for (String b : new String[] {"jButton32600", "jButton32700", "jButton32800"}) {
+            Object sub = abrir(() -> clicar(tela, b));
+            clicar(sub, "jButton1");
+            clicar(sub, "jButton3");
+            assertEquals(b.equals("jButton32600") ? "8 RG" : b.equals("jButton32700") ? "9 EDITAL" : "10 LEI",
+                texto(sub, "Formcod_conta") + " " + texto(sub, "Formdescricao"));
+        }
+    }
+
+    @Test
+    void obrigatoriosExclusaoComRegistrosECombosSemATela() throws Exception {
+        Object tela = menu("JSfp11300");
+        digitar(tela, "Formcod_func", "600");
+        clicar(tela, "jButton8");
+        digitar(tela, "Formnome", "SEM EMPRESA");
+        digitar(tela, "Formnascimento", "01/01/1980");
+        for (String campo : new String[] {"Formcod_emp", "Formcod_depto", "Formcod_secao", "Formliga_funcao", "Formnivel"}) {
+            digitar(tela, campo, campo.equals("Formcod_emp") ? "9" : "1");
+        }
+        clicar(tela, "jButton8");
+        assertEquals(null, valor("select nome from fofun where cod_func = 600"));
+        sql("insert into fodepen (cod_func, nome) values (12432, 'PEDRO FILHO')");
+        tela = achar("12432");
+        clicar(tela, "jButton9");
+        sql("delete from fodepen");
+        clicar(tela, "jButton9");
+        assertEquals(null, valor("select nome from fofun where cod_func = 12432"));
+        Object afastamento = menu("JSfp12155");
+        digitar(afastamento, "Formcod_func", "77");
+        digitar(afastamento, "Formnome", "PEDRO");
+        clicar(afastamento, "jButton8");
+        assertEquals("PEDRO", valor("select nome from fofun where cod_func = 77 and sexo <> '' and nascionalidade <> ''"));
+        assertEquals("[ Campo nome Obrigat\u00a2rio, Empresa não cadastrada, Deseja Excluir ?, Existe Registros para esse Funcionário,"
+            + " Deseja Excluir ?, Confirma inclusão ?]", mensagens.toString());
+    }
+}
