@@ -1102,7 +1102,7 @@ if (jcomplemento.compareTo(valorzero) != 0 )
   
     
     totalMedias = new BigDecimal(0.00);   
-    RotinaMediaHoras(Fofun.getcod_func(),"2012"); 
+    RotinaMediaHoras(Fofun.getcod_func(), Foindice.getano_processa()); 
       
     RotinaMesestrabalhado();
     // A partial last month of 15 days or more counts as a full month, so 5 months and 15 days
@@ -1168,7 +1168,7 @@ if (jcomplemento.compareTo(valorzero) != 0 )
     
     if (ferias.equals("S") && ferias.equals("S")) {
         String motivofgts = Fomotivo.getfgts();
-        if ((!motivofgts.equals("J") || !motivofgts.equals("K")) && DataAvisoPrevio.compareTo(DataRescisao) == 0) {
+        if ((!motivofgts.equals("J") && !motivofgts.equals("K")) && DataAvisoPrevio.compareTo(DataRescisao) == 0) {
             quantidadeMesesTrabalhadoFerias++;
         }
         RotinaFeriasEvento65();
@@ -1176,7 +1176,7 @@ if (jcomplemento.compareTo(valorzero) != 0 )
     
     retornoselectferias = new BigDecimal(0.00); 
     horas_inte = new BigDecimal(0.00);      
-    MediaHorasFerias(cod_func,"201201","2012"); 
+    MediaHorasFerias(cod_func, Foindice.getano_processa() + "01", Foindice.getano_processa()); 
     // The vacation hours average is total / 12 × vacation months, plus one third. Example: 120.00
     // / 12 = 10.00, × 6 = 60.00, + 20.00 = 80.00 for event 16.
     if (horas_inte.compareTo(valorzero) !=0) {
@@ -1842,7 +1842,7 @@ int RetornoBancoFogera13 = 0;
 
 String q = "";
 if (sobqualdata.equals("data_ferias")) {
-    q = q + " select  fofun.cod_func, nr_meses,  age(   data_ferias) ,  ";
+    q = q + " select  fofun.cod_func,  age(   data_ferias) ,  ";
     q = q + " EXTRACT(YEAR  FROM  ( age( data_rescisao,  data_ferias))  )   as ano ,  ";
     q = q + " EXTRACT(MONTH FROM  ( age( data_rescisao,  data_ferias))  )  as MES,  ";
     q = q + " EXTRACT(DAY   FROM  ( age( data_rescisao,  data_ferias))  )  as DIA , nr_meses ";
@@ -2968,7 +2968,7 @@ BigDecimal percpis = new BigDecimal(1);
         CampointeiroChave();
         
             Fofun.BuscarFofun(1);    
-            int i = Foemp.getRetornoBancoDepto();
+            int i = Fofun.getRetornoBancoFofun();
             if (i == 1) {
                 buscar(); 
                 DesativaForm090();                 

@@ -1050,7 +1050,7 @@ public class JSfp84400  implements ActionListener, KeyListener, MouseListener {
 				
 			}
 			
-			if(cod_conta == 30) {
+			if(cod_conta == 31) {
 				
 				String valorConvertido=Validacao.ConverteBigDecimalComZeros(valor,15);
 				

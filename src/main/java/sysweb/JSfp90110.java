@@ -1673,7 +1673,7 @@ dia = rs12.getInt( 8 );
 
     dia_semana = 0;
     
-    dia_semana = Calendar.DAY_OF_WEEK;
+    dia_semana = verifica_data.get(Calendar.DAY_OF_WEEK);
      
     if ( dia_semana == 1 ){
         datas2  = Validacao.data_extenso( Validacao.somaDias( data_reto , -4 ) );
@@ -1695,7 +1695,7 @@ dia = rs12.getInt( 8 );
 
     dia_semana = 0;
     
-    dia_semana = Calendar.DAY_OF_WEEK;
+    dia_semana = verifica_data.get(Calendar.DAY_OF_WEEK);
      
     if ( dia_semana == 1 ){
         datas3  = Validacao.data_extenso( Validacao.somaDias( data_retorna , -4 ) );

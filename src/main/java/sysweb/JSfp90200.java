@@ -274,7 +274,7 @@ public class JSfp90200 implements ActionListener, KeyListener, MouseListener{
 			            				 // on a Monday.
 			            				 if (diaSemana == 7) { d4 = Validacao.somaDias(d3, 2);}
 			            				 if (diaSemana == 1) { d4 = Validacao.somaDias(d3, 1);}
-			            				 Formdata_retorno.setValue(d3);                                            
+			            				 Formdata_retorno.setValue(d4);                                            
 											}});
 
 			  JLabel lbltermino = new JLabel("T\u00e9rmino");
