@@ -162,6 +162,11 @@ public class JSfp11900 implements ActionListener, KeyListener, MouseListener
 			// A lookup that finds nothing leaves the typed values and editing state as they were.
 			public void focusLost(FocusEvent e)
 			{
+				// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+				// would put the stored values back on screen before they are saved (F2 here).
+				if (e.isTemporary()) {
+					return;
+				}
 				CampointeiroChave();
 				Foperc.BuscarFoperc();
 				int i = Foperc.RetornoBancoFoperc();

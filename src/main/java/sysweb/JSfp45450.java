@@ -186,7 +186,11 @@ pl.add(jToolBar1, null);
 		// reports a match. Otherwise whatever was typed in the month fields stays on screen.
 		Formano.addFocusListener(new FocusAdapter(){
 		    public void focusLost(FocusEvent e){
-		    	
+		    	// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+		    	// would put the stored values back on screen before they are saved (F2 here).
+		    	if (e.isTemporary()) {
+		    		return;
+		    	}
 	    		Fouteis.setano(Formano.getText());
 	    		Fouteis.BuscarFouteis();
 	   		 int i=Fouteis.getRetornoBancoFouteis();

@@ -168,9 +168,9 @@ public class JSfp75700 implements ActionListener, KeyListener, MouseListener {
 
                     Formdescricao.setText(retorna);
 
-                    // The search key comes from the date already in Formdata, not from the chosen
-                    // row. buscar then overwrites both fields with whatever the buffer holds after
-                    // the search.
+                    // The chosen row's date (column 1, dd/MM/yyyy) is the search key; buscar then
+                    // shows that holiday.
+                    Formdata.setValue(jTableLookupAuxiliar.getValueAt(jTableLookupAuxiliar.getSelectedRow(), 1));
                     CampointeiroChave();
                     Foferiado.BuscarFoferiado();
                     buscar();
@@ -349,7 +349,12 @@ public class JSfp75700 implements ActionListener, KeyListener, MouseListener {
             //Atualiza a tela quando mudar para outro dd usando o mouse.
             public void focusLost(FocusEvent e) {
                 // Leaving the date field loads the record for that date. A return of 1 is treated
-                // as found, and anything else leaves the screen as typed.
+                // as found, and anything else leaves the screen as typed. Losing the focus to the
+                // save's confirmation dialog is temporary: no lookup, which would put the stored
+                // description back on screen before it is saved (F2 here).
+                if (e.isTemporary()) {
+                    return;
+                }
                 Foferiado.setdata((Date) Formdata.getValue(), 0);
 
                 Foferiado.BuscarFoferiado();
