@@ -9,208 +9,117 @@
 -- There is no eventosvirada_mai: May uses eventosvirada.
 -- ---------------------------------------------------------------------------------------------
 
--- JSfp22000 Inicialização Mensal (January): adds the value to fofinan.valor_jan, inserting the row if missing.
+-- The month's posting that the twelve functions below share: adds the value to fofinan.valor_<mes>
+-- of the row (ano, cod_func, cod_conta, natureza), inserting the row with the other months at 0.
+create or replace function eventosvirada_mes(p_mes integer, p_ano varchar, p_cod_func integer, p_cod_conta integer,
+    p_nat varchar, p_valor numeric, p_cod_emp integer, p_cod_depto integer, p_cod_secao integer)
+returns integer language plpgsql as $$
+declare
+    coluna text := 'valor_' || (array['jan','fev','mar','abr','mai','jun','jul','ago','set','out','nov','dez'])[p_mes];
+begin
+    insert into fofinan (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, natureza, ano)
+    values (p_cod_emp, p_cod_depto, p_cod_secao, p_cod_func, p_cod_conta, p_nat, p_ano::integer)
+    on conflict do nothing;
+    execute format('update fofinan set %I = %I + $1 where ano = $2 and cod_func = $3 and cod_conta = $4 and natureza = $5',
+                   coluna, coluna)
+    using coalesce(p_valor, 0), p_ano::integer, p_cod_func, p_cod_conta, p_nat;
+    return 1;
+end $$;
+
+-- JSfp22000 Inicialização Mensal (January): posts to fofinan.valor_jan.
 create or replace function eventosvirada_jan(p_ano varchar, p_cod_func integer, p_cod_conta integer, p_nat varchar,
     p_valor numeric, p_cod_emp integer, p_cod_depto integer, p_cod_secao integer)
 returns integer language plpgsql as $$
 begin
-    update fofinan set valor_jan = coalesce(valor_jan, 0) + coalesce(p_valor, 0)
-     where ano = p_ano::integer and cod_func = p_cod_func and cod_conta = p_cod_conta and natureza = p_nat;
-    if not found then
-        insert into fofinan (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, natureza, ano,
-            valor_jan, valor_fev, valor_mar, valor_abr, valor_mai, valor_jun,
-            valor_jul, valor_ago, valor_set, valor_out, valor_nov, valor_dez)
-        values (p_cod_emp, p_cod_depto, p_cod_secao, p_cod_func, p_cod_conta, p_nat, p_ano::integer,
-            coalesce(p_valor, 0), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-    end if;
-    return 1;
+    return eventosvirada_mes(1, p_ano, p_cod_func, p_cod_conta, p_nat, p_valor, p_cod_emp, p_cod_depto, p_cod_secao);
 end $$;
 
--- JSfp22000 Inicialização Mensal (February): adds the value to fofinan.valor_fev, inserting the row if missing.
+-- JSfp22000 Inicialização Mensal (February): posts to fofinan.valor_fev.
 create or replace function eventosvirada_fev(p_ano varchar, p_cod_func integer, p_cod_conta integer, p_nat varchar,
     p_valor numeric, p_cod_emp integer, p_cod_depto integer, p_cod_secao integer)
 returns integer language plpgsql as $$
 begin
-    update fofinan set valor_fev = coalesce(valor_fev, 0) + coalesce(p_valor, 0)
-     where ano = p_ano::integer and cod_func = p_cod_func and cod_conta = p_cod_conta and natureza = p_nat;
-    if not found then
-        insert into fofinan (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, natureza, ano,
-            valor_jan, valor_fev, valor_mar, valor_abr, valor_mai, valor_jun,
-            valor_jul, valor_ago, valor_set, valor_out, valor_nov, valor_dez)
-        values (p_cod_emp, p_cod_depto, p_cod_secao, p_cod_func, p_cod_conta, p_nat, p_ano::integer,
-            0, coalesce(p_valor, 0), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
-    end if;
-    return 1;
+    return eventosvirada_mes(2, p_ano, p_cod_func, p_cod_conta, p_nat, p_valor, p_cod_emp, p_cod_depto, p_cod_secao);
 end $$;
 
--- JSfp22000 Inicialização Mensal (March): adds the value to fofinan.valor_mar, inserting the row if missing.
+-- JSfp22000 Inicialização Mensal (March): posts to fofinan.valor_mar.
 create or replace function eventosvirada_mar(p_ano varchar, p_cod_func integer, p_cod_conta integer, p_nat varchar,
     p_valor numeric, p_cod_emp integer, p_cod_depto integer, p_cod_secao integer)
 returns integer language plpgsql as $$
 begin
-    update fofinan set valor_mar = coalesce(valor_mar, 0) + coalesce(p_valor, 0)
-     where ano = p_ano::integer and cod_func = p_cod_func and cod_conta = p_cod_conta and natureza = p_nat;
-    if not found then
-        insert into fofinan (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, natureza, ano,
-            valor_jan, valor_fev, valor_mar, valor_abr, valor_mai, valor_jun,
-            valor_jul, valor_ago, valor_set, valor_out, valor_nov, valor_dez)
-        values (p_cod_emp, p_cod_depto, p_cod_secao, p_cod_func, p_cod_conta, p_nat, p_ano::integer,
-            0, 0, coalesce(p_valor, 0), 0, 0, 0, 0, 0, 0, 0, 0, 0);
-    end if;
-    return 1;
+    return eventosvirada_mes(3, p_ano, p_cod_func, p_cod_conta, p_nat, p_valor, p_cod_emp, p_cod_depto, p_cod_secao);
 end $$;
 
--- JSfp22000 Inicialização Mensal (April): adds the value to fofinan.valor_abr, inserting the row if missing.
+-- JSfp22000 Inicialização Mensal (April): posts to fofinan.valor_abr.
 create or replace function eventosvirada_abr(p_ano varchar, p_cod_func integer, p_cod_conta integer, p_nat varchar,
     p_valor numeric, p_cod_emp integer, p_cod_depto integer, p_cod_secao integer)
 returns integer language plpgsql as $$
 begin
-    update fofinan set valor_abr = coalesce(valor_abr, 0) + coalesce(p_valor, 0)
-     where ano = p_ano::integer and cod_func = p_cod_func and cod_conta = p_cod_conta and natureza = p_nat;
-    if not found then
-        insert into fofinan (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, natureza, ano,
-            valor_jan, valor_fev, valor_mar, valor_abr, valor_mai, valor_jun,
-            valor_jul, valor_ago, valor_set, valor_out, valor_nov, valor_dez)
-        values (p_cod_emp, p_cod_depto, p_cod_secao, p_cod_func, p_cod_conta, p_nat, p_ano::integer,
-            0, 0, 0, coalesce(p_valor, 0), 0, 0, 0, 0, 0, 0, 0, 0);
-    end if;
-    return 1;
+    return eventosvirada_mes(4, p_ano, p_cod_func, p_cod_conta, p_nat, p_valor, p_cod_emp, p_cod_depto, p_cod_secao);
 end $$;
 
--- JSfp22000 Inicialização Mensal (May, separate queries): adds the value to fofinan.valor_mai, inserting the row if missing.
+-- JSfp22000 Inicialização Mensal (May, separate queries): posts to fofinan.valor_mai.
 create or replace function eventosvirada(p_ano varchar, p_cod_func integer, p_cod_conta integer, p_nat varchar,
     p_valor numeric, p_cod_emp integer, p_cod_depto integer, p_cod_secao integer)
 returns integer language plpgsql as $$
 begin
-    update fofinan set valor_mai = coalesce(valor_mai, 0) + coalesce(p_valor, 0)
-     where ano = p_ano::integer and cod_func = p_cod_func and cod_conta = p_cod_conta and natureza = p_nat;
-    if not found then
-        insert into fofinan (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, natureza, ano,
-            valor_jan, valor_fev, valor_mar, valor_abr, valor_mai, valor_jun,
-            valor_jul, valor_ago, valor_set, valor_out, valor_nov, valor_dez)
-        values (p_cod_emp, p_cod_depto, p_cod_secao, p_cod_func, p_cod_conta, p_nat, p_ano::integer,
-            0, 0, 0, 0, coalesce(p_valor, 0), 0, 0, 0, 0, 0, 0, 0);
-    end if;
-    return 1;
+    return eventosvirada_mes(5, p_ano, p_cod_func, p_cod_conta, p_nat, p_valor, p_cod_emp, p_cod_depto, p_cod_secao);
 end $$;
 
--- JSfp22000 Inicialização Mensal (June): adds the value to fofinan.valor_jun, inserting the row if missing.
+-- JSfp22000 Inicialização Mensal (June): posts to fofinan.valor_jun.
 create or replace function eventosvirada_jun(p_ano varchar, p_cod_func integer, p_cod_conta integer, p_nat varchar,
     p_valor numeric, p_cod_emp integer, p_cod_depto integer, p_cod_secao integer)
 returns integer language plpgsql as $$
 begin
-    update fofinan set valor_jun = coalesce(valor_jun, 0) + coalesce(p_valor, 0)
-     where ano = p_ano::integer and cod_func = p_cod_func and cod_conta = p_cod_conta and natureza = p_nat;
-    if not found then
-        insert into fofinan (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, natureza, ano,
-            valor_jan, valor_fev, valor_mar, valor_abr, valor_mai, valor_jun,
-            valor_jul, valor_ago, valor_set, valor_out, valor_nov, valor_dez)
-        values (p_cod_emp, p_cod_depto, p_cod_secao, p_cod_func, p_cod_conta, p_nat, p_ano::integer,
-            0, 0, 0, 0, 0, coalesce(p_valor, 0), 0, 0, 0, 0, 0, 0);
-    end if;
-    return 1;
+    return eventosvirada_mes(6, p_ano, p_cod_func, p_cod_conta, p_nat, p_valor, p_cod_emp, p_cod_depto, p_cod_secao);
 end $$;
 
--- JSfp22000 Inicialização Mensal (July): adds the value to fofinan.valor_jul, inserting the row if missing.
+-- JSfp22000 Inicialização Mensal (July): posts to fofinan.valor_jul.
 create or replace function eventosvirada_jul(p_ano varchar, p_cod_func integer, p_cod_conta integer, p_nat varchar,
     p_valor numeric, p_cod_emp integer, p_cod_depto integer, p_cod_secao integer)
 returns integer language plpgsql as $$
 begin
-    update fofinan set valor_jul = coalesce(valor_jul, 0) + coalesce(p_valor, 0)
-     where ano = p_ano::integer and cod_func = p_cod_func and cod_conta = p_cod_conta and natureza = p_nat;
-    if not found then
-        insert into fofinan (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, natureza, ano,
-            valor_jan, valor_fev, valor_mar, valor_abr, valor_mai, valor_jun,
-            valor_jul, valor_ago, valor_set, valor_out, valor_nov, valor_dez)
-        values (p_cod_emp, p_cod_depto, p_cod_secao, p_cod_func, p_cod_conta, p_nat, p_ano::integer,
-            0, 0, 0, 0, 0, 0, coalesce(p_valor, 0), 0, 0, 0, 0, 0);
-    end if;
-    return 1;
+    return eventosvirada_mes(7, p_ano, p_cod_func, p_cod_conta, p_nat, p_valor, p_cod_emp, p_cod_depto, p_cod_secao);
 end $$;
 
--- JSfp22000 Inicialização Mensal (August): adds the value to fofinan.valor_ago, inserting the row if missing.
+-- JSfp22000 Inicialização Mensal (August): posts to fofinan.valor_ago.
 create or replace function eventosvirada_ago(p_ano varchar, p_cod_func integer, p_cod_conta integer, p_nat varchar,
     p_valor numeric, p_cod_emp integer, p_cod_depto integer, p_cod_secao integer)
 returns integer language plpgsql as $$
 begin
-    update fofinan set valor_ago = coalesce(valor_ago, 0) + coalesce(p_valor, 0)
-     where ano = p_ano::integer and cod_func = p_cod_func and cod_conta = p_cod_conta and natureza = p_nat;
-    if not found then
-        insert into fofinan (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, natureza, ano,
-            valor_jan, valor_fev, valor_mar, valor_abr, valor_mai, valor_jun,
-            valor_jul, valor_ago, valor_set, valor_out, valor_nov, valor_dez)
-        values (p_cod_emp, p_cod_depto, p_cod_secao, p_cod_func, p_cod_conta, p_nat, p_ano::integer,
-            0, 0, 0, 0, 0, 0, 0, coalesce(p_valor, 0), 0, 0, 0, 0);
-    end if;
-    return 1;
+    return eventosvirada_mes(8, p_ano, p_cod_func, p_cod_conta, p_nat, p_valor, p_cod_emp, p_cod_depto, p_cod_secao);
 end $$;
 
--- JSfp22000 Inicialização Mensal (September): adds the value to fofinan.valor_set, inserting the row if missing.
+-- JSfp22000 Inicialização Mensal (September): posts to fofinan.valor_set.
 create or replace function eventosvirada_set(p_ano varchar, p_cod_func integer, p_cod_conta integer, p_nat varchar,
     p_valor numeric, p_cod_emp integer, p_cod_depto integer, p_cod_secao integer)
 returns integer language plpgsql as $$
 begin
-    update fofinan set valor_set = coalesce(valor_set, 0) + coalesce(p_valor, 0)
-     where ano = p_ano::integer and cod_func = p_cod_func and cod_conta = p_cod_conta and natureza = p_nat;
-    if not found then
-        insert into fofinan (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, natureza, ano,
-            valor_jan, valor_fev, valor_mar, valor_abr, valor_mai, valor_jun,
-            valor_jul, valor_ago, valor_set, valor_out, valor_nov, valor_dez)
-        values (p_cod_emp, p_cod_depto, p_cod_secao, p_cod_func, p_cod_conta, p_nat, p_ano::integer,
-            0, 0, 0, 0, 0, 0, 0, 0, coalesce(p_valor, 0), 0, 0, 0);
-    end if;
-    return 1;
+    return eventosvirada_mes(9, p_ano, p_cod_func, p_cod_conta, p_nat, p_valor, p_cod_emp, p_cod_depto, p_cod_secao);
 end $$;
 
--- JSfp22000 Inicialização Mensal (October): adds the value to fofinan.valor_out, inserting the row if missing.
+-- JSfp22000 Inicialização Mensal (October): posts to fofinan.valor_out.
 create or replace function eventosvirada_out(p_ano varchar, p_cod_func integer, p_cod_conta integer, p_nat varchar,
     p_valor numeric, p_cod_emp integer, p_cod_depto integer, p_cod_secao integer)
 returns integer language plpgsql as $$
 begin
-    update fofinan set valor_out = coalesce(valor_out, 0) + coalesce(p_valor, 0)
-     where ano = p_ano::integer and cod_func = p_cod_func and cod_conta = p_cod_conta and natureza = p_nat;
-    if not found then
-        insert into fofinan (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, natureza, ano,
-            valor_jan, valor_fev, valor_mar, valor_abr, valor_mai, valor_jun,
-            valor_jul, valor_ago, valor_set, valor_out, valor_nov, valor_dez)
-        values (p_cod_emp, p_cod_depto, p_cod_secao, p_cod_func, p_cod_conta, p_nat, p_ano::integer,
-            0, 0, 0, 0, 0, 0, 0, 0, 0, coalesce(p_valor, 0), 0, 0);
-    end if;
-    return 1;
+    return eventosvirada_mes(10, p_ano, p_cod_func, p_cod_conta, p_nat, p_valor, p_cod_emp, p_cod_depto, p_cod_secao);
 end $$;
 
--- JSfp22000 Inicialização Mensal (November): adds the value to fofinan.valor_nov, inserting the row if missing.
+-- JSfp22000 Inicialização Mensal (November): posts to fofinan.valor_nov.
 create or replace function eventosvirada_nov(p_ano varchar, p_cod_func integer, p_cod_conta integer, p_nat varchar,
     p_valor numeric, p_cod_emp integer, p_cod_depto integer, p_cod_secao integer)
 returns integer language plpgsql as $$
 begin
-    update fofinan set valor_nov = coalesce(valor_nov, 0) + coalesce(p_valor, 0)
-     where ano = p_ano::integer and cod_func = p_cod_func and cod_conta = p_cod_conta and natureza = p_nat;
-    if not found then
-        insert into fofinan (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, natureza, ano,
-            valor_jan, valor_fev, valor_mar, valor_abr, valor_mai, valor_jun,
-            valor_jul, valor_ago, valor_set, valor_out, valor_nov, valor_dez)
-        values (p_cod_emp, p_cod_depto, p_cod_secao, p_cod_func, p_cod_conta, p_nat, p_ano::integer,
-            0, 0, 0, 0, 0, 0, 0, 0, 0, 0, coalesce(p_valor, 0), 0);
-    end if;
-    return 1;
+    return eventosvirada_mes(11, p_ano, p_cod_func, p_cod_conta, p_nat, p_valor, p_cod_emp, p_cod_depto, p_cod_secao);
 end $$;
 
--- JSfp22000 Inicialização Mensal (December): adds the value to fofinan.valor_dez, inserting the row if missing.
+-- JSfp22000 Inicialização Mensal (December): posts to fofinan.valor_dez.
 create or replace function eventosvirada_dez(p_ano varchar, p_cod_func integer, p_cod_conta integer, p_nat varchar,
     p_valor numeric, p_cod_emp integer, p_cod_depto integer, p_cod_secao integer)
 returns integer language plpgsql as $$
 begin
-    update fofinan set valor_dez = coalesce(valor_dez, 0) + coalesce(p_valor, 0)
-     where ano = p_ano::integer and cod_func = p_cod_func and cod_conta = p_cod_conta and natureza = p_nat;
-    if not found then
-        insert into fofinan (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, natureza, ano,
-            valor_jan, valor_fev, valor_mar, valor_abr, valor_mai, valor_jun,
-            valor_jul, valor_ago, valor_set, valor_out, valor_nov, valor_dez)
-        values (p_cod_emp, p_cod_depto, p_cod_secao, p_cod_func, p_cod_conta, p_nat, p_ano::integer,
-            0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, coalesce(p_valor, 0));
-    end if;
-    return 1;
+    return eventosvirada_mes(12, p_ano, p_cod_func, p_cod_conta, p_nat, p_valor, p_cod_emp, p_cod_depto, p_cod_secao);
 end $$;
 
 -- ---------------------------------------------------------------------------------------------
