@@ -80,6 +80,13 @@ public class Foremag {
         return valor.replace("'", "''");
     }
 
+    // A date as yyyy-MM-dd for the SQL text: the transfer's 0001-01-01 must not come back as 2001
+    // (Date.toString writes the year as "1"). The callers write null for a missing date (a
+    // director has no FGTS option date).
+    private static String sqlData(Date valor) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(valor);
+    }
+
     /**
      * Restores the same values as the field initializers. The money fields go back to zero, not
      * null, and the dates and dataFormatada go back to null.
@@ -388,6 +395,9 @@ public class Foremag {
 
     public void setopcao_fgts(Date opcao_fgts, int tipoFormato) {
         this.opcao_fgts = opcao_fgts;
+        if (opcao_fgts == null) {
+            return;
+        }
         if (tipoFormato == 1) {
             this.dataFormatada = Validacao.formato_usuario_data.format(this.opcao_fgts);
         } else {
@@ -564,7 +574,7 @@ public class Foremag {
         // A date contributes its toString text. For values read back through getDate this is
         // yyyy-mm-dd, for example 2010-03-05.
         q = q + " data_admissao = '" + this.data_admissao + "',";
-        q = q + " opcao_fgts = '" + this.opcao_fgts + "',";
+        q = q + " opcao_fgts = " + (this.opcao_fgts == null ? "null" : "'" + sqlData(this.opcao_fgts) + "'") + ",";
         q = q + " tipo_opcao_func = '" + sqlTexto(this.tipo_opcao_func) + "',";
         q = q + " vlr_dep_sem_13 = '" + this.vlr_dep_sem_13 + "',";
         q = q + " valor_jam = '" + this.valor_jam + "',";
@@ -576,7 +586,7 @@ public class Foremag {
         q = q + " agencia = '" + this.agencia + "',";
         q = q + " cod_admissao = '" + sqlTexto(this.cod_admissao) + "',";
         q = q + " data_nasc = '" + this.data_nasc + "',";
-        q = q + " data_movimento = '" + this.data_movimento + "',";
+        q = q + " data_movimento = " + (this.data_movimento == null ? "null" : "'" + sqlData(this.data_movimento) + "'") + ",";
         q = q + " cod_movimento = '" + sqlTexto(this.cod_movimento) + "',";
         q = q + " dep_sobre_13 = '" + this.dep_sobre_13 + "',";
         q = q + " pis_pasep = '" + sqlTexto(this.pis_pasep) + "',";
@@ -589,7 +599,7 @@ public class Foremag {
         q = q + " dias = '" + sqlTexto(this.dias) + "',";
         q = q + " cbo = '" + sqlTexto(this.cbo) + "',";
         q = q + " militar = '" + this.militar + "',";
-        q = q + " data_movimento1 = '" + this.data_movimento1 + "',";
+        q = q + " data_movimento1 = " + (this.data_movimento1 == null ? "null" : "'" + sqlData(this.data_movimento1) + "'") + ",";
         q = q + " cod_movimento1 = '" + sqlTexto(this.cod_movimento1) + "',";
         q = q + " cod_func = '" + this.cod_func + "',";
         q = q + " iapas_func = '" + this.iapas_func + "',";
@@ -669,7 +679,7 @@ public class Foremag {
         q = q + "'" + sqlTexto(this.ctps_numero) + "'" + ",";
         q = q + "'" + sqlTexto(this.ctps_serie) + "'" + ",";
         q = q + "'" + this.data_admissao + "'" + ",";
-        q = q + "'" + this.opcao_fgts + "'" + ",";
+        q = q + (this.opcao_fgts == null ? "null" : "'" + sqlData(this.opcao_fgts) + "'") + ",";
         q = q + "'" + sqlTexto(this.tipo_opcao_func) + "'" + ",";
         q = q + "'" + this.vlr_dep_sem_13 + "'" + ",";
         q = q + "'" + this.valor_jam + "'" + ",";
@@ -681,7 +691,7 @@ public class Foremag {
         q = q + "'" + this.agencia + "'" + ",";
         q = q + "'" + sqlTexto(this.cod_admissao) + "'" + ",";
         q = q + "'" + this.data_nasc + "'" + ",";
-        q = q + "'" + this.data_movimento + "'" + ",";
+        q = q + (this.data_movimento == null ? "null" : "'" + sqlData(this.data_movimento) + "'") + ",";
         q = q + "'" + sqlTexto(this.cod_movimento) + "'" + ",";
         q = q + "'" + this.dep_sobre_13 + "'" + ",";
         q = q + "'" + sqlTexto(this.pis_pasep) + "'" + ",";
@@ -694,7 +704,7 @@ public class Foremag {
         q = q + "'" + sqlTexto(this.dias) + "'" + ",";
         q = q + "'" + sqlTexto(this.cbo) + "'" + ",";
         q = q + "'" + this.militar + "'" + ",";
-        q = q + "'" + this.data_movimento1 + "'" + ",";
+        q = q + (this.data_movimento1 == null ? "null" : "'" + sqlData(this.data_movimento1) + "'") + ",";
         q = q + "'" + sqlTexto(this.cod_movimento1) + "'" + ",";
         q = q + "'" + this.cod_func + "'" + ",";
         q = q + "'" + this.iapas_func + "'";

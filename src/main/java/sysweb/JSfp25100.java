@@ -570,10 +570,10 @@ public class JSfp25100 implements ActionListener, KeyListener, MouseListener
                 q = q + " from fofun , foemp,fofuncao ";
                 q = q + " where fofun.cod_emp  = foemp.codigo ";
                 q = q + " and  fofun.liga_funcao = fofuncao.codigo  " ;
-                // Keeps situacao 'A' or 'F', admission before the fixed cutoff literal, and
-                // vinculo '1'. The cutoff does not follow the year typed.
+                // Keeps situacao 'A' or 'F', admission before the end of the year typed, and
+                // vinculo '1'.
                 q = q + " and  ((fofun.situacao =  'A' ) or (fofun.situacao =  'F' ))  " ;
-                q = q + " and ((admissao < '2012-01-01')  ) " ;  
+                q = q + " and ((admissao < '" + (Integer.parseInt(Formano.getText()) + 1) + "-01-01')  ) " ;  
                 q = q + " and  vinculo =  '1' ) ; " ;
       System.out.println(q);
         try {
@@ -679,8 +679,8 @@ public class JSfp25100 implements ActionListener, KeyListener, MouseListener
                 // admission. The other two inserts use different situacao or rescission ranges, so
                 // none of the three sets overlap.
                 q = q + " and  fofun.situacao =  'D'  " ;
-                q = q + " and ((data_rescisao >= '2012-01-01')  ) " ;
-                q = q + " and ((admissao < '2012-01-01')  ) " ; 
+                q = q + " and ((data_rescisao >= '" + (Integer.parseInt(Formano.getText()) + 1) + "-01-01')  ) " ;
+                q = q + " and ((admissao < '" + (Integer.parseInt(Formano.getText()) + 1) + "-01-01')  ) " ; 
                 q = q + " and  vinculo =  '1' ) ;" ;
       System.out.println(q);
         try {
@@ -791,9 +791,8 @@ public class JSfp25100 implements ActionListener, KeyListener, MouseListener
                 q = q + " where fofun.cod_emp  = foemp.codigo ";
                 q = q + " and  fofun.liga_funcao = fofuncao.codigo  " ;
                 q = q + " and situacao = 'D' ";
-                // A fixed one-year window written into the text. It ends where the cutoff of the
-                // other two inserts begins.
-                q = q + " and ((data_rescisao >= '2011-01-01') and (data_rescisao < '2012-01-01') ) ";
+                // The year typed. It ends where the cutoff of the other two inserts begins.
+                q = q + " and ((data_rescisao >= '" + Formano.getText() + "-01-01') and (data_rescisao < '" + (Integer.parseInt(Formano.getText()) + 1) + "-01-01') ) ";
                 q = q + " and fofun.motivo  = fomotivo.codigo" ; 
                 q = q + " and  vinculo =  '1' ) ; " ;
       System.out.println(q);
@@ -1082,10 +1081,9 @@ public class JSfp25100 implements ActionListener, KeyListener, MouseListener
         q = q +  " where new_fofinan.cod_func  = fofun.cod_func  " ;
         q = q +  " and   new_fofinan.cod_conta = foconta.codigo  " ;
         q = q +  " and situacao = 'D' " ;
-        // The rescission window is fixed text and does not follow ano. Only the new_fofinan rows
-        // are filtered by the year typed.
-        q = q +  " and ((data_rescisao >= '2011-01-01') " ;
-        q = q +  " and (data_rescisao < '2012-01-01') )  " ; 
+        // Rescissions in the year typed.
+        q = q +  " and ((data_rescisao >= '" + ano + "-01-01') " ;
+        q = q +  " and (data_rescisao < '" + (ano + 1) + "-01-01') )  " ; 
         q = q +  " and  vinculo =  '1'    " ; 
         q = q +  " and ano = '"+ ano + "' " ;
         q = q +  " and foconta.sal13 = 'S'  "; 
@@ -1128,8 +1126,8 @@ public class JSfp25100 implements ActionListener, KeyListener, MouseListener
         q = q +  " where new_fofinan.cod_func  = fofun.cod_func  " ;
         q = q +  " and   new_fofinan.cod_conta = foconta.codigo  " ;
         q = q +  " and situacao = 'D' " ;
-        q = q +  " and ((data_rescisao >= '2011-01-01') " ;
-        q = q +  " and (data_rescisao < '2012-01-01') )  " ; 
+        q = q +  " and ((data_rescisao >= '" + ano + "-01-01') " ;
+        q = q +  " and (data_rescisao < '" + (ano + 1) + "-01-01') )  " ; 
         q = q +  " and  vinculo =  '1'    " ; 
         q = q +  " and ano = '"+ ano + "' " ;
         q = q +  " and foconta.sal13 = 'S'  "; 

@@ -827,6 +827,15 @@ public class JSfp25200 implements ActionListener, KeyListener, MouseListener {
 			}
 		});
 
+		// The year the RAIS file declares (foemp_ra.ano_base).
+		JLabel lblano_base = new JLabel("Ano Base");
+		lblano_base.setBounds(330, 80, 60, 20);
+		lblano_base.setForeground(new Color(26, 32, 183));
+		tabpage0.add(lblano_base);
+		Formano_base.setBounds(340, 100, 40, 20);
+		tabpage0.add(Formano_base);
+		lblano_base.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
+
 		JLabel lblfat = new JLabel("PAT");
 		lblfat.setBounds(390, 80, 90, 20);
 		lblfat.setForeground(new Color(26, 32, 183));
@@ -1083,7 +1092,7 @@ public class JSfp25200 implements ActionListener, KeyListener, MouseListener {
 
 	/**
 	 * Copies every value from the buffer into the form. Int values pass through Integer.toString,
-	 * so a 0 in the buffer shows as "0", not blank. Formano_base, Formentidade and Formpequena are
+	 * so a 0 in the buffer shows as "0", not blank. Formentidade and Formpequena are
 	 * never placed on a panel, yet they are filled here and read back by AtualizarTelaBuffer, so
 	 * their loaded values carry through to a save.
 	 */

@@ -574,9 +574,9 @@ public class JSfp63510 implements ActionListener,KeyListener,MouseListener {
 	 void LimparImagem() {
 	      Formcod_func.setText("");
 	      Formnome.setText("");
-	      // Exercicio is reset to 2010 here, and HabilitaFormFofun makes the field read-only.
-	      // Every grid load started from this screen's own controls therefore uses that year.
-	      Formano_processa.setText("2010");
+	      // Exercicio is the year JSfp63000 computes (2011), and HabilitaFormFofun makes the field
+	      // read-only. Every grid load started from this screen's own controls uses that year.
+	      Formano_processa.setText("2011");
 	     
 	      
  

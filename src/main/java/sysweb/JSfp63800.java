@@ -853,7 +853,8 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 		     ResultSet rs1 = Conexao.execSQL ( " select cgc, razao, endereco, cidade, bairro, uf, cei, cod_atividade, tipo_empresa, cep, negativa from foemp where codigo = " + cod_emp +  " ; " );
 		     while ( rs1.next() )
 		     {
-		    	 foemp_cgc = rs1.getString(1).trim();
+		    	 // foemp keeps the CNPJ as JSfp11100 masks it (12.345.678/0001-95); CAGED needs the digits.
+		    	 foemp_cgc = rs1.getString(1).trim().replaceAll("[^0-9]", "");
 		    	 foemp_razao = rs1.getString(2).trim();
 		    	 foemp_endereco = rs1.getString(3).trim();
 		    	 foemp_cidade = rs1.getString(4);
@@ -915,9 +916,8 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 	    		    nega ="S";
 	    		   }
 	    		   
-	    		   // Keeps the first 16 characters of cidade. A shorter value makes substring
-	    		   // throw, which the outer handler reports as Erro 8 and nothing is inserted.
-	    		   String cida = foemp_cidade.substring(0,16);
+	    		   // Keeps at most the first 16 characters of cidade.
+	    		   String cida = foemp_cidade.substring(0, Math.min(16, foemp_cidade.length()));
 	  			
 	    		   String ve_razao = "";
 	    		   

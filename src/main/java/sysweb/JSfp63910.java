@@ -364,6 +364,8 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 		jButton2.addActionListener(this);
 		jButton3.addActionListener(this);
 		jButton4.addActionListener(this);
+		jButton8.addActionListener(this);
+		jButton9.addActionListener(this);
 
 		jButton12.addActionListener(this);
 		

@@ -520,9 +520,10 @@ public void criarTela74400() {
 			q += "  sal_familia,simples ,chave ,sal_maternidade,iapas13,totalguia,fone) ";			
 			q += " ( select ";
 			// Constants fill foremage columns that foemp does not supply: central_rec '0',
-			// tipo_insc '1' and a cei of fourteen zeros.
+			// tipo_insc '1' and a cei of fourteen zeros. The CNPJ goes without the mask JSfp11100
+			// stores (12.345.678/0001-95), as the SEFIP file takes 14 digits.
 			q += "   foemp.codigo, foemp.razao ,  foemp.endereco, foemp.nr_empresa, '' ,  foemp.bairro,  foemp.cep , foemp.cidade,  foemp.uf,  '0', ";  //central_rec 0
-			q += "   '1',  foemp.cod_atividade,   substring( foemp.sat  from 1 for 7) , foemp.logico2,  foemp.cod_emp_fgts,  foemp.cgc,  '00000000000000', "; //cei
+			q += "   '1',  foemp.cod_atividade,   substring( foemp.sat  from 1 for 7) , foemp.logico2,  foemp.cod_emp_fgts,  regexp_replace(foemp.cgc, '[^0-9]', '', 'g'),  '00000000000000', "; //cei
 			// aliq_sat is ten times foperc.acidente_trab, e.g. 3 becomes 30. Only the first 7
 			// characters of sat and the first 4 of insc_estadual are kept.
 			q += "   substring(  foemp.insc_estadual from 1 for 4) , '1',  'S',  'N'  , 'N',   ( foperc.acidente_trab *10),  foemp.cod_fpas  , foperc.cod_terceiros, ";
@@ -568,7 +569,7 @@ public void criarTela74400() {
 			q += "  fofun.nr_carteira , fofun.serie_carteira  , fofun.admissao,   fofun.data_opcao,  '2' , '0.00' , '0.00' ,  '', ";
 			// Values must match the column list above one for one. cod_admissao takes
 			// fofun.categoria here and gets its suffix later.
-			q += "  '1' ,  foemp.cgc,  '              ',  '0', '0' , fofun.categoria , fofun.nascimento , '01-01-00001 ' , '',  '0.00',   fofun.pis , ";			
+			q += "  '1' ,  regexp_replace(foemp.cgc, '[^0-9]', '', 'g'),  '              ',  '0', '0' , fofun.categoria , fofun.nascimento , '01-01-00001 ' , '',  '0.00',   fofun.pis , ";			
 			q += "  '01' ,  '' ,  fofun.ocorrencia ,  '0.00', '' ,  '',   substring( fofuncao.cbo  from 1 for 4),  '0.00',  '01-01-0001', '' , fofun.cod_func, '0.00' ";						
 			// fobase, foperc and fofuncao act as filters. An employee with no fobase row, no
 			// foperc row for the company or no matching function is not copied.
@@ -718,12 +719,11 @@ public void criarTela74400() {
 			
 			String q = "";
 		
-			// dias becomes '00' only for rescissions inside the same range whose fomotivo.fgts is
-			// one of the listed codes.
+			// dias becomes '00' only for rescissions in the competence of foindice row 1 whose
+			// fomotivo.fgts is one of the listed codes.
 			q += " update foremag set dias = '00'";
 			q += " from fofun, fomotivo";
-			q += " where fofun.data_rescisao >= '2009-09-01'";
-			q += " and fofun.data_rescisao  <= '2009-09-30'";
+			q += " where to_char(fofun.data_rescisao, 'YYYYMM') = (select ano_processa || lpad(mes_processa, 2, '0') from foindice where codigo = 1)";
 			q += " and foremag.cod_func = fofun.cod_func";
 			q += " and fofun.motivo = fomotivo.codigo ";
 			q += " and  ((fomotivo.fgts  = 'O1') or (fomotivo.fgts  = '02') or  (fomotivo.fgts  = 'P2')  or  (fomotivo.fgts  = 'R')  or  (fomotivo.fgts  = 'X') or  (fomotivo.fgts  = 'Y'));";				
@@ -753,13 +753,12 @@ public void criarTela74400() {
 			
 			String q = "";
 			
-			// Only rescissions dated inside the fixed range get a movement date, and their
-			// movement code is taken from fomotivo.fgts.
+			// Only rescissions dated in the competence of foindice row 1 get a movement date, and
+			// their movement code is taken from fomotivo.fgts.
 			q += "  update foremag set data_movimento = fofun.data_rescisao ,";
 			q += "  cod_movimento = fomotivo.fgts";
 			q += " from fofun, fomotivo";
-			q += " where fofun.data_rescisao >= '2009-09-01'";
-			q += " and fofun.data_rescisao  <= '2009-09-30'";
+			q += " where to_char(fofun.data_rescisao, 'YYYYMM') = (select ano_processa || lpad(mes_processa, 2, '0') from foindice where codigo = 1)";
 			q += " and foremag.cod_func = fofun.cod_func ";
 			q += " and fofun.motivo = fomotivo.codigo ;";		
 			
@@ -767,8 +766,7 @@ public void criarTela74400() {
 			// other recolhe value leaves the '' set on insert.
 			q += " update foremag set resci_paga = 'S'";
 			q += " from fofun, fomotivo";
-			q += " where fofun.data_rescisao >= '2009-09-01'";
-			q += " and fofun.data_rescisao  <= '2009-09-30'";
+			q += " where to_char(fofun.data_rescisao, 'YYYYMM') = (select ano_processa || lpad(mes_processa, 2, '0') from foindice where codigo = 1)";
 			q += " and foremag.cod_func = fofun.cod_func ";
 			q += " and fofun.motivo = fomotivo.codigo ";
 			q += " and fomotivo.recolhe = 'N'";
@@ -776,8 +774,7 @@ public void criarTela74400() {
 			
 			q += " update foremag set resci_paga = 'N'";
 			q += " from fofun, fomotivo";
-			q += " where fofun.data_rescisao >= '2009-09-01'";
-			q += " and fofun.data_rescisao  <= '2009-09-30'";
+			q += " where to_char(fofun.data_rescisao, 'YYYYMM') = (select ano_processa || lpad(mes_processa, 2, '0') from foindice where codigo = 1)";
 			q += " and foremag.cod_func = fofun.cod_func";
 			q += " and fofun.motivo = fomotivo.codigo";
 			q += " and fomotivo.recolhe = 'S' ";

@@ -1,0 +1,482 @@
+package sysweb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.event.KeyEvent;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.JComboBox;
+import javax.swing.table.DefaultTableModel;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Integração Arquivo (8.1-8.26): each chain run from the menu as a user runs it, transfer or
+ * consolidation, then the edit screens, then the file (ArquivosTest covers the file layouts) or
+ * report. The company: ANA in service since 2020, BRUNO hired in the competence 12/2026, CARLOS
+ * dismissed in it, DIANA a director (vinculo 0) hired in it. The DIRF screens are the 2011 edition
+ * (exercício fixed at 2011, layout fodirf2011, file of 2012), so the DIRF history is of 2011.
+ */
+class IntegracaoArquivoTest extends Tela {
+
+    @TempDir
+    Path pasta;
+
+    /** The company as JSfp11100 keeps it (masked CNPJ and CEP) and its four employees. */
+    static void empresa() throws Exception {
+        sql("update foemp set cgc = '12.345.678/0001-95', endereco = 'AV BRASIL 500', bairro = 'JARDIM', cidade = 'SAO PAULO',"
+                + " uf = 'SP', cep = '04.001-000', cod_atividade = 4530703, tipo_empresa = '1', negativa = 'N', nr_empresa = 1,"
+                + " cod_fpas = 515, sat = '2', insc_estadual = '110.042.490.114', codigo_simples = '1' where codigo = 1",
+            "update fofuncao set cbo = '411010' where codigo = 1",
+            "insert into foperc (codigo, inss, acidente_trab, cod_terceiros) values (1, 20, 2, 115)",
+            "insert into fomotivo (codigo, descricao, caged, fgts, recolhe, motivo) values (5, 'DISPENSA SEM JUSTA CAUSA', '31', 'I1', 'S', '11')");
+        funcionario(101, "ANA SOUZA", "3000.00", "2", "12345678901", "111.222.333-44", "1990-07-15", "2020-03-02", "G", "1", "A", "null", "1234567", "00012", "SP", "2", "N", "2", "A");
+        funcionario(102, "BRUNO LIMA", "2000.00", "1", "23456789012", "222.333.444-55", "2000-01-20", "2026-12-07", "E", "1", "A", "null", "2345678", "00034", "SP", "8", "N", "1", "A");
+        funcionario(103, "CARLOS MENDES", "2500.00", "1", "34567890123", "333.444.555-66", "1985-03-03", "2015-05-04", "I", "1", "D", "'2026-12-10'", "3456789", "00056", "RJ", "4", "S", "2", "A");
+        funcionario(104, "DIANA ROCHA", "5000.00", "2", "45678901234", "444.555.666-77", "1975-11-30", "2026-12-01", "I", "0", "A", "null", "", "", "", "2", "N", "1", "F");
+        sql("update fofun set data_opcao = null where cod_func = 104");
+    }
+
+    static void funcionario(int cod, String nome, String salario, String sexo, String pis, String cpf, String nascimento, String admissao,
+            String instrucao, String vinculo, String situacao, String rescisao, String carteira, String serie, String uf, String raca,
+            String deficiente, String emprego, String categoria) throws Exception {
+        sql("insert into fofun (cod_emp, cod_depto, cod_secao, cod_func, nome, tipo_sal, salario, horas_semana, horas_mes, sexo, pis, cpf,"
+                + " nascimento, admissao, data_opcao, liga_funcao, instrucao, vinculo, nascionalidade, situacao, motivo, data_rescisao,"
+                + " nr_carteira, serie_carteira, uf_carteira, raca, deficiente, cod_emprego, categoria, nivel) values (1, 1, 1, " + cod
+                + ", '" + nome + "', 'M', " + salario + ", '44', 220, '" + sexo + "', '" + pis + "', '" + cpf + "', '" + nascimento + "', '"
+                + admissao + "', '" + admissao + "', 1, '" + instrucao + "', '" + vinculo + "', '10', '" + situacao + "', "
+                + (rescisao.equals("null") ? 0 : 5) + ", " + rescisao + ", '" + carteira + "', '" + serie + "', '" + uf + "', '" + raca
+                + "', '" + deficiente + "', '" + emprego + "', '" + categoria + "', 1)");
+    }
+
+    /** The December payroll as JSfp33000/JSfp34100 leave it: fobase, fobase2 and fomensal. */
+    static void folha() throws Exception {
+        sql("insert into fobase (cod_emp, cod_depto, cod_secao, cod_func, nome, salario_base, iapas_teto1, iapas_teto1_13, fgts_13, tot_proventos, tot_descontos, liquido) values"
+                + " (1, 1, 1, 101, 'ANA SOUZA', 3000.00, 3204.55, 3000.00, 3000.00, 3204.55, 330.00, 2874.55),"
+                + " (1, 1, 1, 102, 'BRUNO LIMA', 2000.00, 1728.03, 166.67, 100.00, 1728.03, 125.00, 1603.03),"
+                + " (1, 1, 1, 103, 'CARLOS MENDES', 2500.00, 833.33, 2291.67, 2291.67, 833.33, 66.67, 766.66),"
+                + " (1, 1, 1, 104, 'DIANA ROCHA', 5000.00, 5000.00, 0, 0, 5000.00, 550.00, 4450.00)",
+            "insert into fobase2 (cod_emp, cod_depto, cod_secao, cod_func, base_fgts) values (1, 1, 1, 101, 3000.00), (1, 1, 1, 102, 166.67)",
+            "insert into fomensal (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, valor, hora, nat) values"
+                + " (1, 1, 1, 101, 1, 3000.00, 220, 'C'), (1, 1, 1, 101, 50, 204.55, 10.25, 'C'), (1, 1, 1, 101, 300, 330.00, 0, 'D'),"
+                + " (1, 1, 1, 102, 1, 1666.67, 183.33, 'C'), (1, 1, 1, 102, 50, 61.36, 3, 'C'), (1, 1, 1, 102, 300, 125.00, 0, 'D')");
+    }
+
+    /** Events (JSfp11400) with their RAIS, Cédula C item and DIRF layout line, and the layout (fodirf2011). */
+    static void eventos() throws Exception {
+        sql("insert into foconta (codigo, descricao, nat_log, rend_rais, sal13, modulo, indenizado, cedulac, dirf, processa) values"
+                + " (1, 'SALARIO', 'C', 'S', 'N', '01', 'N', 31, 1, ''), (300, 'INSS', 'D', 'N', 'N', '01', 'N', 32, 3, ''),"
+                + " (400, 'IRRF', 'D', 'N', 'N', '01', 'N', 35, 2, ''), (50, 'HORAS EXTRAS', 'C', 'S', 'N', '01', 'N', 31, 1, 'HS'),"
+                + " (404, 'ADIANT 13 SALARIO', 'C', 'S', 'S', '02', 'N', 0, 1, ''), (401, '13 SALARIO', 'C', 'S', 'S', '02', 'N', 51, 1, ''),"
+                + " (403, 'DESC ADIANT 13', 'D', 'S', 'S', '02', 'N', 0, 0, ''), (402, 'INSS 13 SALARIO', 'D', 'N', 'S', '02', 'N', 51, 3, ''),"
+                + " (413, 'IRRF 13 SALARIO', 'D', 'N', 'S', '02', 'N', 0, 2, ''), (102, 'CONTRIBUICAO SINDICAL', 'D', 'N', 'N', '01', 'N', 0, 0, ''),"
+                + " (44, 'AVISO PREVIO INDENIZADO', 'C', 'N', 'N', '03', 'S', 0, 0, ''), (45, 'FERIAS INDENIZADAS', 'C', 'S', 'N', '03', 'S', 0, 0, '')",
+            "insert into fodirf2011 (codigo, tipo, grupo, ordem, sigla, descricao) values (1, 'R', 3, 1, 'RTRT', 'RENDIMENTOS TRIBUTAVEIS'),"
+                + " (2, 'R', 3, 9, 'RTIRF', 'IMPOSTO RETIDO'), (3, 'R', 3, 2, 'RTPO', 'PREVIDENCIA')");
+    }
+
+    /**
+     * A year of pay slips as the month turnover leaves them: new_fofinan per month and fofinan per
+     * year. Each entry: employee, event, natureza, amount, first and last month.
+     */
+    static void historico(String ano, String... lancamentos) throws Exception {
+        for (String l : lancamentos) {
+            String[] c = l.split(" ");
+            sql("insert into new_fofinan (ano, cod_emp, cod_depto, cod_secao, cod_func, cod_conta, mes, natureza, valor, anomes)"
+                    + " select '" + ano + "', 1, 1, 1, " + c[0] + ", " + c[1] + ", lpad(m::text, 2, '0'), '" + c[2] + "', " + c[3]
+                    + ", '" + ano + "' || lpad(m::text, 2, '0') from generate_series(" + c[4] + ", " + c[5] + ") m");
+        }
+        String meses = "";
+        for (int m = 1; m <= 12; m++) {
+            meses += ", sum(case when mes = '" + String.format("%02d", m) + "' then valor else 0 end)";
+        }
+        sql("insert into fofinan (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, natureza, ano, valor_jan, valor_fev, valor_mar,"
+                + " valor_abr, valor_mai, valor_jun, valor_jul, valor_ago, valor_set, valor_out, valor_nov, valor_dez)"
+                + " select 1, 1, 1, cod_func, cod_conta, natureza, ano::int" + meses + " from new_fofinan where ano = '" + ano + "'"
+                + " group by cod_func, cod_conta, natureza, ano");
+    }
+
+    /** The user clicks into a field before typing (the key field left reloads its record on focus lost). */
+    static void foco(Object tela, String nome) throws Exception {
+        Component c = campo(tela, nome);
+        naTela(c::requestFocusInWindow);
+        for (int i = 0; i < 50 && !c.isFocusOwner(); i++) {
+            Thread.sleep(20);
+        }
+        naTela(() -> { });
+    }
+
+    static void escolher(Object tela, String combo, String item) {
+        naTela(() -> ((JComboBox<?>) campo(tela, combo)).setSelectedItem(item));
+    }
+
+    /** Types the key and presses Enter, as the user loads a record. */
+    static Object abrirRegistro(String menu, String chave, String valor) throws Exception {
+        Object tela = menu(menu);
+        digitar(tela, chave, valor);
+        tecla(tela, chave, KeyEvent.VK_ENTER);
+        return tela;
+    }
+
+    private List<String> gerar(Object tela, String botao, String nome) throws Exception {
+        digitar(tela, "Formarquivo", pasta.resolve(nome).toString());
+        clicar(tela, botao);
+        return Files.readAllLines(pasta.resolve(nome), StandardCharsets.ISO_8859_1);
+    }
+
+    /** Positions de..ate (1-based, inclusive) of a file line. */
+    private static String pos(String linha, int de, int ate) {
+        return linha.substring(de - 1, ate);
+    }
+
+    private static String ultima() {
+        return mensagens.get(mensagens.size() - 1);
+    }
+
+    @Test
+    void cagedTransfereEditaGeraELimpa() throws Exception {
+        empresa();
+        Object tela = menu("JSfp63800");
+        digitar(tela, "Formcodigo", "1");
+        clicar(tela, "jButtonEmpresasCaged");
+        assertEquals("Base Atualizada", ultima());
+        // CNPJ without its mask; total_10 BRUNO (1st job), total_31 CARLOS; 3 at the start (ANA,
+        // CARLOS and the login's operator, in service since 2026-01-02), 3 at the end.
+        assertEquals(Arrays.asList(Arrays.asList("12345678000195", "SAO PAULO", 1, 0, 1, 3, 3)),
+                linhas("select cgc, cidade, total_10, total_20, total_31, total_inicio, total_fim from foempcag"));
+        assertEquals(Arrays.asList(Arrays.asList("BRUNO LIMA", 200000, 10, "", "5"), Arrays.asList("CARLOS MENDES", 250000, 31, "10", "9")),
+                linhas("select nome, valor, movimento, demissao, instrucao from fofuncag order by nome"));
+
+        Object edita = abrirRegistro("JSfp63910", "Formcgc", "12345678000195");
+        assertEquals("3", texto(edita, "Formtotal_inicio"));
+        assertEquals(2, ((DefaultTableModel) campo(edita, "TableModel1")).getRowCount()
+                + ((DefaultTableModel) campo(edita, "TableModel2")).getRowCount());
+        foco(edita, "Formmudanca_end");
+        digitar(edita, "Formmudanca_end", "2");
+        clicar(edita, "jButton8");
+        assertEquals("2", valor("select mudanca_end from foempcag"));
+
+        Object arquivo = menu("JSfp63900");
+        digitar(arquivo, "Formarquivo", "");
+        clicar(arquivo, "jButtonGerar");
+        assertEquals("Informe o Arquivo", ultima());
+        List<String> l = gerar(arquivo, "jButtonGerar", "CAGED.TXT");
+        assertEquals(4, l.size());
+        assertEquals("A3122026100001112345678000195", pos(l.get(0), 1, 29));
+        assertEquals("0000100002", pos(l.get(0), 132, 141));
+        assertEquals("B1123456780001950000222" + "04001000", pos(l.get(1), 1, 31));
+        assertEquals("EMPRESA MODELO LTDA", pos(l.get(1), 37, 76).trim());
+        assertEquals("000031" + "4530703", pos(l.get(1), 139, 151));
+        assertEquals("C11234567800019500003" + "23456789012" + "1" + "20012000" + "05" + "    " + "00200000" + "44" + "07122026" + "10" + "  "
+                + "BRUNO LIMA", pos(l.get(2), 1, 109).trim());
+        assertEquals("02345678" + "0034" + "8" + "2" + "411010" + " SP", pos(l.get(2), 110, 132));
+        assertEquals("34567890123" + "1" + "03031985" + "09", pos(l.get(3), 22, 43));
+        assertEquals("3110CARLOS MENDES", pos(l.get(3), 66, 109).trim());
+
+        clicar(tela, "jButtonLimpa");
+        assertEquals(Arrays.asList("Deseja Limpar o Arquivo ?", "Rotina Encerrada"), mensagens.subList(mensagens.size() - 2, mensagens.size()));
+        assertEquals(0L, valor("select (select count(*) from foempcag) + (select count(*) from fofuncag)"));
+    }
+
+    @Test
+    void cagedLevaSoOsMovimentosDoMesComVinculo() throws Exception {
+        empresa();
+        funcionario(105, "EDUARDO SILVA", "10.50", "1", "56789012345", "", "1998-05-05", "2026-12-14", "D", "1", "A", "null", "5678901", "00078", "SP", "1", "N", "3", "A");
+        funcionario(106, "FABIO COSTA", "1800.00", "1", "67890123456", "", "1980-01-01", "2018-01-10", "D", "1", "D", "'2026-11-20'", "6789012", "00090", "SP", "1", "N", "2", "A");
+        sql("update fofun set tipo_sal = 'H' where cod_func = 105");
+        Object tela = menu("JSfp63800");
+        clicar(tela, "jButtonEmpresasCaged");
+        assertEquals("Selecione Empresa", ultima());
+        digitar(tela, "Formcodigo", "1");
+        clicar(tela, "jButtonEmpresasCaged");
+        // DIANA (vinculo 0) and FABIO (dismissed in November) stay out, also of the opening count
+        // (ANA, CARLOS, the operator); EDUARDO, hourly, is paid 10.50 x 220 h and comes by transfer (70).
+        assertEquals(Arrays.asList(Arrays.asList(1, 1, 1, 3, 4)), linhas("select total_10, total_70, total_31, total_inicio, total_fim from foempcag"));
+        assertEquals(Arrays.asList(Arrays.asList("BRUNO LIMA", 10), Arrays.asList("CARLOS MENDES", 31), Arrays.asList("EDUARDO SILVA", 70)),
+                linhas("select nome, movimento from fofuncag order by nome"));
+        assertEquals(231000, valor("select valor from fofuncag where nome = 'EDUARDO SILVA'"));
+        clicar(tela, "jButtonEmpresasCaged");
+        assertEquals("Empresa j\u00e1 cadastrada", ultima());
+        assertEquals(3L, valor("select count(*) from fofuncag"));
+    }
+
+    @Test
+    void sefipTransfereEditaEGeraOsDoisArquivos() throws Exception {
+        empresa();
+        folha();
+        Object tela = menu("JSfp74400");
+        escolher(tela, "Formqualempresa", "Todas as Empresas");
+        clicar(tela, "jButtonEmpresasCaged");
+        assertEquals("Movimento Executado", ultima());
+        assertEquals(Arrays.asList(Arrays.asList("12345678000195", "110.", 20, 115)),
+                linhas("select inscricao, cod_recolhe, aliq_sat, cod_terceiros from foremage"));
+
+        Object empresa = abrirRegistro("JSfp70000", "Formcod_empresa", "1");
+        foco(empresa, "Formcod_recolhe");
+        digitar(empresa, "Formcod_recolhe", "115");
+        clicar(empresa, "jButton8");
+        Object funcionario = abrirRegistro("JSfp74100", "Formcod_func", "104");
+        assertEquals("DIANA ROCHA", texto(funcionario, "Formnome_funcinario"));
+        foco(funcionario, "Formcbo");
+        digitar(funcionario, "Formcbo", "01231");
+        clicar(funcionario, "jButton8");
+        assertEquals(Arrays.asList("115", Arrays.asList("01231", null, "0001-01-01")), Arrays.asList(valor("select cod_recolhe from foremage"),
+                linhas("select cbo, opcao_fgts, data_movimento::text from foremag where cod_func = 104").get(0)));
+
+        List<String> l = gerar(menu("JSfp74700"), "button1", "SEFIP.RE");
+        assertEquals(Arrays.asList("00", "10", "30", "30", "30", "30", "90"), Arrays.asList(l.stream().map(x -> x.substring(0, 2)).toArray()));
+        assertEquals("2026121151", pos(l.get(0), 292, 301));
+        assertEquals("10112345678000195", pos(l.get(1), 1, 17));
+        assertEquals("115 ", pos(l.get(1), 226, 229));
+        String ana = l.get(2);
+        assertEquals("30112345678000195", pos(ana, 1, 17));
+        assertEquals("123456789010203202001ANA SOUZA", pos(ana, 33, 123).trim());
+        assertEquals("04110" + "000000000320455" + "000000000300000", pos(ana, 163, 197));
+        String diana = l.get(5);
+        assertEquals("45678901234" + "        " + "11DIANA ROCHA", pos(diana, 33, 123).trim());
+        assertEquals("01231" + "000000000500000", pos(diana, 163, 182));
+
+        Object treze = menu("JSfp74400");
+        escolher(treze, "Formqualempresa", "Todas as Empresas");
+        escolher(treze, "ComboCalculo", "Transf. Compet\u00eancia 13");
+        clicar(treze, "jButtonEmpresasCaged");
+        l = gerar(menu("JSfp74750"), "button1", "SEFIP13.RE");
+        // CARLOS, dismissed, has no competence 13; the 13th salary base goes to the GPS field.
+        assertEquals(6, l.size());
+        assertEquals("202613", pos(l.get(0), 292, 297));
+        assertEquals(Arrays.asList("ANA SOUZA", "000000000300000"), Arrays.asList(pos(l.get(2), 54, 123).trim(), pos(l.get(2), 247, 261)));
+        assertEquals(Arrays.asList("BRUNO LIMA", "000000000016667"), Arrays.asList(pos(l.get(3), 54, 123).trim(), pos(l.get(3), 247, 261)));
+        assertEquals("DIANA ROCHA", pos(l.get(4), 54, 123).trim());
+    }
+
+    @Test
+    void sefipCategoriasBasesEMovimentoDaCompetencia() throws Exception {
+        empresa();
+        folha();
+        funcionario(105, "EDUARDO SILVA", "900.00", "1", "56789012345", "", "2008-05-05", "2025-02-03", "D", "1", "D", "'2026-11-20'", "5678901", "00078", "SP", "1", "N", "2", "N");
+        funcionario(106, "GABRIELA LIMA", "1800.00", "2", "67890123456", "", "1980-01-01", "2018-01-10", "D", "1", "A", "null", "6789012", "00090", "SP", "1", "N", "9", "M");
+        sql("insert into fobase (cod_emp, cod_func, iapas_teto1, fgts_13) values (1, 105, 900.00, 75.00), (1, 106, 1800.00, 1800.00)");
+        Object tela = menu("JSfp74400");
+        escolher(tela, "Formqualempresa", "Todas as Empresas");
+        clicar(tela, "jButtonEmpresasCaged");
+        // Categories A 01, F (director) 11, N (apprentice) 07, M 99; cod_admissao is the category
+        // with A/B/C for cod_emprego 1/2/3; the director's base is the salary; dep_sobre_13 comes from
+        // fobase2 where there is one; only the dismissal of the competence gets its movement.
+        assertEquals(Arrays.asList(
+                Arrays.asList(101, "01", "AB", "3204.55", "3000.00", "3000.00", null, "", ""),
+                Arrays.asList(102, "01", "AA", "1728.03", "166.67", "166.67", null, "", ""),
+                Arrays.asList(103, "01", "AB", "833.33", "2291.67", "2291.67", "2026-12-10", "I1", "N"),
+                Arrays.asList(104, "11", "FA", "5000.00", "0.00", "0.00", null, "", ""),
+                Arrays.asList(105, "07", "NB", "900.00", "0.00", "75.00", null, "", ""),
+                Arrays.asList(106, "99", "M", "1800.00", "0.00", "1800.00", null, "", "")),
+                linhas("select cod_func, categoria, cod_admissao, vlr_dep_sem_13::text, base_13_sal::text, dep_sobre_13::text,"
+                        + " case when data_movimento > '0001-01-01' then data_movimento::text end, cod_movimento, resci_paga from foremag order by 1"));
+        Object treze = menu("JSfp74400");
+        escolher(treze, "Formqualempresa", "Todas as Empresas");
+        escolher(treze, "ComboCalculo", "Transf. Compet\u00eancia 13");
+        clicar(treze, "jButtonEmpresasCaged");
+        assertEquals(Arrays.asList(101, 102, 104, 106), Arrays.asList(linhas("select cod_func from foremag order by 1").stream().map(x -> x.get(0)).toArray()));
+    }
+
+    @Test
+    void dirfEventosApuracaoRelatoriosLeiauteEArquivo() throws Exception {
+        empresa();
+        eventos();
+        historico("2011", "101 1 C 3000.00 1 12", "101 300 D 330.00 1 12", "101 400 D 50.25 1 12", "101 404 C 1500.00 6 6",
+                "101 401 C 3000.00 12 12", "101 403 D 1500.00 12 12", "101 402 D 330.00 12 12", "101 413 D 45.10 12 12",
+                "104 1 C 5000.00 1 12", "104 300 D 550.00 1 12", "104 400 D 505.64 1 12");
+        Object ced = menu("JSfp63500");
+        digitar(ced, "Formcodigo", "31");
+        clicar(ced, "jButton8");
+        assertEquals(" Campo Descri\u00e7\u00e3o Obrigat\u00f3rio", ultima());
+        foco(ced, "Formdescricao");
+        digitar(ced, "Formdescricao", "TOTAL DOS RENDIMENTOS");
+        clicar(ced, "jButton8");
+        assertEquals("TOTAL DOS RENDIMENTOS", valor("select descricao from focedula where codigo = 31"));
+
+        Object apuracao = menu("JSfp63000");
+        assertEquals("2011", texto(apuracao, "Formano_processa"));
+        clicar(apuracao, "jButtonEmpresasCaged");
+        assertEquals(Arrays.asList("Confirma Apura\u00e7\u00e3o DIRF ?", "Movimento Executado"), mensagens.subList(mensagens.size() - 2, mensagens.size()));
+        // Cédula C: items 31 (pay), 32 (INSS), 35 (IRRF) signed by natureza, 51 the 13th salary less
+        // its INSS; the director (vinculo 0) has no item 51.
+        assertEquals(Arrays.asList(Arrays.asList(101, 31, "36000.00"), Arrays.asList(101, 32, "-3960.00"), Arrays.asList(101, 35, "-603.00"),
+                Arrays.asList(101, 51, "2670.00"), Arrays.asList(104, 31, "60000.00"), Arrays.asList(104, 32, "-6600.00"), Arrays.asList(104, 35, "-6067.68")),
+                linhas("select cod_func, item, valor::text from fodef_c order by 1, 2"));
+        // DIRF: monthly bases and withholding from fofinan, the 13th (not the June advance) in rendi_uni.
+        assertEquals(Arrays.asList(Arrays.asList(1, 101, 1, "RTRT", "3000.00", "3000.00"), Arrays.asList(1, 101, 2, "RTPO", "330.00", "330.00"),
+                Arrays.asList(1, 101, 9, "RTIRF", "50.25", "45.10"), Arrays.asList(1, 104, 1, "RTRT", "5000.00", "0.00"),
+                Arrays.asList(1, 104, 2, "RTPO", "550.00", "0.00"), Arrays.asList(1, 104, 9, "RTIRF", "505.64", "0.00")),
+                linhas("select cod_emp, cod_func, classificacao, sigla, rendi_jul::text, rendi_uni::text from fodirf order by 2, 3"));
+
+        Object dem = abrirRegistro("JSfp63510", "Formcod_func", "101");
+        clicar(dem, "jButton8");
+        assertEquals("Altera\u00e7\u00e3o N\u00e3o Permitida", ultima());
+        assertEquals(Arrays.asList(Arrays.asList(31, 1, "SALARIO", new BigDecimal("36000.00")), Arrays.asList(32, 300, "INSS", new BigDecimal("-3960.00")),
+                Arrays.asList(35, 400, "IRRF", new BigDecimal("-603.00")), Arrays.asList(51, 401, "13 SALARIO", new BigDecimal("3000.00")),
+                Arrays.asList(51, 402, "INSS 13 SALARIO", new BigDecimal("-330.00"))),
+                ((DefaultTableModel) campo(dem, "TableModel1")).getDataVector());
+
+        Object cedula = abrirRegistro("JSfp63110", "Formcodigo", "101");
+        clicar(cedula, "jButtonRelatorio");
+        String texto = textoRelatorio(relatorio());
+        assertTrue(texto.contains("Ano-calend\u00e1rio 2011\n") && texto.contains("ANA SOUZA\n") && texto.contains("ASSALARIADO\n"), texto);
+        assertTrue(texto.contains("(inclusive f\u00e9rias)\n36,000.00\n2. Contribui\u00e7\u00e3o previdenci\u00e1ria oficial\n3,960.00\n"), texto);
+        assertTrue(texto.contains("retido na fonte\n603.00\n") && texto.contains("D\u00e9cimo terceiro sal\u00e1rio\n2,670.00\n"), texto);
+
+        Object ben = abrirRegistro("JSfp63200", "Formcodigo", "1");
+        clicar(ben, "jButtonRelatorio");
+        texto = textoRelatorio(relatorio());
+        assertTrue(texto.contains("ANA SOUZA\n111.222.333-44\nRTRT\n3,000.00\n") && texto.contains("DIANA ROCHA\n444.555.666-77\nRTIRF\n505.64\n"), texto);
+
+        Object leiaute = abrirRegistro("JSfp63211", "Formcodigo", "3");
+        foco(leiaute, "Formdescricao");
+        digitar(leiaute, "Formdescricao", "PREVIDENCIA OFICIAL");
+        clicar(leiaute, "jButtonSalvar");
+        assertEquals("PREVIDENCIA OFICIAL", valor("select descricao from fodirf2011 where codigo = 3"));
+        Object novo = menu("JSfp63211");
+        digitar(novo, "Formcodigo", "7");
+        digitar(novo, "Formsigla", "RTXX");
+        clicar(novo, "jButtonSalvar");
+        assertEquals("Inclus\u00e3o Inv\u00e1lida", ultima());
+
+        assertEquals(Arrays.asList("Dirf|2012|2011|N||F8UCL6S|", "RESPO||DEPARTAMENTO PESSOAL|11|33334444||||",
+                "DECPJ|12345678000195|ESCRITORIO CONTABIL MODELO LTDA|0||N|N|N|N|N|N||", "IDREC|0561|",
+                "BPFDEC|11122233344|ANA SOUZA||", "RTRT|300000|300000|300000|300000|300000|300000|300000|300000|300000|300000|300000|300000|300000|",
+                "RTPO|33000|33000|33000|33000|33000|33000|33000|33000|33000|33000|33000|33000|33000|",
+                "RTIRF|5025|5025|5025|5025|5025|5025|5025|5025|5025|5025|5025|5025|4510|",
+                "BPFDEC|44455566677|DIANA ROCHA||", "RTRT|500000|500000|500000|500000|500000|500000|500000|500000|500000|500000|500000|500000||",
+                "RTPO|55000|55000|55000|55000|55000|55000|55000|55000|55000|55000|55000|55000||",
+                "RTIRF|50564|50564|50564|50564|50564|50564|50564|50564|50564|50564|50564|50564||", "FIMDirf|"),
+                gerar(menu("JSfp63120"), "jButtonGerar", "DIRF.TXT"));
+    }
+
+    @Test
+    void raisCadastrosConsistenciaFuncionariosEArquivo() throws Exception {
+        empresa();
+        eventos();
+        historico("2026", "101 1 C 3000.00 1 12", "101 300 D 330.00 1 12", "101 50 C 204.55 3 3", "101 50 H 10.50 3 3",
+                "101 102 D 100.00 3 3", "101 404 C 1500.00 6 6", "101 401 C 3000.00 12 12", "101 403 D 1500.00 12 12",
+                "101 402 D 330.00 12 12", "102 1 C 1666.67 12 12", "102 401 C 166.67 12 12", "103 1 C 2500.00 1 11",
+                "103 1 C 833.33 12 12", "103 44 C 2500.00 12 12", "103 45 C 3055.56 12 12", "103 401 C 2291.67 12 12",
+                "104 1 C 5000.00 12 12");
+        Object res = abrirRegistro("JSfp25700", "Formcodigo", "1");
+        foco(res, "Formnome_responsa");
+        digitar(res, "Formnome_responsa", "ESCRITORIO CONTABIL MODELO");
+        digitar(res, "Formtipo_inscricao", "1");
+        digitar(res, "Forminscricao_resp", "11222333000181");
+        escolher(res, "Formuf", "SP");
+        digitar(res, "Formresponsa", "MARIA SOUZA");
+        digitar(res, "Formcpfres", "123.456.789-09");
+        clicar(res, "jButton8");
+        Object mun = menu("JSfp25600");
+        digitar(mun, "Formcodigo", "3550308");
+        foco(mun, "Formdescricao");
+        digitar(mun, "Formdescricao", "SAO PAULO");
+        clicar(mun, "jButton8");
+        Object emp = abrirRegistro("JSfp25200", "Formcod_emp", "1");
+        foco(emp, "Formcgc_cei");
+        digitar(emp, "Formcgc_cei", "12345678000195");
+        digitar(emp, "Formrazao", "EMPRESA MODELO LTDA");
+        digitar(emp, "Formprefixo", "00");
+        digitar(emp, "Formtipo_inscricao", "1");
+        digitar(emp, "Formtipo_rais", "0");
+        digitar(emp, "Formcod_municipio", "3550308");
+        digitar(emp, "Formatividade", "4530703");
+        digitar(emp, "Formano_base", "2026");
+        clicar(emp, "jButton8");
+        assertEquals(Arrays.asList(Arrays.asList("MARIA SOUZA", "12345678909", "SP", "SAO PAULO", "12345678000195", 2026)),
+                linhas("select responsa, cpfres, fores_ra.uf, fomunic.descricao, cgc_cei, ano_base from fores_ra, fomunic, foemp_ra"));
+
+        Object con = menu("JSfp25100");
+        digitar(con, "Formano", "2026");
+        clicar(con, "BotaoAtualizar");
+        assertEquals("Rotina Encerrada", ultima());
+        // Monthly pay without the 13th and the indemnities (ANA's overtime in March), the 13th
+        // advance (June) and final (December, less the advance); CARLOS with his exit, aviso
+        // prévio and indemnified vacation; DIANA (vinculo 0) is not in the RAIS.
+        assertEquals(Arrays.asList(
+                Arrays.asList(101, 300000L, 320455L, 300000L, null, null, 0L, 150000L, "06", 150000L, "12"),
+                Arrays.asList(102, 0L, 0L, 166667L, null, null, 0L, 0L, null, 16667L, "12"),
+                Arrays.asList(103, 250000L, 250000L, 83333L, "1012", "11", 250000L, 0L, null, 229167L, "12")),
+                linhas("select cod_func, jan, mar, dez, data_saida, cod_saida, avisoprevio, valor_01, mes_01, valor_02, mes_02 from fofun_ra order by 1"));
+        assertEquals(Arrays.asList(Arrays.asList(101, "0.00", 11, 3550308), Arrays.asList(102, "0.00", 0, 3550308), Arrays.asList(103, "3055.56", 0, 3550308)),
+                linhas("select cod_func, valor_ferias::text, hs_mar, cod_municipio from fofun3 order by 1"));
+        assertEquals(Arrays.asList(Arrays.asList("3204.55", "100.00", "1500.00", "06", "1500.00", "12")),
+                linhas("select rem_mar::text, valor_sind::text, adiant_13sal::text, mes_adian13, parc_final::text, mes_parc_final from fofun where cod_func = 101"));
+
+        Object f3 = abrirRegistro("JSfp11301", "Formcod_func", "103");
+        foco(f3, "Formmulta_rescisao");
+        digitar(f3, "Formmulta_rescisao", "4.000,00");
+        clicar(f3, "jButton5");
+        assertEquals(new BigDecimal("4000.00"), valor("select multa_rescisao from fofun3 where cod_func = 103"));
+
+        List<String> l = gerar(menu("JSfp25400"), "jButtonGerar", "RAIS.TXT");
+        assertEquals(Arrays.asList("000001", "000002", "000003", "000004", "000005", "000006"), Arrays.asList(l.stream().map(x -> x.substring(0, 6)).toArray()));
+        assertEquals("123456780001950001112223330001811ESCRITORIO CONTABIL MODELO", pos(l.get(0), 7, 79).trim());
+        assertEquals("00000212345678000195001EMPRESA MODELO LTDA", pos(l.get(1), 1, 75).trim());
+        assertEquals("3550308SAO PAULO", pos(l.get(1), 170, 206).trim());
+        String ana = l.get(2);
+        assertEquals("12345678901ANA SOUZA", pos(ana, 24, 86).trim());
+        assertEquals("000300000000300000000320455", pos(ana, 163, 189));
+        assertEquals("0001500000600015000012", pos(ana, 271, 292));
+        assertEquals("3550308000000011", pos(ana, 496, 511));
+        String carlos = l.get(4);
+        assertEquals("CARLOS MENDES", pos(carlos, 35, 86).trim());
+        assertEquals("111012", pos(carlos, 157, 162));
+        assertEquals("000250000", pos(carlos, 297, 305));
+        assertEquals("00305556", pos(carlos, 340, 347));
+        assertEquals("00400000", pos(carlos, 378, 385));
+        assertEquals("9000001000003", pos(l.get(5), 7, 19));
+    }
+
+    @Test
+    void raisSegueOExercicioDigitado() throws Exception {
+        empresa();
+        eventos();
+        historico("2025", "101 1 C 2800.00 1 12", "103 1 C 2400.00 1 12");
+        Object con = menu("JSfp25100");
+        digitar(con, "Formano", "2025");
+        clicar(con, "BotaoAtualizar");
+        // BRUNO, hired in 2026, is not in the RAIS of 2025; CARLOS, dismissed in 2026, was in
+        // service all of 2025 and goes without his exit.
+        assertEquals(Arrays.asList(Arrays.asList(101, 280000L, 280000L, null), Arrays.asList(103, 240000L, 240000L, null)),
+                linhas("select cod_func, jan, dez, data_saida from fofun_ra order by 1"));
+    }
+
+    @Test
+    void pontoLeArquivoEEmiteOsTresRelatorios() throws Exception {
+        empresa();
+        eventos();
+        Path arquivo = pasta.resolve("PONTO.TXT");
+        Files.write(arquivo, Arrays.asList("000101005000830", "000101005000145", "000102005000300", "000101000100100"));
+        Object ler = menu("JSfp82440");
+        digitar(ler, "Formarquivo", arquivo.toString());
+        clicar(ler, "jButtonLer");
+        assertTrue(ultima().contains("4 linha(s) lida(s), 1 rejeitada(s)\n2 movimento(s) gravado(s)"), ultima());
+        assertEquals(Arrays.asList(Arrays.asList(101, 50, new BigDecimal("10.25"), "12"), Arrays.asList(102, 50, new BigDecimal("3.00"), "12")),
+                linhas("select cod_func, cod_conta, valor, mes from fomov order by 1"));
+
+        folha();
+        Object semEmpresa = menu("JSfp82450");
+        clicar(semEmpresa, "jButtonEmpresasCaged");
+        assertEquals("Selecione Empresa Operador ", ultima());
+        for (String tela : new String[] {"JSfp82450", "JSfp82460", "JSfp82470"}) {
+            Object rel = abrirRegistro(tela, "Formcodigo", "1");
+            clicar(rel, "jButtonEmpresasCaged");
+            String texto = textoRelatorio(relatorio());
+            assertTrue(texto.contains("Compet\u00eancia: Dezembro/2026\nEmpresa 1 - EMPRESA MODELO LTDA\n101\nANA SOUZA\n"), tela + texto);
+            assertTrue(texto.contains("50\nHORAS EXTRAS\n10.25\n204.55\nTotal Proventos\n3,204.55\n"), tela + texto);
+            assertTrue(texto.contains("50\nHORAS EXTRAS\n3.00\n61.36\nTotal Proventos\n1,728.03\n"), tela + texto);
+            assertTrue(texto.contains("Total da empresa (4 funcion\u00e1rios)\nProventos:\n10,765.91\nDescontos:\n1,071.67\nL\u00edquido:\n9,694.24\n"), tela + texto);
+        }
+    }
+}
