@@ -190,6 +190,29 @@ public class Focontrat implements Serializable {
         }
     }
 
+    //Conta os funcionarios com este contrato (fofuncontra.convenio); 0 = pode excluir
+    public void podeExcluirFocontrat() {
+        RetornoBancoFocontrat = 0;
+        try {
+            Connection con = Conexao.obterConexao();
+            PreparedStatement st = con.prepareStatement(" select count(*) from fofuncontra where convenio = ? ");
+            st.setInt(1, this.codigo);
+            ResultSet rs = st.executeQuery();
+            if (rs.next()) {
+                RetornoBancoFocontrat = rs.getInt(1);
+            }
+            rs.close();
+            st.close();
+            con.close();
+        } catch (SQLException e17) {
+            JOptionPane.showMessageDialog(null, "Focontrat - Erro 17 ! \n" + e17.getMessage(),
+                "Operador", JOptionPane.ERROR_MESSAGE);
+        } catch (Exception e18) {
+            JOptionPane.showMessageDialog(null, "Focontrat - Erro 18 ! \n" + e18.getMessage(),
+                "Operador", JOptionPane.ERROR_MESSAGE);
+        }
+    }
+
     //Busca pelo codigo
     public void BuscarFocontrat(int quemchama) {
         // If no row has this codigo, the other fields keep their values and RetornoBancoFocontrat

@@ -419,10 +419,10 @@ public class Foconvenio{
 		con  = Conexao.obterConexao(); /** carrega classe de conexao **/
 		RetornoBancoFoconvenio = 0;
 		String q = "";
-		// Here RetornoBancoFoconvenio ends up holding the count of fofun rows whose cod_sindicato
-		// equals codigo, not a 0/1 flag. 0 means no row is linked, but it also stays 0 when the
-		// query fails.
-		q = "  select count (*) from fofun where cod_sindicato =  " + codigo + " ; ";
+		// Here RetornoBancoFoconvenio ends up holding the count of fodesc rows (the employees'
+		// agreement deductions, JSfp32300) whose convenio equals codigo, not a 0/1 flag. 0 means no
+		// row is linked, but it also stays 0 when the query fails.
+		q = "  select count (*) from fodesc where convenio =  " + codigo + " ; ";
 
 		try {
 		st = con.createStatement(); /** chama conexão **/

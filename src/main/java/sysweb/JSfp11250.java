@@ -1301,11 +1301,11 @@ public void MontagridPesquisaLookupDepartamentos() {
 
 		Formcod_depto.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
-				String Formnulo = Formcod_secao.getText();
+				String Formnulo = Formcod_depto.getText();
 				if (Formnulo.length() != 0) {
-					CampointeiroChaveFosecao();
-					Fosecao.BuscarFosecao();
-					int i = Fosecao.getRetornoBancoDepto();
+					CampointeiroChaveFodepto();
+					JFodepto.BuscarJFodepto();
+					int i = JFodepto.getRetornoBancoDepto();
 					if (i == 1) {
 						buscarFodepto();
 						DesativaFodepto();

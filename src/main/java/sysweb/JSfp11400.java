@@ -1013,6 +1013,8 @@ public class JSfp11400  implements ActionListener, KeyListener, MouseListener{
 	       	  Foconta.setcodigo(i);             
 	       };
 	       Foconta.setdescricao(Formdescricao.getText());
+	       // setnat_log derives C/D from natureza, so the chosen natureza goes in first.
+	       Foconta.setnatureza(inserir_banco_natureza());
 	       Foconta.setnat_log("x");
 	       Foconta.setcalculo(Formcalculo.getValor());
 

@@ -373,6 +373,7 @@ public class JSfp11910
 
 		lblcgc.setFont(new Font("Dialog", Font.ITALIC, 12));
 		Formcgc.setVisible(true);
+		Formcgc.addKeyListener(this);
 		Formcgc.addMouseListener(this);
 		// ------------------------------------------------------------------------
 

@@ -132,6 +132,7 @@ public class JSfp11970 implements ActionListener,KeyListener,MouseListener
       Formcgc.setVisible(true);
       Formcgc.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
       Formcgc.setHorizontalAlignment(JTextField.RIGHT);
+      Formcgc.addKeyListener(this);
       Formcgc.addMouseListener(this);
       Formcgc.addFocusListener(new FocusAdapter() {
         public void focusGained(FocusEvent e) 
@@ -379,8 +380,8 @@ public class JSfp11970 implements ActionListener,KeyListener,MouseListener
       fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador",JOptionPane.YES_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
       if (fecha == 0)
       {
+         Focontrat.podeExcluirFocontrat();
          retorno = Focontrat.getRetornoBancoFocontrat();
-         retorno= 1;
          if (retorno == 0)
          {
              Focontrat.deleteFocontrat();
@@ -450,8 +451,8 @@ public class JSfp11970 implements ActionListener,KeyListener,MouseListener
          fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador",JOptionPane.YES_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
          if (fecha == 0)
          {
+             Focontrat.podeExcluirFocontrat();
              retorno = Focontrat.getRetornoBancoFocontrat();
-             retorno= 1;
              if (retorno == 0)
              {
                  Focontrat.deleteFocontrat();
