@@ -318,6 +318,11 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
 
             @Override
             public void focusLost(FocusEvent e) {
+                // Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+                // would put the stored values back on screen before they are saved (F2 here).
+                if (e.isTemporary()) {
+                    return;
+                }
                 String Formnulo = Formcod_depto.getText();
                 // An empty code is ignored so the user can leave the field without a lookup.
                 if (Formnulo.length() == 0) {

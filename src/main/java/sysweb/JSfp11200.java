@@ -299,6 +299,11 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 			});
 			Formcod_secao.addFocusListener(new FocusAdapter(){
 			public void focusLost(FocusEvent e) {
+					// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+					// would put the stored values back on screen before they are saved (F2 here).
+					if (e.isTemporary()) {
+						return;
+					}
 					int i;
 					String Formnulo = Formcod_secao.getText();
 					if (Formnulo.length() != 0)

@@ -1195,6 +1195,11 @@ public void MontagridPesquisaLookupDepartamentos() {
 
 		Formcodigo.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
+				// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+				// would put the stored values back on screen before they are saved (F2 here).
+				if (e.isTemporary()) {
+					return;
+				}
 				// Leaving the code field with text triggers a search. Empty text skips it. The
 				// screen is filled and locked only when the search reports 1; otherwise the typed
 				// code stays, ready for an insert.

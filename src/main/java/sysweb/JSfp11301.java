@@ -345,6 +345,11 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	}
 	public void focusLost( FocusEvent e )  //Quando perde o foco
 	{
+		// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+		// would put the stored values back on screen before they are saved (F2 here).
+		if (e.isTemporary()) {
+			return;
+		}
 		// Leaving the matricula field with text in it triggers a lookup. An empty field is
 		// skipped, so tabbing out of a cleared form runs no query.
 		String Formnulo = Formcod_func.getText();

@@ -278,6 +278,11 @@ public void criarTela11350(){
                });
       Formcodigo.addFocusListener(new java.awt.event.FocusAdapter() {
                   public void focusLost(java.awt.event.FocusEvent evt) {
+                  // Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+                  // would put the stored values back on screen before they are saved (F2 here).
+                  if (evt.isTemporary()) {
+                      return;
+                  }
                   String Formnulo = Formcodigo.getText();
                   if (Formnulo.length()!= 0 ) {
                   // Only a non-empty code triggers a lookup on leaving the field. If no record

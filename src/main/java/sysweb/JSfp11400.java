@@ -378,6 +378,11 @@ public class JSfp11400  implements ActionListener, KeyListener, MouseListener{
 	   Formcodigo.addFocusListener(new java.awt.event.FocusAdapter() {
 		   @Override
 		   public void focusLost(java.awt.event.FocusEvent e) {   		   
+	       	// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+	       	// would put the stored values back on screen before they are saved (F2 here).
+	       	if (e.isTemporary()) {
+	       		return;
+	       	}
 	       	// Leaving a non-empty code runs a lookup. Only a found record (return 1) fills the
 	       	// form and locks the code. When nothing is found the typed values stay, which is how a
 	       	// new event is started.

@@ -383,6 +383,11 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
         {
             public void focusLost(FocusEvent e)
             {/*perde o foco*/
+                // Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+                // would put the stored values back on screen before they are saved (F2 here).
+                if (e.isTemporary()) {
+                    return;
+                }
                 String Formnulo = Formcodigo.getText();
                 if (Formnulo.length() != 0)
                 {

@@ -288,6 +288,11 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 			// An empty code skips the lookup. A found record (result 1) is loaded and its code
 			// field locked.
 			public void focusLost(FocusEvent e) {
+				// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+				// would put the stored values back on screen before they are saved (F2 here).
+				if (e.isTemporary()) {
+					return;
+				}
 				String Formnulo = Formcodigo.getText();
 				if (Formnulo.length()==0)
 					return;

@@ -140,6 +140,11 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 		// focusListener
 		Formcodigo.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
+				// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+				// would put the stored values back on screen before they are saved (F2 here).
+				if (e.isTemporary()) {
+					return;
+				}
 				String Formnulo = Formcodigo.getText();
 				//instruçao que valida o campo a cada saida do focos
 				if (Formnulo.length() != 0) { 

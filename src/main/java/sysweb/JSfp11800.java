@@ -145,6 +145,11 @@ public class JSfp11800 implements ActionListener, KeyListener, MouseListener {
 
 			@Override
 			public void focusLost(FocusEvent e) {
+				// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+				// would put the stored values back on screen before they are saved (F2 here).
+				if (e.isTemporary()) {
+					return;
+				}
 				String Formnulo;
 
 				Formnulo = Formcodigo.getText();

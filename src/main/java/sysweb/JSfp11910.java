@@ -416,6 +416,11 @@ public class JSfp11910
 						return;
 					}
 
+					// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+					// would put the stored values back on screen before they are saved (F2 here).
+					if (e.isTemporary()) {
+						return;
+					}
 					// traz os dados pelo CPF
 					int i = 0;
 					CampointeiroChave();

@@ -146,6 +146,11 @@ public class JSfp11970 implements ActionListener,KeyListener,MouseListener
         // shown and the key is locked. On a miss the typed values stay, ready for an insert.
         public void focusLost(FocusEvent e) 
         {
+            // Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+            // would put the stored values back on screen before they are saved (F2 here).
+            if (e.isTemporary()) {
+                return;
+            }
             int i;
             String Formnulo = Formcgc.getText();
                 

@@ -181,6 +181,11 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 		    });
 		    Formcod_func.addFocusListener(new FocusAdapter() {
 		        public void focusLost(FocusEvent e) {
+		        	// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+		        	// would put the stored values back on screen before they are saved (F2 here).
+		        	if (e.isTemporary()) {
+		        		return;
+		        	}
 		        	CampointeiroChave();
 					Fofun.BuscarFofun(1);
 					// The form is filled and the key field locked only when the lookup reports 1.

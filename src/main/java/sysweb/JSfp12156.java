@@ -162,6 +162,11 @@ public class JSfp12156  implements ActionListener, KeyListener, MouseListener {
 			// The key is copied into Fofun before the lookup. The screen is filled and the key
 			// locked only when the lookup returns 1; otherwise the typed text stays as it is.
 			public void focusLost(FocusEvent e) {
+				// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+				// would put the stored values back on screen before they are saved (F2 here).
+				if (e.isTemporary()) {
+					return;
+				}
 				String Formnulo = Formcod_func.getText();
 				if (Formnulo.length() != 0) {
 					CampointeiroChave();

@@ -177,6 +177,11 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 		});
 		Formcod_func.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
+				// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+				// would put the stored values back on screen before they are saved (F2 here).
+				if (e.isTemporary()) {
+					return;
+				}
 				// The typed key must go into Fofun before the lookup. Empty text becomes 0.
 				CampointeiroChave();
 				// ------------- Pesquisa Fofun em conjunto com o Form

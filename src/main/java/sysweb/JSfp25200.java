@@ -414,6 +414,11 @@ public class JSfp25200 implements ActionListener, KeyListener, MouseListener {
 		// triggers nothing.
 		Formcod_emp.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
+				// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+				// would put the stored values back on screen before they are saved (F2 here).
+				if (e.isTemporary()) {
+					return;
+				}
 				String Formnulo = Formcod_emp.getText();
 				if (Formnulo.length() != 0) {
 					CampointeiroChave();

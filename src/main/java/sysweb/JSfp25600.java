@@ -301,6 +301,11 @@ public void focusGained(FocusEvent e) {
 });
 Formcodigo.addFocusListener(new FocusAdapter() {
 public void focusLost(FocusEvent e) {
+// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+// would put the stored values back on screen before they are saved (F2 here).
+if (e.isTemporary()) {
+return;
+}
 String Formnulo = Formcodigo.getText();
 if (Formnulo.length() == 0) {
 } else {

@@ -211,6 +211,11 @@ public class JSfp27800 implements ActionListener,KeyListener,MouseListener
 			// origin key are set, and the Fointer record is looked up. An empty field counts as
 			// code 0. Non-numeric text makes parseInt throw NumberFormatException.
 			public void focusLost(FocusEvent e) {
+				// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+				// would put the stored values back on screen before they are saved (F2 here).
+				if (e.isTemporary()) {
+					return;
+				}
 				String Formnulo="";
 				Formnulo = Formcodigo.getText();
 				if (Formnulo.length() == 0  ) { Foconta.setcodigo(0); } else { int i = Integer.parseInt(Formcodigo.getText()); Foconta.setcodigo(i); }

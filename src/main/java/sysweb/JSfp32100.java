@@ -504,6 +504,11 @@ private JToolBar jToolBar1 =new JToolBar();
 		   	});
 		   Formcod_conta.addFocusListener(new FocusAdapter() {
 		       public void focusLost(FocusEvent e) {       
+		       	// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+		       	// would put the stored values back on screen before they are saved (F2 here).
+		       	if (e.isTemporary()) {
+		       		return;
+		       	}
 		       	String Formnulo = "";        		
 		               Formnulo = Formcod_conta.getText();
 		               // An empty event code skips the lookup, so leaving a blank field shows no

@@ -266,6 +266,11 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 		// field is looked up as code 0.
 		Formcod_conta.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent evt) {
+				// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+				// would put the stored values back on screen before they are saved (F2 here).
+				if (evt.isTemporary()) {
+					return;
+				}
 				CampointeiroChave();
 
 				Fodesc.BuscarFodesc();

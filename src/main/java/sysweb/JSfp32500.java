@@ -231,6 +231,11 @@ Formcod_conta.addFocusListener(new FocusAdapter() {
 Formcod_conta.addFocusListener(new FocusAdapter() {    
     @Override
 	public void focusLost(FocusEvent e) {     
+      // Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+      // would put the stored values back on screen before they are saved (F2 here).
+      if (e.isTemporary()) {
+      	return;
+      }
       // The key uses both Matrícula and Evento. When that pair already has a record, the whole
       // record is shown. Otherwise only the event description is loaded, and the remaining fields
       // keep their current values.

@@ -210,6 +210,11 @@ JPanel pl = new JPanel();
 		// description appears and the date keeps its current value.
 		Formcod_conta.addFocusListener(new FocusAdapter() {
 		      public void focusLost(FocusEvent e) {
+		    	  // Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+		    	  // would put the stored values back on screen before they are saved (F2 here).
+		    	  if (e.isTemporary()) {
+		    	  	return;
+		    	  }
 		    	  //busca ettendencia na foata
 		    	  CampointeiroChave();
 

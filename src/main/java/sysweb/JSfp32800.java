@@ -257,6 +257,11 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
                Formcod_conta.addFocusListener(new FocusAdapter() {
                  	   public void focusLost(FocusEvent e) {	                    
                  		   
+                   		    // Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+                   		    // would put the stored values back on screen before they are saved (F2 here).
+                   		    if (e.isTemporary()) {
+                   		    	return;
+                   		    }
                    		    // The lookup key comes from the screen. An empty field becomes 0, and
                    		    // non-numeric text makes parseInt throw NumberFormatException.
                    		    CampointeiroChave();

@@ -278,6 +278,11 @@ public class JSfp32900 implements ActionListener, KeyListener, MouseListener
 	// looked up, so the description shows what a new link would point to.
 	Formcod_conta.addFocusListener(new FocusAdapter() {
 		public void focusLost(FocusEvent e) {
+			// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+			// would put the stored values back on screen before they are saved (F2 here).
+			if (e.isTemporary()) {
+				return;
+			}
 			String Formnulo = Formcod_conta.getText();
 			if (Formnulo.length() != 0) {
 				CampointeiroChave();

@@ -177,6 +177,11 @@ public class JSfp63211 implements ActionListener, KeyListener, MouseListener {
 		// and the code is locked. Otherwise the typed text stays as it is.
 		Formcodigo.addFocusListener(new java.awt.event.FocusAdapter() {
 			public void focusLost(final java.awt.event.FocusEvent e) {
+				// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+				// would put the stored values back on screen before they are saved (F2 here).
+				if (e.isTemporary()) {
+					return;
+				}
 				CampointeiroChave();
 				Fodirf2011.BuscarFodirf2011();
 				int retornoBanco = Fodirf2011.getRetornoBancoFodirf2011();

@@ -335,6 +335,11 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 		});
 		Formcodigo.addFocusListener(new FocusAdapter() {	
 			public void focusLost(FocusEvent e) {	
+				    // Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+				    // would put the stored values back on screen before they are saved (F2 here).
+				    if (e.isTemporary()) {
+				    	return;
+				    }
 				    String Formnulo = Formcodigo.getText();
 				    // An empty code does nothing. The screen loads and the code field locks only
 				    // when the search reports 1.

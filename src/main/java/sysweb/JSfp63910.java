@@ -416,6 +416,11 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
     Formcgc.addFocusListener(
     new FocusAdapter(){
         public void focusLost(FocusEvent e){
+       // Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+       // would put the stored values back on screen before they are saved (F2 here).
+       if (e.isTemporary()) {
+           return;
+       }
        String Formnulo=Formcgc.getText();
        	// A blank key does nothing on focus loss, so the user can leave the field to fill in a new
        	// record.

@@ -412,6 +412,11 @@ import javax.swing.text.JTextComponent;
    		// the typed values in place so a new record can be keyed in.
    		public void focusLost( FocusEvent e)
    		{
+   			// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+   			// would put the stored values back on screen before they are saved (F2 here).
+   			if (e.isTemporary()) {
+   				return;
+   			}
    			String Formnulo="";
    	   	 	Formnulo	=	Formcod_empresa.getText();
 	        

@@ -188,6 +188,11 @@ pl.add(jToolBar1, null);
  Formcod_func.addFocusListener(new java.awt.event.FocusAdapter() {public void focusGained(java.awt.event.FocusEvent e) {
 }});
  Formcod_func.addFocusListener(new java.awt.event.FocusAdapter() {public void focusLost(java.awt.event.FocusEvent e) {
+// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+// would put the stored values back on screen before they are saved (F2 here).
+if (e.isTemporary()) {
+ return;
+}
 // Leaving the key field empty skips the lookup, so the form keeps its values. The form is filled
 // only when the lookup returns 1; otherwise the typed values stay as they are.
 String Formnulo="";Formnulo = Formcod_func.getText();

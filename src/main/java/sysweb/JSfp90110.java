@@ -560,6 +560,11 @@ Formcod_func.addFocusListener(new FocusAdapter()
 {
 public void focusLost(FocusEvent e){
 
+	// Losing the focus to the save's confirmation dialog is temporary: no lookup, which
+	// would put the stored values back on screen before they are saved (F2 here).
+	if (e.isTemporary()) {
+		return;
+	}
 	String Formnulo = Formcod_func.getText();
 	if (Formnulo.length() == 0)
 	{}

@@ -59,7 +59,14 @@ INSERT INTO fodarf (fone) VALUES ('(11)3333-4444');
 
 -- The login's employee 12432 (01_funcionarios.sql) is read by Fofun.BuscarFofun, which joins its
 -- company, department, section, function and level: they must exist before anyone can log in.
-INSERT INTO foemp (codigo, razao) VALUES (1, 'EMPRESA MODELO LTDA');
+-- The company carries the choices and dates JSfp11100 shows in its combos and date fields, so it
+-- can be completed and saved there (a choice it can't show stops the save).
+INSERT INTO foemp (codigo, razao, uf, mes_base, natureza, negativa, inicio_ativ, tipo_estab, paga_reflexo,
+    excesso_vt, vale_transporte, fat, tipo_empresa, simples, codigo_simples, encerramento, data_encerra,
+    ativ_ano_base, sindicalizada)
+VALUES (1, 'EMPRESA MODELO LTDA', 'SP', '01', '1', 'N', '2026-01-02', 'U', 'N',
+    'N', 'N', 'N', '1', 'N', '2', '2', '2026-01-02',
+    '2', '2');
 INSERT INTO fodepto (cod_depto, descricao) VALUES (1, 'ADMINISTRACAO');
 INSERT INTO fosecao (cod_secao, descricao) VALUES (1, 'ESCRITORIO');
 INSERT INTO fofuncao (codigo, descricao, cbo) VALUES (1, 'AUXILIAR ADMINISTRATIVO', '411010');

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.KeyboardFocusManager;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.time.LocalDate;
 import java.time.Period;
@@ -464,5 +466,24 @@ class CadastroGeralTest extends Tela {
         clicar(secao, "jButtonLookupSecao");
         exportar(campo(secao, "jTableLookupSecao"), 1);
         assertEquals(List.of("20", "PINTURA"), List.of(texto(secao, "Formcod_secao"), texto(secao, "Formdescricao")));
+    }
+
+    /** F2 from the key field: the save's dialog takes the focus for a while, which must not reload the record. */
+    @Test
+    void f2NoCodigoGravaODigitado() throws Exception {
+        sql("insert into fodepto (cod_depto, descricao) values (10, 'ANTIGO')");
+        Object tela = menu("JSfp11150");
+        buscar(tela, "Formcod_depto", "10");
+        digitar(tela, "Formdescricao", "novo");
+        Component chave = campo(tela, "Formcod_depto");
+        naTela(() -> {
+            for (FocusListener l : chave.getFocusListeners()) {
+                l.focusLost(new FocusEvent(chave, FocusEvent.FOCUS_LOST, true));
+            }
+        });
+        assertEquals("novo", texto(tela, "Formdescricao"));
+        tecla(tela, "Formcod_depto", KeyEvent.VK_F2);
+        assertEquals("NOVO", valor("select descricao from fodepto where cod_depto = 10"));
+        assertEquals(List.of("Confirma Alteração ?"), mensagens);
     }
 }
