@@ -10,7 +10,10 @@
 -- ---------------------------------------------------------------------------------------------
 
 -- The month's posting that the twelve functions below share: adds the value to fofinan.valor_<mes>
--- of the row (ano, cod_func, cod_conta, natureza), inserting the row with the other months at 0.
+-- of the row (ano, cod_func, cod_conta, natureza), inserting the row with the other months at 0,
+-- and writes the month's new_fofinan row (ano, mes, anomes as JSfp33000 writes its 'H' rows), read
+-- by Contra Cheque, Ficha Financeira, Integração Contábil, DIRF and RAIS. 'H' rows are not written
+-- there again: the calculation (JSfp33000.GravaFomensal) already wrote the month's hours.
 create or replace function eventosvirada_mes(p_mes integer, p_ano varchar, p_cod_func integer, p_cod_conta integer,
     p_nat varchar, p_valor numeric, p_cod_emp integer, p_cod_depto integer, p_cod_secao integer)
 returns integer language plpgsql as $$
@@ -23,6 +26,11 @@ begin
     execute format('update fofinan set %I = %I + $1 where ano = $2 and cod_func = $3 and cod_conta = $4 and natureza = $5',
                    coluna, coluna)
     using coalesce(p_valor, 0), p_ano::integer, p_cod_func, p_cod_conta, p_nat;
+    if p_nat is distinct from 'H' then
+        insert into new_fofinan (ano, mes, anomes, cod_emp, cod_depto, cod_secao, cod_func, cod_conta, natureza, valor)
+        values (trim(p_ano), lpad(p_mes::text, 2, '0'), trim(p_ano) || lpad(p_mes::text, 2, '0'), p_cod_emp,
+                p_cod_depto, p_cod_secao, p_cod_func, p_cod_conta, p_nat, coalesce(p_valor, 0));
+    end if;
     return 1;
 end $$;
 

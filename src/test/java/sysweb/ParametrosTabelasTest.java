@@ -227,6 +227,12 @@ class ParametrosTabelasTest extends Tela {
                 + "102 1P 2000.00, 102 102D 30.00, 102 2000F 160.00, 102 2001F 2.00, 102 3000F 2000.00, 102 4000F 1900.00, "
                 + "102 7000F 200.00", valor("select string_agg(cod_func || ' ' || cod_conta || natureza || ' ' || valor_nov, "
                 + "', ' order by cod_func, cod_conta, natureza) from fofinan"));
+        // the month's history, without the hours the calculation writes itself
+        assertEquals("101 1P 3000.00, 101 10P 200.00, 101 29P 1500.00, 101 35P 150.00, 101 412P 40.00, 101 2000F 240.00, "
+                + "101 2001F 3.30, 101 3000F 3000.00, 101 4000F 2800.00, 101 6000F 189.59, 101 7000F 330.00, 102 1P 2000.00, "
+                + "102 102D 30.00, 102 2000F 160.00, 102 2001F 2.00, 102 3000F 2000.00, 102 4000F 1900.00, 102 7000F 200.00",
+                valor("select string_agg(cod_func || ' ' || cod_conta || natureza || ' ' || valor, ', ' order by cod_func, "
+                + "cod_conta, natureza) from new_fofinan where ano = '2026' and mes = '11' and anomes = '202611'"));
         assertEquals("101 150.00 0.00 1500.00 11 40.00 2, 102 0.00 0.00 0.00  0.00 1", valor("select string_agg(cod_func "
                 + "|| ' ' || compl_sal || ' ' || ac_vales || ' ' || adiant_13sal || ' ' || mes_adian13 || ' ' || valor_inte "
                 + "|| ' ' || cod_contri, ', ' order by cod_func) from fofun where cod_func in (101, 102)"));
