@@ -7,6 +7,7 @@ import javax.swing.text.PlainDocument;
 /**
  * Documento dos campos de texto: limita o tamanho a maximo caracteres, passa o texto para
  * maiusculas (UPPER) ou minusculas (LOWER), e com formar 1 aceita somente digitos.
+ * Com formar 1, um numero que so passa de maximo por zeros a esquerda ("0000202") entra sem eles.
  */
 public class JMPlainDocument extends PlainDocument
 {
@@ -31,6 +32,13 @@ public class JMPlainDocument extends PlainDocument
 		if (formar == 1)
 		{
 			texto = texto.replaceAll("[^0-9]", "");
+			String numero = (getText(0, offset) + texto + getText(offset, getLength() - offset)).replaceFirst("^0+(?=[0-9])", "");
+			if (getLength() + texto.length() > maximo && numero.length() <= maximo)
+			{
+				remove(0, getLength());
+				offset = 0;
+				texto = numero;
+			}
 		}
 		if (tipo == Validacao.TipoTexto.UPPER)
 		{

@@ -139,4 +139,19 @@ class FuncionariosTest extends Tela {
         assertEquals("[ Campo nome Obrigat\u00a2rio, Empresa não cadastrada, Deseja Excluir ?, Existe Registros para esse Funcionário,"
             + " Deseja Excluir ?, Confirma inclusão ?]", mensagens.toString());
     }
+
+    /** The lookups list matrículas padded to 7 digits ("0012432") into 6-digit fields; the number is kept. */
+    @Test
+    void lookupLevaMatriculaDeCincoDigitos() throws Exception {
+        sql("insert into fouteis (ano) select ano_processa from foindice");
+        Object tela = menu("JSfp33300");
+        clicar(tela, "lookupFuncionarios");
+        JTable grade = campo(tela, "jTablefuncionarios");
+        naTela(() -> grade.setRowSelectionInterval(0, 0));
+        assertEquals("0012432", grade.getValueAt(0, 0));
+        ParametrosTabelasTest.clicarTexto("Exportar Funcionários");
+        assertEquals("12432 OPERADOR DO SISTEMA", texto(tela, "Formcodigo") + " " + texto(tela, "Formrazao"));
+        digitar(tela, "Formcodigo", "1234567");
+        assertEquals("123456", texto(tela, "Formcodigo"));
+    }
 }
