@@ -136,18 +136,24 @@ class DecimoContabilTest extends Tela {
         return mensagens.contains("Data Apuração maior Data Vencimento") ? null : textoRelatorio(relatorio());
     }
 
-    /** November 2026 as the monthly payroll left it in new_fofinan; bases (natureza F) on 2000-7000. */
+    /**
+     * November 2026 through the program: ANA's 10 overtime hours typed in the month's movement, the
+     * month calculated (JSfp33000) and turned over (JSfp22000), which writes new_fofinan.
+     */
     static void novembro() throws Exception {
         dados();
-        sql("insert into foconta (codigo, descricao, natureza, nat_log) values (2000, 'FGTS DO MES', 'B', 'F'),"
-                + " (3000, 'SALARIO BASE', 'B', 'F'), (4000, 'BASE IRRF', 'B', 'F'), (7000, 'BASE INSS/FGTS', 'B', 'F')",
+        sql("insert into foconta (codigo, descricao, natureza, nat_log) values (100, 'INSS', 'D', 'D'), (101, 'IRRF', 'D', 'D'),"
+                + " (2000, 'FGTS DO MES', 'B', 'F'), (2001, 'PIS', 'B', 'F'), (3000, 'SALARIO BASE', 'B', 'F'),"
+                + " (4000, 'BASE IRRF', 'B', 'F'), (7000, 'BASE INSS/FGTS', 'B', 'F')",
             "insert into fodepto (cod_depto, descricao) values (3, 'CONTABILIDADE')",
-            "insert into new_fofinan (ano, cod_emp, cod_depto, cod_secao, cod_func, cod_conta, mes, natureza, valor, anomes)"
-                + " select '2026', 1, 1, 1, f, c, '11', n, v, '202611' from (values (101, 1, 'C', 3000.00),"
-                + " (101, 50, 'C', 225.00), (101, 86, 'C', 300.00), (101, 126, 'D', 423.00), (101, 413, 'D', 42.70),"
-                + " (101, 2000, 'F', 282.00), (101, 3000, 'F', 3000.00), (101, 4000, 'F', 2912.41),"
-                + " (101, 7000, 'F', 3525.00), (102, 1, 'C', 2400.00), (102, 126, 'D', 216.00),"
-                + " (102, 2000, 'F', 192.00), (102, 7000, 'F', 2400.00)) m (f, c, n, v)");
+            "update foindice set mes_processa = '11'",
+            "insert into fomov (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, valor, mes, nat)"
+                + " values (1, 1, 1, 101, 50, 10.00, '11', 'C')");
+        calcular("JSfp33000", null, null);
+        esperar("Rotina Ecerrada");
+        ParametrosTabelasTest.clique(ParametrosTabelasTest.tela("JSfp22000"), "jButtonEmpresasCaged");
+        viu("Rotina Ecerrada", "Confirma Inicialização Mensal ?", "Movimento Executado");
+        mensagens.clear();
     }
 
     /** Menu items labelled "JSfp99100": 3.6.2 (JSfp99100) and 3.6.3, which opens JSfp99110. */
@@ -303,6 +309,8 @@ class DecimoContabilTest extends Tela {
         digitar(t, "Formano_processa", "2026");
         digitar(t, "Formmes_processa", "11");
         sair(t, "Formmes_processa");
+        // ANA: 3000 + overtime 3300 / 220 × 1,5 × 10 h = 225 + gratificação 300 = 3525; INSS 12 % of it = 423
+        // (bracket up to 4354,27); IRRF (3525 - 423 - 189,59) × 15 % - 394,16 = 42,70; net 3059,30
         assertEquals(5, ((DefaultTableModel) campo(t, "TableModel1")).getRowCount());
         assertEquals(List.of("3.525,00", "465,70", "3.059,30", "3.525,00"), List.of(texto(t, "Formtot_proventos"),
                 texto(t, "Formtot_descontos"), texto(t, "Formliquido"), texto(t, "Formbaseinss")));
@@ -323,7 +331,7 @@ class DecimoContabilTest extends Tela {
         // 11 months of overtime hours plus November's five values; bases (F) are left out
         assertEquals(16, ((DefaultTableModel) campo(t, "TableModel1")).getRowCount());
         assertEquals("[[1, SALARIO, 3000.00, C], [50, HORAS EXTRAS 50%, 225.00, C], [50, HORAS EXTRAS 50%, 110.00, H],"
-                + " [86, GRATIFICACAO, 300.00, C], [126, INSS, 423.00, D], [413, IRRF, 42.70, D]]",
+                + " [86, GRATIFICACAO, 300.00, C], [100, INSS, 423.00, D], [101, IRRF, 42.70, D]]",
                 ((DefaultTableModel) campo(t, "TableModel2")).getDataVector().toString());
     }
 
@@ -398,8 +406,8 @@ class DecimoContabilTest extends Tela {
 
     /** The definitions as JSfp27800 saves them (company 1, depto 3, seção 1, origin Folha). */
     static void definicoes(String semEvento) throws Exception {
-        String d = "(1, 3101, 2101), (50, 3102, 2101), (86, 3103, 2101), (126, 2101, 2102), (413, 2101, 2103),"
-                + " (2000, 3104, 2104)";
+        String d = "(1, 3101, 2101), (50, 3102, 2101), (86, 3103, 2101), (100, 2101, 2102), (101, 2101, 2103),"
+                + " (2000, 3104, 2104), (2001, 3105, 2105)";
         sql("insert into fointer (cod_emp, cod_depto, cod_secao, o_centro, codigo, chave, historico, hist_complem,"
                 + " debito, credito, chavearquivo) select 1, 3, 1, 1, c, '1', 10, 'FOLHA', db, cr, '1-' || c || '-1'"
                 + " from (values " + d + ") v (c, db, cr) where c <> " + semEvento,
@@ -422,18 +430,20 @@ class DecimoContabilTest extends Tela {
         definicoes("0");
         Object t = integrar();
         viu("Informe a data de integração", "Integração Executada ");
-        assertEquals(List.of(List.of(3101, 2101, "5400.00"), List.of(3102, 2101, "225.00"), List.of(3103, 2101, "300.00"),
-                List.of(2101, 2102, "639.00"), List.of(2101, 2103, "42.70"), List.of(3104, 2104, "474.00")),
+        // salaries 3000 + 2400 + 1800; INSS 423 + 216 + 162; FGTS 8 % of 3525 + 2400 + 1800; PIS 1 % of the same
+        assertEquals(List.of(List.of(3101, 2101, "7200.00"), List.of(3102, 2101, "225.00"), List.of(3103, 2101, "300.00"),
+                List.of(2101, 2102, "801.00"), List.of(2101, 2103, "42.70"), List.of(3104, 2104, "618.00"),
+                List.of(3105, 2105, "77.25")),
                 linhas("select conta_debito, conta_credito, valor::text from scelanc order by cod_hist, conta_credito,"
                         + " conta_debito"));
         assertEquals(List.of(List.of(1, "2026-12-20", 10, " FOLHA NOVEMBRO/2026")),
                 linhas("select distinct cod_empresa, data_mov::text, cod_hist, observacao from scelanc"));
-        // salaries payable: credited 5925,00, debited 681,70 = November's net pay 3059,30 + 2184,00
-        assertEquals("5243.30", valor("select (sum(valor) filter (where conta_credito = 2101)"
+        // salaries payable: credited 7725,00, debited 843,70 = November's net pay 3059,30 + 2184,00 + 1638,00
+        assertEquals("6881.30", valor("select (sum(valor) filter (where conta_credito = 2101)"
                 + " - sum(valor) filter (where conta_debito = 2101))::text from scelanc"));
         clicar(t, "jButtonRelatorio");
         String r = textoRelatorio(relatorio());
-        assertTrue(r.contains("HORAS EXTRAS 50%") && r.contains("5,400.00") && r.contains("474.00"), r);
+        assertTrue(r.contains("HORAS EXTRAS 50%") && r.contains("7,200.00") && r.contains("618.00"), r);
     }
 
     @Test
@@ -451,7 +461,7 @@ class DecimoContabilTest extends Tela {
     void lancamentosDaIntegracao() throws Exception {
         novembro();
         definicoes("0");
-        sql("update fointer set valor = 5400.00 where codigo = 1", "update fointer set valor = 474.00 where codigo = 2000");
+        integrar();
         menu("JSfp62256");
         // the screen's toolbar is never added to its panel, so only the grid is on the window
         JTable grade = null;
@@ -462,7 +472,9 @@ class DecimoContabilTest extends Tela {
                 grade = (JTable) sp.getViewport().getView();
             }
         }
-        assertEquals("[[1, 1, SALARIO, 5400.00, 3101, 2101], [1, 2000, FGTS DO MES, 474.00, 3104, 2104]]",
+        assertEquals("[[1, 1, SALARIO, 7200.00, 3101, 2101], [1, 50, HORAS EXTRAS 50%, 225.00, 3102, 2101],"
+                + " [1, 86, GRATIFICACAO, 300.00, 3103, 2101], [1, 100, INSS, 801.00, 2101, 2102], [1, 101, IRRF, 42.70, 2101, 2103],"
+                + " [1, 2000, FGTS DO MES, 618.00, 3104, 2104], [1, 2001, PIS, 77.25, 3105, 2105]]",
                 ((DefaultTableModel) grade.getModel()).getDataVector().toString());
     }
 }
