@@ -66,10 +66,15 @@ abstract class Tela {
     private static final LinkedList<Object> respostas = new LinkedList<>();
 
     static {
-        // loaded here, before any window, so the test thread and the toolkit's thread don't
-        // initialise the event classes at the same time (a deadlock seen under Xvfb)
-        for (Class<?> c : new Class<?>[] {MouseEvent.class, KeyEvent.class, FocusEvent.class}) {
-            c.getName();
+        // initialised here, before any window, so the test thread and the toolkit's thread don't
+        // initialise the event classes at the same time (a deadlock seen under Xvfb); a class
+        // literal alone loads a class without initialising it
+        try {
+            for (Class<?> c : new Class<?>[] {MouseEvent.class, KeyEvent.class, FocusEvent.class}) {
+                Class.forName(c.getName());
+            }
+        } catch (ClassNotFoundException e) {
+            throw new ExceptionInInitializerError(e);
         }
         Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
             if (e.getID() == WindowEvent.WINDOW_OPENED && e.getSource() instanceof JDialog) {
