@@ -22,7 +22,8 @@ import org.junit.jupiter.api.io.TempDir;
  * Integração Arquivo (8.1-8.26): each chain run from the menu as a user runs it, transfer or
  * consolidation, then the edit screens, then the file (ArquivosTest covers the file layouts) or
  * report. The company: ANA in service since 2020, BRUNO hired in the competence 12/2026, CARLOS
- * dismissed in it, DIANA a director (vinculo 0) hired in it. The DIRF screens are the 2011 edition
+ * dismissed in it, DIANA a director (vinculo 0) hired in it. The history DIRF and RAIS read is the
+ * payroll run month by month from the menu (meses). The DIRF screens are the 2011 edition
  * (exercício fixed at 2011, layout fodirf2011, file of 2012), so the DIRF history is of 2011.
  */
 class IntegracaoArquivoTest extends Tela {
@@ -30,19 +31,31 @@ class IntegracaoArquivoTest extends Tela {
     @TempDir
     Path pasta;
 
-    /** The company as JSfp11100 keeps it (masked CNPJ and CEP) and its four employees. */
+    /** The company as JSfp11100 keeps it (masked CNPJ and CEP) and its four employees of December 2026. */
     static void empresa() throws Exception {
+        cadastro();
+        dezembro();
+    }
+
+    /** The company and the two employees it had all through 2026: ANA and CARLOS. */
+    static void cadastro() throws Exception {
         sql("update foemp set cgc = '12.345.678/0001-95', endereco = 'AV BRASIL 500', bairro = 'JARDIM', cidade = 'SAO PAULO',"
                 + " uf = 'SP', cep = '04.001-000', cod_atividade = 4530703, tipo_empresa = '1', negativa = 'N', nr_empresa = 1,"
                 + " cod_fpas = 515, sat = '2', insc_estadual = '110.042.490.114', codigo_simples = '1' where codigo = 1",
             "update fofuncao set cbo = '411010' where codigo = 1",
             "insert into foperc (codigo, inss, acidente_trab, cod_terceiros) values (1, 20, 2, 115)",
-            "insert into fomotivo (codigo, descricao, caged, fgts, recolhe, motivo) values (5, 'DISPENSA SEM JUSTA CAUSA', '31', 'I1', 'S', '11')");
+            "insert into fomotivo (codigo, descricao, caged, fgts, recolhe, motivo, cod_saque, aviso, ferias, sal_13, ferias_venc,"
+                + " ferias_30p, cod_aviso) values (5, 'DISPENSA SEM JUSTA CAUSA', '31', 'I1', 'S', '11', 1, 'S', 'S', 'S', 'N', 'S', '2')");
         funcionario(101, "ANA SOUZA", "3000.00", "2", "12345678901", "111.222.333-44", "1990-07-15", "2020-03-02", "G", "1", "A", "null", "1234567", "00012", "SP", "2", "N", "2", "A");
+        funcionario(103, "CARLOS MENDES", "2400.00", "1", "34567890123", "333.444.555-66", "1985-03-03", "2015-05-04", "I", "1", "A", "null", "3456789", "00056", "RJ", "4", "S", "2", "A");
+    }
+
+    /** December 2026: BRUNO hired on the 7th, DIANA a director (vinculo 0) on the 1st, CARLOS dismissed on the 10th (JSfp12155). */
+    static void dezembro() throws Exception {
         funcionario(102, "BRUNO LIMA", "2000.00", "1", "23456789012", "222.333.444-55", "2000-01-20", "2026-12-07", "E", "1", "A", "null", "2345678", "00034", "SP", "8", "N", "1", "A");
-        funcionario(103, "CARLOS MENDES", "2500.00", "1", "34567890123", "333.444.555-66", "1985-03-03", "2015-05-04", "I", "1", "D", "'2026-12-10'", "3456789", "00056", "RJ", "4", "S", "2", "A");
         funcionario(104, "DIANA ROCHA", "5000.00", "2", "45678901234", "444.555.666-77", "1975-11-30", "2026-12-01", "I", "0", "A", "null", "", "", "", "2", "N", "1", "F");
-        sql("update fofun set data_opcao = null where cod_func = 104");
+        sql("update fofun set data_opcao = null where cod_func = 104",
+            "update fofun set situacao = 'D', motivo = 5, data_rescisao = '2026-12-10', data_aviso = '2026-12-10' where cod_func = 103");
     }
 
     static void funcionario(int cod, String nome, String salario, String sexo, String pis, String cpf, String nascimento, String admissao,
@@ -66,42 +79,73 @@ class IntegracaoArquivoTest extends Tela {
                 + " (1, 1, 1, 104, 'DIANA ROCHA', 5000.00, 5000.00, 0, 0, 5000.00, 550.00, 4450.00)",
             "insert into fobase2 (cod_emp, cod_depto, cod_secao, cod_func, base_fgts) values (1, 1, 1, 101, 3000.00), (1, 1, 1, 102, 166.67)",
             "insert into fomensal (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, valor, hora, nat) values"
-                + " (1, 1, 1, 101, 1, 3000.00, 220, 'C'), (1, 1, 1, 101, 50, 204.55, 10.25, 'C'), (1, 1, 1, 101, 300, 330.00, 0, 'D'),"
-                + " (1, 1, 1, 102, 1, 1666.67, 183.33, 'C'), (1, 1, 1, 102, 50, 61.36, 3, 'C'), (1, 1, 1, 102, 300, 125.00, 0, 'D')");
-    }
-
-    /** Events (JSfp11400) with their RAIS, Cédula C item and DIRF layout line, and the layout (fodirf2011). */
-    static void eventos() throws Exception {
-        sql("insert into foconta (codigo, descricao, nat_log, rend_rais, sal13, modulo, indenizado, cedulac, dirf, processa) values"
-                + " (1, 'SALARIO', 'C', 'S', 'N', '01', 'N', 31, 1, ''), (300, 'INSS', 'D', 'N', 'N', '01', 'N', 32, 3, ''),"
-                + " (400, 'IRRF', 'D', 'N', 'N', '01', 'N', 35, 2, ''), (50, 'HORAS EXTRAS', 'C', 'S', 'N', '01', 'N', 31, 1, 'HS'),"
-                + " (404, 'ADIANT 13 SALARIO', 'C', 'S', 'S', '02', 'N', 0, 1, ''), (401, '13 SALARIO', 'C', 'S', 'S', '02', 'N', 51, 1, ''),"
-                + " (403, 'DESC ADIANT 13', 'D', 'S', 'S', '02', 'N', 0, 0, ''), (402, 'INSS 13 SALARIO', 'D', 'N', 'S', '02', 'N', 51, 3, ''),"
-                + " (413, 'IRRF 13 SALARIO', 'D', 'N', 'S', '02', 'N', 0, 2, ''), (102, 'CONTRIBUICAO SINDICAL', 'D', 'N', 'N', '01', 'N', 0, 0, ''),"
-                + " (44, 'AVISO PREVIO INDENIZADO', 'C', 'N', 'N', '03', 'S', 0, 0, ''), (45, 'FERIAS INDENIZADAS', 'C', 'S', 'N', '03', 'S', 0, 0, '')",
-            "insert into fodirf2011 (codigo, tipo, grupo, ordem, sigla, descricao) values (1, 'R', 3, 1, 'RTRT', 'RENDIMENTOS TRIBUTAVEIS'),"
-                + " (2, 'R', 3, 9, 'RTIRF', 'IMPOSTO RETIDO'), (3, 'R', 3, 2, 'RTPO', 'PREVIDENCIA')");
+                + " (1, 1, 1, 101, 1, 3000.00, 220, 'C'), (1, 1, 1, 101, 50, 204.55, 10.25, 'C'), (1, 1, 1, 101, 100, 330.00, 0, 'D'),"
+                + " (1, 1, 1, 102, 1, 1666.67, 183.33, 'C'), (1, 1, 1, 102, 50, 61.36, 3, 'C'), (1, 1, 1, 102, 100, 125.00, 0, 'D')");
     }
 
     /**
-     * A year of pay slips as the month turnover leaves them: new_fofinan per month and fofinan per
-     * year. Each entry: employee, event, natureza, amount, first and last month.
+     * Events (JSfp11400) with their RAIS, 13th, Cédula C item and DIRF layout line: the monthly pay, the 13th salary's
+     * installments and the termination's, under the codes the calculations write; the DIRF layout (fodirf2011); the
+     * INSS and IRRF tables and the years' working-day rows the calculations read.
      */
-    static void historico(String ano, String... lancamentos) throws Exception {
-        for (String l : lancamentos) {
-            String[] c = l.split(" ");
-            sql("insert into new_fofinan (ano, cod_emp, cod_depto, cod_secao, cod_func, cod_conta, mes, natureza, valor, anomes)"
-                    + " select '" + ano + "', 1, 1, 1, " + c[0] + ", " + c[1] + ", lpad(m::text, 2, '0'), '" + c[2] + "', " + c[3]
-                    + ", '" + ano + "' || lpad(m::text, 2, '0') from generate_series(" + c[4] + ", " + c[5] + ") m");
+    static void eventos() throws Exception {
+        sql("insert into foconta (codigo, descricao, nat_log, base_ir, base_inps, base_fgts, processa, calculo, modulo, rend_rais,"
+                + " sal13, indenizado, cedulac, dirf) values (1, 'SALARIO', 'C', 'S', 'S', 'S', 'AT', 0, '01', 'S', 'N', 'N', 31, 1),"
+                + " (50, 'HORAS EXTRAS', 'C', 'S', 'S', 'S', 'HS', 1.50, '01', 'S', 'N', 'N', 31, 1),"
+                + " (100, 'INSS', 'D', 'N', 'N', 'N', 'AT', 0, '01', 'N', 'N', 'N', 32, 3), (101, 'IRRF', 'D', 'N', 'N', 'N', 'AT', 0, '01', 'N', 'N', 'N', 35, 2),"
+                + " (102, 'CONTRIBUICAO SINDICAL', 'D', 'N', 'N', 'N', 'AT', 0, '01', 'N', 'N', 'N', 0, 0),"
+                + " (601, 'PRO LABORE', 'C', 'S', 'S', 'N', 'AT', 0, '01', 'N', 'N', 'N', 31, 1),"
+                + " (29, '13 SALARIO 1A PARCELA', 'C', 'N', 'N', 'S', 'VL', 0, '02', 'S', 'S', 'N', 0, 1),"
+                + " (30, '13 SALARIO', 'C', 'S', 'S', 'S', 'VL', 0, '02', 'S', 'S', 'N', 51, 1),"
+                + " (411, 'ADIANTAMENTO 13 SALARIO', 'D', 'N', 'N', 'N', 'VL', 0, '02', 'S', 'S', 'N', 0, 0),"
+                + " (126, 'INSS 13 SALARIO', 'D', 'N', 'N', 'N', 'VL', 0, '02', 'N', 'S', 'N', 51, 3),"
+                + " (413, 'IRRF 13 SALARIO', 'D', 'N', 'N', 'N', 'VL', 0, '02', 'N', 'S', 'N', 0, 2),"
+                + " (417, 'SALDO DE SALARIO', 'C', 'S', 'S', 'S', 'VL', 0, '01', 'S', 'N', 'N', 31, 1),"
+                + " (31, '13 SALARIO PROPORCIONAL', 'C', 'S', 'S', 'S', 'VL', 0, '02', 'S', 'S', 'N', 51, 1),"
+                + " (433, '13 SALARIO AVISO INDENIZADO', 'C', 'S', 'N', 'S', 'VL', 0, '02', 'S', 'S', 'S', 51, 1),"
+                + " (44, 'AVISO PREVIO INDENIZADO', 'C', 'N', 'N', 'S', 'VL', 0, '03', 'N', 'N', 'S', 0, 0),"
+                + " (65, 'FERIAS PROPORCIONAIS', 'C', 'N', 'N', 'N', 'VL', 0, '03', 'S', 'N', 'S', 0, 0),"
+                + " (55, '1/3 FERIAS RESCISAO', 'C', 'N', 'N', 'N', 'VL', 0, '03', 'S', 'N', 'S', 0, 0)",
+            "insert into fodirf2011 (codigo, tipo, grupo, ordem, sigla, descricao) values (1, 'R', 3, 1, 'RTRT', 'RENDIMENTOS TRIBUTAVEIS'),"
+                + " (2, 'R', 3, 9, 'RTIRF', 'IMPOSTO RETIDO'), (3, 'R', 3, 2, 'RTPO', 'PREVIDENCIA')",
+            "insert into foiapas (codigo, renda1, aliquota1, renda2, aliquota2, renda3, aliquota3, renda4, aliquota4, renda5, aliquota5,"
+                + " teto_maximo, percentual) values (1, 1621.00, 7.50, 2902.84, 9.00, 4354.27, 12.00, 8475.55, 14.00, 8475.55, 14.00, 8475.55, 14.00)",
+            "insert into foirrf (codigo, isencao, renda1, aliquota1, parcela1, renda2, aliquota2, parcela2, renda3, aliquota3, parcela3, renda4,"
+                + " aliquota4, parcela4, renda5, aliquota5, parcela5, desc_depen) values (1, 2428.80, 2428.80, 0, 0, 2826.65, 7.50, 182.16,"
+                + " 3751.05, 15.00, 394.16, 4664.68, 22.50, 675.49, 99999999.99, 27.50, 908.73, 189.59)",
+            "insert into fouteis (ano, dez_uteis, dez_dom_fer) values ('2011', 0, 0), ('2025', 0, 0), ('2026', 26, 5)");
+    }
+
+    /**
+     * The payroll of the next months as the user runs it from the menu, each month: the calculation (JSfp33000), in
+     * June the 13th salary's first installment (JSfp34100), in December its second (JSfp34200), then the month
+     * turnover (JSfp22000), which posts the month to fofinan and new_fofinan.
+     */
+    static void meses(int quantos) throws Exception {
+        for (int i = 0; i < quantos; i++) {
+            Object mes = valor("select mes_processa from foindice");
+            rodar(menu("JSfp33000"), "Rotina Ecerrada");
+            if (mes.equals("06")) {
+                Object primeira = menu("JSfp34100");
+                escolher(primeira, "FormcalculaMediaValor", "N\u00e3o");
+                escolher(primeira, "FormcalculaMediaHoras", "N\u00e3o");
+                rodar(primeira, "Movimento Executado");
+            }
+            if (mes.equals("12")) {
+                rodar(menu("JSfp34200"), "Rotina Ecerrada");
+            }
+            clicar(ParametrosTabelasTest.tela("JSfp22000"), "jButtonEmpresasCaged");
         }
-        String meses = "";
-        for (int m = 1; m <= 12; m++) {
-            meses += ", sum(case when mes = '" + String.format("%02d", m) + "' then valor else 0 end)";
+    }
+
+    /** Runs a calculation screen for all the companies and waits for the dialog that closes it. */
+    static void rodar(Object tela, String fim) throws Exception {
+        escolher(tela, "Formqualempresa", "Todas as Empresas");
+        int antes = mensagens.size();
+        clicar(tela, "jButtonCalculoGeral");
+        for (int i = 0; i < 600 && mensagens.lastIndexOf(fim) < antes; i++) {
+            Thread.sleep(50);
         }
-        sql("insert into fofinan (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, natureza, ano, valor_jan, valor_fev, valor_mar,"
-                + " valor_abr, valor_mai, valor_jun, valor_jul, valor_ago, valor_set, valor_out, valor_nov, valor_dez)"
-                + " select 1, 1, 1, cod_func, cod_conta, natureza, ano::int" + meses + " from new_fofinan where ano = '" + ano + "'"
-                + " group by cod_func, cod_conta, natureza, ano");
     }
 
     /** The user clicks into a field before typing (the key field left reloads its record on focus lost). */
@@ -152,7 +196,7 @@ class IntegracaoArquivoTest extends Tela {
         // CARLOS and the login's operator, in service since 2026-01-02), 3 at the end.
         assertEquals(Arrays.asList(Arrays.asList("12345678000195", "SAO PAULO", 1, 0, 1, 3, 3)),
                 linhas("select cgc, cidade, total_10, total_20, total_31, total_inicio, total_fim from foempcag"));
-        assertEquals(Arrays.asList(Arrays.asList("BRUNO LIMA", 200000, 10, "", "5"), Arrays.asList("CARLOS MENDES", 250000, 31, "10", "9")),
+        assertEquals(Arrays.asList(Arrays.asList("BRUNO LIMA", 200000, 10, "", "5"), Arrays.asList("CARLOS MENDES", 240000, 31, "10", "9")),
                 linhas("select nome, valor, movimento, demissao, instrucao from fofuncag order by nome"));
 
         Object edita = abrirRegistro("JSfp63910", "Formcgc", "12345678000195");
@@ -290,9 +334,10 @@ class IntegracaoArquivoTest extends Tela {
     void dirfEventosApuracaoRelatoriosLeiauteEArquivo() throws Exception {
         empresa();
         eventos();
-        historico("2011", "101 1 C 3000.00 1 12", "101 300 D 330.00 1 12", "101 400 D 50.25 1 12", "101 404 C 1500.00 6 6",
-                "101 401 C 3000.00 12 12", "101 403 D 1500.00 12 12", "101 402 D 330.00 12 12", "101 413 D 45.10 12 12",
-                "104 1 C 5000.00 1 12", "104 300 D 550.00 1 12", "104 400 D 505.64 1 12");
+        // The year 2011 from January: ANA, and DIANA with her pro-labore lowered under the IR exemption; BRUNO left out.
+        sql("delete from fofun where cod_func = 102", "update fofun set salario = 2500.00 where cod_func = 104",
+            "update foindice set ano_processa = '2011', mes_processa = '01'");
+        meses(12);
         Object ced = menu("JSfp63500");
         digitar(ced, "Formcodigo", "31");
         clicar(ced, "jButton8");
@@ -306,36 +351,37 @@ class IntegracaoArquivoTest extends Tela {
         assertEquals("2011", texto(apuracao, "Formano_processa"));
         clicar(apuracao, "jButtonEmpresasCaged");
         assertEquals(Arrays.asList("Confirma Apura\u00e7\u00e3o DIRF ?", "Movimento Executado"), mensagens.subList(mensagens.size() - 2, mensagens.size()));
-        // Cédula C: items 31 (pay), 32 (INSS), 35 (IRRF) signed by natureza, 51 the 13th salary less
-        // its INSS; the director (vinculo 0) has no item 51.
-        assertEquals(Arrays.asList(Arrays.asList(101, 31, "36000.00"), Arrays.asList(101, 32, "-3960.00"), Arrays.asList(101, 35, "-603.00"),
-                Arrays.asList(101, 51, "2670.00"), Arrays.asList(104, 31, "60000.00"), Arrays.asList(104, 32, "-6600.00"), Arrays.asList(104, 35, "-6067.68")),
+        // Cédula C: items 31 (pay), 32 (INSS), 35 (IRRF) signed by natureza, 51 the 13th salary less its INSS; the
+        // director (vinculo 0) has no item 51. ANA a year of 3000.00, INSS 12 % = 360.00, IRRF (3000.00 - 360.00) x 7.5 %
+        // - 182.16 = 15.84, her 13th 3000.00 less 360.00; DIANA 2500.00 with the directors' INSS of 11 % = 275.00.
+        assertEquals(Arrays.asList(Arrays.asList(101, 31, "36000.00"), Arrays.asList(101, 32, "-4320.00"), Arrays.asList(101, 35, "-190.08"),
+                Arrays.asList(101, 51, "2640.00"), Arrays.asList(104, 31, "30000.00"), Arrays.asList(104, 32, "-3300.00")),
                 linhas("select cod_func, item, valor::text from fodef_c order by 1, 2"));
         // DIRF: monthly bases and withholding from fofinan, the 13th (not the June advance) in rendi_uni.
-        assertEquals(Arrays.asList(Arrays.asList(1, 101, 1, "RTRT", "3000.00", "3000.00"), Arrays.asList(1, 101, 2, "RTPO", "330.00", "330.00"),
-                Arrays.asList(1, 101, 9, "RTIRF", "50.25", "45.10"), Arrays.asList(1, 104, 1, "RTRT", "5000.00", "0.00"),
-                Arrays.asList(1, 104, 2, "RTPO", "550.00", "0.00"), Arrays.asList(1, 104, 9, "RTIRF", "505.64", "0.00")),
+        assertEquals(Arrays.asList(Arrays.asList(1, 101, 1, "RTRT", "3000.00", "3000.00"), Arrays.asList(1, 101, 2, "RTPO", "360.00", "360.00"),
+                Arrays.asList(1, 101, 9, "RTIRF", "15.84", "15.84"), Arrays.asList(1, 104, 1, "RTRT", "2500.00", "0.00"),
+                Arrays.asList(1, 104, 2, "RTPO", "275.00", "0.00")),
                 linhas("select cod_emp, cod_func, classificacao, sigla, rendi_jul::text, rendi_uni::text from fodirf order by 2, 3"));
 
         Object dem = abrirRegistro("JSfp63510", "Formcod_func", "101");
         clicar(dem, "jButton8");
         assertEquals("Altera\u00e7\u00e3o N\u00e3o Permitida", ultima());
-        assertEquals(Arrays.asList(Arrays.asList(31, 1, "SALARIO", new BigDecimal("36000.00")), Arrays.asList(32, 300, "INSS", new BigDecimal("-3960.00")),
-                Arrays.asList(35, 400, "IRRF", new BigDecimal("-603.00")), Arrays.asList(51, 401, "13 SALARIO", new BigDecimal("3000.00")),
-                Arrays.asList(51, 402, "INSS 13 SALARIO", new BigDecimal("-330.00"))),
+        assertEquals(Arrays.asList(Arrays.asList(31, 1, "SALARIO", new BigDecimal("36000.00")), Arrays.asList(32, 100, "INSS", new BigDecimal("-4320.00")),
+                Arrays.asList(35, 101, "IRRF", new BigDecimal("-190.08")), Arrays.asList(51, 30, "13 SALARIO", new BigDecimal("3000.00")),
+                Arrays.asList(51, 126, "INSS 13 SALARIO", new BigDecimal("-360.00"))),
                 ((DefaultTableModel) campo(dem, "TableModel1")).getDataVector());
 
         Object cedula = abrirRegistro("JSfp63110", "Formcodigo", "101");
         clicar(cedula, "jButtonRelatorio");
         String texto = textoRelatorio(relatorio());
         assertTrue(texto.contains("Ano-calend\u00e1rio 2011\n") && texto.contains("ANA SOUZA\n") && texto.contains("ASSALARIADO\n"), texto);
-        assertTrue(texto.contains("(inclusive f\u00e9rias)\n36,000.00\n2. Contribui\u00e7\u00e3o previdenci\u00e1ria oficial\n3,960.00\n"), texto);
-        assertTrue(texto.contains("retido na fonte\n603.00\n") && texto.contains("D\u00e9cimo terceiro sal\u00e1rio\n2,670.00\n"), texto);
+        assertTrue(texto.contains("(inclusive f\u00e9rias)\n36,000.00\n2. Contribui\u00e7\u00e3o previdenci\u00e1ria oficial\n4,320.00\n"), texto);
+        assertTrue(texto.contains("retido na fonte\n190.08\n") && texto.contains("D\u00e9cimo terceiro sal\u00e1rio\n2,640.00\n"), texto);
 
         Object ben = abrirRegistro("JSfp63200", "Formcodigo", "1");
         clicar(ben, "jButtonRelatorio");
         texto = textoRelatorio(relatorio());
-        assertTrue(texto.contains("ANA SOUZA\n111.222.333-44\nRTRT\n3,000.00\n") && texto.contains("DIANA ROCHA\n444.555.666-77\nRTIRF\n505.64\n"), texto);
+        assertTrue(texto.contains("ANA SOUZA\n111.222.333-44\nRTRT\n3,000.00\n") && texto.contains("DIANA ROCHA\n444.555.666-77\nRTRT\n2,500.00\n"), texto);
 
         Object leiaute = abrirRegistro("JSfp63211", "Formcodigo", "3");
         foco(leiaute, "Formdescricao");
@@ -351,23 +397,26 @@ class IntegracaoArquivoTest extends Tela {
         assertEquals(Arrays.asList("Dirf|2012|2011|N||F8UCL6S|", "RESPO||DEPARTAMENTO PESSOAL|11|33334444||||",
                 "DECPJ|12345678000195|ESCRITORIO CONTABIL MODELO LTDA|0||N|N|N|N|N|N||", "IDREC|0561|",
                 "BPFDEC|11122233344|ANA SOUZA||", "RTRT|300000|300000|300000|300000|300000|300000|300000|300000|300000|300000|300000|300000|300000|",
-                "RTPO|33000|33000|33000|33000|33000|33000|33000|33000|33000|33000|33000|33000|33000|",
-                "RTIRF|5025|5025|5025|5025|5025|5025|5025|5025|5025|5025|5025|5025|4510|",
-                "BPFDEC|44455566677|DIANA ROCHA||", "RTRT|500000|500000|500000|500000|500000|500000|500000|500000|500000|500000|500000|500000||",
-                "RTPO|55000|55000|55000|55000|55000|55000|55000|55000|55000|55000|55000|55000||",
-                "RTIRF|50564|50564|50564|50564|50564|50564|50564|50564|50564|50564|50564|50564||", "FIMDirf|"),
+                "RTPO|36000|36000|36000|36000|36000|36000|36000|36000|36000|36000|36000|36000|36000|",
+                "RTIRF|1584|1584|1584|1584|1584|1584|1584|1584|1584|1584|1584|1584|1584|",
+                "BPFDEC|44455566677|DIANA ROCHA||", "RTRT|250000|250000|250000|250000|250000|250000|250000|250000|250000|250000|250000|250000||",
+                "RTPO|27500|27500|27500|27500|27500|27500|27500|27500|27500|27500|27500|27500||", "FIMDirf|"),
                 gerar(menu("JSfp63120"), "jButtonGerar", "DIRF.TXT"));
     }
 
     @Test
     void raisCadastrosConsistenciaFuncionariosEArquivo() throws Exception {
-        empresa();
+        cadastro();
         eventos();
-        historico("2026", "101 1 C 3000.00 1 12", "101 300 D 330.00 1 12", "101 50 C 204.55 3 3", "101 50 H 10.50 3 3",
-                "101 102 D 100.00 3 3", "101 404 C 1500.00 6 6", "101 401 C 3000.00 12 12", "101 403 D 1500.00 12 12",
-                "101 402 D 330.00 12 12", "102 1 C 1666.67 12 12", "102 401 C 166.67 12 12", "103 1 C 2500.00 1 11",
-                "103 1 C 833.33 12 12", "103 44 C 2500.00 12 12", "103 45 C 3055.56 12 12", "103 401 C 2291.67 12 12",
-                "104 1 C 5000.00 12 12");
+        // 2026 from January with ANA and CARLOS, ANA's 10 overtime hours typed for May; in December the hirings and
+        // CARLOS's dismissal, his termination calculated (JSfp33300) before the month's payroll.
+        sql("update foindice set mes_processa = '01'");
+        meses(4);
+        sql("insert into fomov (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, valor, mes, nat) values (1, 1, 1, 101, 50, 10, '05', 'C')");
+        meses(7);
+        dezembro();
+        clicar(abrirRegistro("JSfp33300", "Formcodigo", "103"), "jButtonCalculoGeral");
+        meses(1);
         Object res = abrirRegistro("JSfp25700", "Formcodigo", "1");
         foco(res, "Formnome_responsa");
         digitar(res, "Formnome_responsa", "ESCRITORIO CONTABIL MODELO");
@@ -400,18 +449,20 @@ class IntegracaoArquivoTest extends Tela {
         digitar(con, "Formano", "2026");
         clicar(con, "BotaoAtualizar");
         assertEquals("Rotina Encerrada", ultima());
-        // Monthly pay without the 13th and the indemnities (ANA's overtime in March), the 13th
-        // advance (June) and final (December, less the advance); CARLOS with his exit, aviso
-        // prévio and indemnified vacation; DIANA (vinculo 0) is not in the RAIS.
+        // Monthly pay without the 13th and the indemnities (ANA's overtime in May: 3000.00 / 220 = 13.64 an hour x 10 h
+        // x 1.5 = 204.60), the 13th's advance (June, half the salary) and final (December, less the advance); BRUNO 25
+        // days of December (2000.00 x 25 / 31) and a twelfth of 13th; CARLOS 10 days (2400.00 x 10 / 31 = 774.19) with
+        // his exit, aviso prévio, 13th 11/12 + 1/12 of the notice less the advance, vacation 8/12 + 1/3 = 2133.33;
+        // DIANA (vinculo 0) is not in the RAIS.
         assertEquals(Arrays.asList(
-                Arrays.asList(101, 300000L, 320455L, 300000L, null, null, 0L, 150000L, "06", 150000L, "12"),
-                Arrays.asList(102, 0L, 0L, 166667L, null, null, 0L, 0L, null, 16667L, "12"),
-                Arrays.asList(103, 250000L, 250000L, 83333L, "1012", "11", 250000L, 0L, null, 229167L, "12")),
-                linhas("select cod_func, jan, mar, dez, data_saida, cod_saida, avisoprevio, valor_01, mes_01, valor_02, mes_02 from fofun_ra order by 1"));
-        assertEquals(Arrays.asList(Arrays.asList(101, "0.00", 11, 3550308), Arrays.asList(102, "0.00", 0, 3550308), Arrays.asList(103, "3055.56", 0, 3550308)),
-                linhas("select cod_func, valor_ferias::text, hs_mar, cod_municipio from fofun3 order by 1"));
-        assertEquals(Arrays.asList(Arrays.asList("3204.55", "100.00", "1500.00", "06", "1500.00", "12")),
-                linhas("select rem_mar::text, valor_sind::text, adiant_13sal::text, mes_adian13, parc_final::text, mes_parc_final from fofun where cod_func = 101"));
+                Arrays.asList(101, 300000L, 320460L, 300000L, null, null, 0L, 150000L, "06", 150000L, "12"),
+                Arrays.asList(102, 0L, 0L, 161290L, null, null, 0L, 0L, null, 16667L, "12"),
+                Arrays.asList(103, 240000L, 240000L, 77419L, "1012", "11", 240000L, 120000L, "06", 120000L, "12")),
+                linhas("select cod_func, jan, mai, dez, data_saida, cod_saida, avisoprevio, valor_01, mes_01, valor_02, mes_02 from fofun_ra order by 1"));
+        assertEquals(Arrays.asList(Arrays.asList(101, "0.00", 10, 3550308), Arrays.asList(102, "0.00", 0, 3550308), Arrays.asList(103, "2133.33", 0, 3550308)),
+                linhas("select cod_func, valor_ferias::text, hs_mai, cod_municipio from fofun3 order by 1"));
+        assertEquals(Arrays.asList(Arrays.asList("3204.60", "100.00", "1500.00", "06", "1500.00", "12")),
+                linhas("select rem_mai::text, valor_sind::text, adiant_13sal::text, mes_adian13, parc_final::text, mes_parc_final from fofun where cod_func = 101"));
 
         Object f3 = abrirRegistro("JSfp11301", "Formcod_func", "103");
         foco(f3, "Formmulta_rescisao");
@@ -426,30 +477,32 @@ class IntegracaoArquivoTest extends Tela {
         assertEquals("3550308SAO PAULO", pos(l.get(1), 170, 206).trim());
         String ana = l.get(2);
         assertEquals("12345678901ANA SOUZA", pos(ana, 24, 86).trim());
-        assertEquals("000300000000300000000320455", pos(ana, 163, 189));
+        assertEquals("000300000000300000000300000000300000000320460", pos(ana, 163, 207));
         assertEquals("0001500000600015000012", pos(ana, 271, 292));
-        assertEquals("3550308000000011", pos(ana, 496, 511));
+        assertEquals("3550308000000000000010", pos(ana, 496, 517));
         String carlos = l.get(4);
         assertEquals("CARLOS MENDES", pos(carlos, 35, 86).trim());
         assertEquals("111012", pos(carlos, 157, 162));
-        assertEquals("000250000", pos(carlos, 297, 305));
-        assertEquals("00305556", pos(carlos, 340, 347));
+        assertEquals("000240000", pos(carlos, 297, 305));
+        assertEquals("00213333", pos(carlos, 340, 347));
         assertEquals("00400000", pos(carlos, 378, 385));
         assertEquals("9000001000003", pos(l.get(5), 7, 19));
     }
 
     @Test
     void raisSegueOExercicioDigitado() throws Exception {
-        empresa();
+        cadastro();
         eventos();
-        historico("2025", "101 1 C 2800.00 1 12", "103 1 C 2400.00 1 12");
+        sql("update foindice set ano_processa = '2025', mes_processa = '12'");
+        meses(2);
+        dezembro();
         Object con = menu("JSfp25100");
         digitar(con, "Formano", "2025");
         clicar(con, "BotaoAtualizar");
-        // BRUNO, hired in 2026, is not in the RAIS of 2025; CARLOS, dismissed in 2026, was in
-        // service all of 2025 and goes without his exit.
-        assertEquals(Arrays.asList(Arrays.asList(101, 280000L, 280000L, null), Arrays.asList(103, 240000L, 240000L, null)),
-                linhas("select cod_func, jan, dez, data_saida from fofun_ra order by 1"));
+        // December 2025 (with the whole 13th) and January 2026 paid: the RAIS of 2025 takes December only; BRUNO, hired in
+        // 2026, is not in it; CARLOS, dismissed in 2026, was in service all of 2025 and goes without his exit.
+        assertEquals(Arrays.asList(Arrays.asList(101, 0L, 300000L, 300000L, null), Arrays.asList(103, 0L, 240000L, 240000L, null)),
+                linhas("select cod_func, jan, dez, valor_02, data_saida from fofun_ra order by 1"));
     }
 
     @Test
