@@ -211,19 +211,19 @@ class FeriasRescisaoTest extends Tela {
     void demonstrativoAvisoEAbonoDeFerias() throws Exception {
         empresa();
         periodoComFerias();
-        sql("update fofun_fe set salario_base = 4500.00, medias_horas = 61.35, total = 4561.35, remuneracao = 3041.00,"
-            + " acres_um_terco = 1013.67, iapas = 486.56, irrf = 112.62, liq_recebido = 3455.49, abono_um_terco = 1520.50,"
-            + " abono_dias = 506.83 where cod_func = 101");
         Object tela = ferias();
+        clicar(tela, "abonoferias");
+        assertEquals("Selecione um registro", ultima());
+        selecionar(tela, "jTable1", 0);
+        Object fin = abrir(() -> clicar(tela, "telaFinanceiro"));
+        clicar(fin, "telaFinanceiro");
+        clicar(fin, "jButton8");
         clicar(tela, "avisoprevio");
         String aviso = textoRelatorio(relatorio());
         assertTrue(aviso.contains("SAO PAULO, 06 de Novembro de 2026"), aviso);
         assertTrue(aviso.contains("período aquisitivo de 02/03/2025 a 01/03/2026 serão gozadas de 06/12/2026 a 25/12/2026,"
             + " devendo V.Sa. retornar ao trabalho em 28/12/2026."), aviso);
 
-        clicar(tela, "abonoferias");
-        assertEquals("Selecione um registro", ultima());
-        selecionar(tela, "jTable1", 0);
         clicar(tela, "abonoferias");
         assertTrue(textoRelatorio(relatorio()).contains("abono pecuniário"));
 
@@ -242,9 +242,7 @@ class FeriasRescisaoTest extends Tela {
         }
         String abono = textoRelatorio(relatorio());
         assertTrue(abono.contains("Pagamento em 02 de Dezembro de 2026"), abono);
-        for (String v : new String[] {"1,520.50", "506.83", "2,027.33"}) {
-            assertTrue(abono.contains(v), v + " in " + abono);
-        }
+        assertTrue(abono.contains("Abono\n1,520.50\n1/3 do Abono\n506.83\nTotal do Abono\n2,027.33\n"), abono);
     }
 
     @Test
