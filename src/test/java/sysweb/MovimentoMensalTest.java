@@ -279,15 +279,17 @@ class MovimentoMensalTest extends Tela {
     void resumoMovimentoFerias() throws Exception {
         empresa();
         sql("insert into fofun_fe (cod_func, ano, controle, inicio, termino, dias_gozo, salario_base, total, remuneracao,"
-                + " acres_um_terco, iapas, irrf, liq_recebido, cod_emp) values (3, 2026, 1, '2026-12-01', '2026-12-30', 30,"
-                + " 6000.00, 6000.00, 6000.00, 2000.00, 1120.00, 1064.27, 5815.73, 1), (1, 2026, 1, '2027-01-04', '2027-02-02', 30,"
-                + " 1621.00, 1621.00, 1621.00, 540.33, 162.10, 0, 1999.23, 1)");
+                + " acres_um_terco, iapas, irrf, liq_recebido, cod_emp, abono_um_terco, abono_dias) values (3, 2026, 1, '2026-12-01',"
+                + " '2026-12-30', 30, 6000.00, 6000.00, 6000.00, 2000.00, 1120.00, 1064.27, 5815.73, 1, 1000.00, 333.33),"
+                + " (1, 2026, 1, '2027-01-04', '2027-02-02', 30, 1621.00, 1621.00, 1621.00, 540.33, 162.10, 0, 1999.23, 1, 0, 0)");
         Object tela = empresa(menu("JSfp90111"), "1");
         digitar(tela, "DateFieldInicial", "01/12/2026");
         digitar(tela, "DateFieldFinal", "31/12/2026");
         clicar(tela, "jButtonRelatorio");
         String t = textoRelatorio(relatorio());
-        contem(t, "Período: 01/12/2026 a 31/12/2026", "3\nCARLA DIAS\n6,000.00", "2,000.00\n1,120.00\n1,064.27\n0.00\n0.00\n5,815.73\nTotal");
+        // the abono (abono_um_terco, as JSfp90100 stores it) under "Abono", its third (abono_dias) under "Ab. 1/3"
+        contem(t, "Período: 01/12/2026 a 31/12/2026", "3\nCARLA DIAS\n6,000.00", "Abono\nAb. 1/3",
+                "2,000.00\n1,120.00\n1,064.27\n1,000.00\n333.33\n5,815.73\nTotal");
         assertFalse(t.contains("ANA SOUZA"));
     }
 
