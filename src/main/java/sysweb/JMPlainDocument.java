@@ -32,12 +32,15 @@ public class JMPlainDocument extends PlainDocument
 		if (formar == 1)
 		{
 			texto = texto.replaceAll("[^0-9]", "");
-			String numero = (getText(0, offset) + texto + getText(offset, getLength() - offset)).replaceFirst("^0+(?=[0-9])", "");
-			if (getLength() + texto.length() > maximo && numero.length() <= maximo)
+			if (getLength() + texto.length() > maximo)
 			{
-				remove(0, getLength());
-				offset = 0;
-				texto = numero;
+				String numero = (getText(0, offset) + texto + getText(offset, getLength() - offset)).replaceFirst("^0+(?=[0-9])", "");
+				if (numero.length() <= maximo)
+				{
+					remove(0, getLength());
+					offset = 0;
+					texto = numero;
+				}
 			}
 		}
 		if (tipo == Validacao.TipoTexto.UPPER)

@@ -149,9 +149,7 @@ class DecimoContabilTest extends Tela {
             "update foindice set mes_processa = '11'",
             "insert into fomov (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, valor, mes, nat)"
                 + " values (1, 1, 1, 101, 50, 10.00, '11', 'C')");
-        calcular("JSfp33000", null, null);
-        esperar("Rotina Ecerrada");
-        ParametrosTabelasTest.clique(ParametrosTabelasTest.tela("JSfp22000"), "jButtonEmpresasCaged");
+        IntegracaoArquivoTest.meses(1);
         viu("Rotina Ecerrada", "Confirma Inicialização Mensal ?", "Movimento Executado");
         mensagens.clear();
     }

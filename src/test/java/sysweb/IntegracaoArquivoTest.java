@@ -134,7 +134,7 @@ class IntegracaoArquivoTest extends Tela {
             if (mes.equals("12")) {
                 rodar(menu("JSfp34200"), "Rotina Ecerrada");
             }
-            clicar(ParametrosTabelasTest.tela("JSfp22000"), "jButtonEmpresasCaged");
+            ParametrosTabelasTest.clique(ParametrosTabelasTest.tela("JSfp22000"), "jButtonEmpresasCaged");
         }
     }
 

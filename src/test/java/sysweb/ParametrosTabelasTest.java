@@ -31,11 +31,6 @@ import org.junit.jupiter.api.Test;
  */
 class ParametrosTabelasTest extends Tela {
 
-    static {
-        // MouseEvent's first use while a window opens can deadlock with the X toolkit thread.
-        MouseEvent.getMouseModifiersText(0);
-    }
-
     private static final List<String> MENU = List.of("Selecionar Tudo", "Limpar", "Recortar", "Copiar", "Colar");
 
     /** Opens the screen from the menu and waits for its window to get the focus (the key field loads on it). */
