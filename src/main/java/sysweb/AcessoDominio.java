@@ -41,7 +41,19 @@ public boolean conectar()
 			// Loads the driver class so DriverManager can find it before the connection is
 			// requested.
 			Class.forName(driver);
+			if (conexao != null)
+			{
+				try
+				{
+					conexao.close();
+				}
+				catch(SQLException Anterior)
+				{
+					// the previous connection is being replaced anyway
+				}
+			}
 			conexao = DriverManager.getConnection(url, usuario, senha);
+			result = true;
 			JOptionPane.showMessageDialog(null,"Banco conectado com sucesso !");
 	}
 	catch(ClassNotFoundException Driver)
