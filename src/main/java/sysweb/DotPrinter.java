@@ -90,9 +90,9 @@ public class DotPrinter {
     private void enviar(String texto) {
         String impressora = System.getProperty("folha.impressora", "LPT1");
         try {
-            OutputStream saida = new FileOutputStream(impressora, true);
-            saida.write(texto.getBytes(StandardCharsets.ISO_8859_1));
-            saida.close();
+            try (OutputStream saida = new FileOutputStream(impressora, true)) {
+                saida.write(texto.getBytes(StandardCharsets.ISO_8859_1));
+            }
         } catch (IOException e) {
             JOptionPane.showMessageDialog(null, "DotPrinter - falha na impressora " + impressora + " ! \n" + e.getMessage(),
                 "Operador", JOptionPane.ERROR_MESSAGE);
