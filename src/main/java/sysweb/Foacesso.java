@@ -37,8 +37,7 @@ public class Foacesso {
 	     Connection con = Conexao.obterConexao();
 			  RetornoBancoFoacesso = 0;
 			  String q = " insert into Foacesso (matricula, data_mov, ip) values (?, ?, ?)";
-		  	try {
-				        PreparedStatement   st     = con.prepareStatement(q) ;
+		  	try (PreparedStatement   st     = con.prepareStatement(q)) {
 					    st.setString(1, matricula);
 					    st.setTimestamp(2, data_mov == null ? null : new java.sql.Timestamp(data_mov.getTime()));
 					    st.setString(3, ip);
@@ -51,6 +50,11 @@ public class Foacesso {
 					    		"Foacesso - Erro 1 ! \n" + sqle.getMessage(),
 		          			   "Operador",
 		          			   JOptionPane.ERROR_MESSAGE);
+					} finally {
+					    try {
+					        if (con != null) con.close();
+					    } catch (SQLException e) {
+					    }
 					}
 		}
 }
