@@ -90,12 +90,14 @@ public class Foafast {
 	 */
 	public void setdata_inicio(java.util.Date data_inicio, int calendario){
 		this.data_inicio= data_inicio;
-		if(calendario ==1){aki=Validacao.formato_usuario_data.format(this.data_inicio);}
+		if(this.data_inicio == null){aki=null;}
+		else if(calendario ==1){aki=Validacao.formato_usuario_data.format(this.data_inicio);}
 		else{aki=Validacao.formato_postgres_data.format(this.data_inicio);}
 	}
 	public void setdata_final(java.util.Date data_final, int calendario){
 		this.data_final= data_final;
-		if(calendario ==1){aki=Validacao.formato_usuario_data.format(this.data_final);}
+		if(this.data_final == null){aki=null;}
+		else if(calendario ==1){aki=Validacao.formato_usuario_data.format(this.data_final);}
 		else{aki=Validacao.formato_postgres_data.format(this.data_final);}
 	}
 	public void setmotivo(int motivo){
@@ -228,6 +230,17 @@ public class Foafast {
 		this.RetornoBancoFoafast=RetornoBancoFoafast;
 	}
 
+	private String dataSql(java.util.Date data){
+		if(data == null){return "null";}
+		return "'"+Validacao.formato_postgres_data.format(data)+"'";
+	}
+
+	private static void fechar(ResultSet rs, Statement st, Connection con){
+		try{if(rs != null){rs.close();}}catch(SQLException e){}
+		try{if(st != null){st.close();}}catch(SQLException e){}
+		try{if(con != null){con.close();}}catch(SQLException e){}
+	}
+
 	public void AlterarFoafast(){
 		Connection con = Conexao.obterConexao();
 		// Every database method clears the flag first, so after a failure or an empty result it
@@ -237,17 +250,18 @@ public class Foafast {
 		q +=" update  Foafast  ";
 		q +=" set  codigo = '"+ codigo +"',";
 		q +=" cod_func = '"+ cod_func +"',";
-		q +=" data_inicio = '"+ data_inicio+"',";
-		q +=" data_final = '"+ data_final+"',";
+		q +=" data_inicio = "+ dataSql(data_inicio)+",";
+		q +=" data_final = "+ dataSql(data_final)+",";
 		q +=" motivo = '"+ motivo +"',";
 		q +=" total_dias = '"+ total_dias +"',";
 		q +=" ano_mes = ?,";
 		q +=" dias_pag = ?";
 		q +="  where codigo='"+codigo+"'";
+		PreparedStatement st= null;
 		try{
 			// Placeholder 1 is ano_mes and 2 is dias_pag. The flag below becomes 1 whenever no
 			// exception occurs, even if the where clause matched no row.
-			PreparedStatement st= con.prepareStatement(q);
+			st= con.prepareStatement(q);
 			st.setString(1, ano_mes);
 			st.setString(2, dias_pag);
 			st.executeUpdate();
@@ -258,6 +272,7 @@ public class Foafast {
 		}
 		catch(SQLException 	e1){JOptionPane.showMessageDialog(null, "Foafast - erro 1, falha na conex\u00e3o ! \n"+ e1.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);}
 		catch(Exception  	e2){JOptionPane.showMessageDialog(null, "Foafast - erro 2, falha na conex\u00e3o ! \n"+ e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);}
+		finally{fechar(null, st, con);}
 	}/* Fim do Metodo Alterar Foafast */
 
 	public void IncluirFoafast(){
@@ -275,13 +290,13 @@ public class Foafast {
 		q +="dias_pag";
 		q +=")   values   (";
 		q +="'"+ cod_func +"'" +",";
-		q +="'"+ data_inicio +"'" +",";
-		q +="'"+ data_final +"'" +",";
+		q +=dataSql(data_inicio) +",";
+		q +=dataSql(data_final) +",";
 		q +="'"+ motivo +"'" +",";
 		// total_dias is not taken from the field here. The database computes it as data_final
 		// minus data_inicio in days, so an absence from day 10 to day 15 of a month stores 5, not
 		// 6.
-		q +="('"+data_final+"' ::date -" +"'"+ data_inicio +"  '::date),";
+		q +="("+dataSql(data_final)+" ::date -" + dataSql(data_inicio) +"::date),";
 		q +="?,";
 		q +="?";
 		q +=") ;";
@@ -292,10 +307,11 @@ public class Foafast {
 		q +=" data_final  = '0001-01-01' ,";
 		q +=" situacao  = 'A'  ";
 		q +=" where fofun.cod_func ='" + cod_func +"'";
+		PreparedStatement st= null;
 		try{
 			// Both placeholders sit in the insert part: 1 is ano_mes and 2 is dias_pag. The update
 			// on fofun has none, so adding a placeholder before line 250 shifts these indexes.
-			PreparedStatement st= con.prepareStatement(q);
+			st= con.prepareStatement(q);
 			st.setString(1, ano_mes);
 			st.setString(2, dias_pag);
 			st.executeUpdate();
@@ -306,6 +322,7 @@ public class Foafast {
 		}
 		catch(SQLException 	e3){JOptionPane.showMessageDialog(null, "Foafast - erro 3, falha na conex\u00e3o ! \n"+ e3.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);}
 		catch(Exception  	e4){JOptionPane.showMessageDialog(null, "Foafast - erro 4, falha na conex\u00e3o ! \n"+ e4.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);}
+		finally{fechar(null, st, con);}
 	}/* Fim do Metodo Incluir Foafast */
 
 	public void BuscarFoafast(){
@@ -324,9 +341,11 @@ public class Foafast {
 		q +="dias_pag";
 		q +="   from  Foafast  ";
 		q +="  where codigo='"+codigo+"'";
+		Statement st    = null;
+		ResultSet rs    = null;
 		try{
-			Statement st    = con.createStatement();
-			ResultSet rs    = st.executeQuery(q);
+			st    = con.createStatement();
+			rs    = st.executeQuery(q);
 			// Each matching row overwrites the fields, so with several rows the last one read
 			// wins. With no row the fields keep their values.
 			while (rs.next()){
@@ -350,6 +369,7 @@ public class Foafast {
 		}
 		catch(SQLException 	e5){JOptionPane.showMessageDialog(null, "Foafast - erro 5, falha na conex\u00e3o ! \n"+ e5.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);}
 		catch(Exception  	e6){JOptionPane.showMessageDialog(null, "Foafast - erro 6, falha na conex\u00e3o ! \n"+ e6.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);}
+		finally{fechar(rs, st, con);}
 	}/* Fim do Metodo Buscar Foafast */
 
 	/**
@@ -363,8 +383,9 @@ public class Foafast {
 		q +=" delete  ";
 		q +=" from  Foafast  ";
 		q +=" where codigo='"+codigo+"'";
+		Statement st= null;
 		try{
-			Statement st= con.createStatement( );
+			st= con.createStatement( );
 			st.executeUpdate(q);
 			statusFoafast		="Registro Excluido!";
 			RetornoBancoFoafast	=1;
@@ -373,6 +394,7 @@ public class Foafast {
 		}
 		catch(SQLException 	e7){JOptionPane.showMessageDialog(null, "Foafast - erro 7, falha na conex\u00e3o ! \n"+ e7.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);}
 		catch(Exception  	e8){JOptionPane.showMessageDialog(null, "Foafast - erro 8, falha na conex\u00e3o ! \n"+ e8.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);}
+		finally{fechar(null, st, con);}
 	}/* Fim do Metodo Excluir Foafast */
 
 	public void InicioarquivoFoafast(){
