@@ -307,6 +307,21 @@ public class Foata implements Serializable {
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "Foata - erro 6, falha na conexão ! \n" + e6.getMessage(),
                 "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechar(rs);
+            fechar(st);
+            fechar(con);
+        }
+    }
+
+    //Fecha o recurso informado, ignorando nulo e falha ao fechar
+    private static void fechar(AutoCloseable recurso) {
+        if (recurso != null) {
+            try {
+                recurso.close();
+            } catch (Exception e) {
+                //Recurso ja fechado ou indisponivel
+            }
         }
     }
 
@@ -345,10 +360,11 @@ public class Foata implements Serializable {
         q += "  where codigo='" + this.codigo + "'";
 
 //Conectar e alterar no banco
+        PreparedStatement st = null;
         try {
 
 //Executar o comando de Altera no banco
-            PreparedStatement st = con.prepareStatement(q);
+            st = con.prepareStatement(q);
             st.setString(1, this.descricao);
             st.setString(2, this.tipo_servico);
             st.setString(3, this.titulo);
@@ -368,6 +384,9 @@ public class Foata implements Serializable {
             JOptionPane.showMessageDialog(null,
                 "Foata - Erro 2 ! \n" + e2.getMessage(),
                 "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechar(st);
+            fechar(con);
         }
     }
 
@@ -408,9 +427,10 @@ public class Foata implements Serializable {
             "'" + this.motivo + "'";
         q += ")";
 //Conectar e inserir no banco
+        PreparedStatement st = null;
         try {
 //Executar o comando de Inserir no banco
-            PreparedStatement st = con.prepareStatement(q);
+            st = con.prepareStatement(q);
             st.setString(1, this.descricao);
             st.setString(2, this.tipo_servico);
             st.setString(3, this.titulo);
@@ -427,6 +447,9 @@ public class Foata implements Serializable {
             JOptionPane.showMessageDialog(null,
                 "Foata - Erro 4 ! \n" + e4.getMessage(),
                 "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechar(st);
+            fechar(con);
         }
     }
 
@@ -438,6 +461,8 @@ public class Foata implements Serializable {
         RetornoBancoFoata = 0;
 
 
+        Statement st = null;
+        ResultSet rs = null;
 //Montar um comando para buscar o Foata pelo codigo
         String q = "";
 //Select
@@ -461,9 +486,9 @@ public class Foata implements Serializable {
 
 //Executar a consulta no banco
 
-            Statement st = con.createStatement();
+            st = con.createStatement();
 
-            ResultSet rs = st.executeQuery(q);
+            rs = st.executeQuery(q);
 
             // If no row has this codigo, every field keeps its previous value and
             // RetornoBancoFoata stays 0. If more than one row matches, the last one read wins.
@@ -493,6 +518,10 @@ public class Foata implements Serializable {
             JOptionPane.showMessageDialog(null,
                 "Foata - Erro 6 ! \n" + e6.getMessage(),
                 "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechar(rs);
+            fechar(st);
+            fechar(con);
         }
 
         // The combo is refreshed only when a row was loaded and the caller passed 0.
@@ -512,6 +541,7 @@ public class Foata implements Serializable {
         RetornoBancoFoata = 0;
 
 
+        Statement st = null;
 //Montar um comando para excluir o Foata
         String q = "";
 
@@ -525,7 +555,7 @@ public class Foata implements Serializable {
 
 //Executar o comando de Excluir no banco
 
-            Statement st = con.createStatement();
+            st = con.createStatement();
             st.executeUpdate(q);
             // A value of 1 means the delete ran, even when no row had this codigo.
             RetornoBancoFoata = 1;
@@ -541,6 +571,9 @@ public class Foata implements Serializable {
             JOptionPane.showMessageDialog(null,
                 "Foata - Erro 8 ! \n" + e8.getMessage(),
                 "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechar(st);
+            fechar(con);
         }
 
     }
