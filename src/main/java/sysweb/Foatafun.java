@@ -99,7 +99,7 @@ public class Foatafun {
 		q += " convenio = '" + convenio + "',";
 		// The key columns are set to the same values used in the where clause, so only data_inicio
 		// actually changes.
-		q += " data_inicio = '" + data_inicio + "'";
+		q += " data_inicio = '" + FormataData + "'";
 		q += "  where cod_func='" + cod_func + "'";
 		q += " and convenio='" + convenio + "'";
 		try {
@@ -118,6 +118,9 @@ public class Foatafun {
 		catch(Exception e2){
 			javax.swing.JOptionPane.showMessageDialog(null, "Foatafun - Erro"+" 2 ! \n"+e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally {
+			try { if (con != null) con.close(); } catch (java.sql.SQLException e) {}
+		}
 
 	}
 
@@ -132,7 +135,7 @@ public class Foatafun {
 		q += ")   values   (";
 		q += "'" + cod_func + "'" + ",";
 		q += "'" + convenio + "'" + ",";
-		q += "'" + data_inicio + "'";
+		q += "'" + FormataData + "'";
 		q += ")";
 		try {
 			java.sql.Statement st = con.createStatement();
@@ -146,6 +149,9 @@ public class Foatafun {
 		}
 		catch(Exception e4){
 			javax.swing.JOptionPane.showMessageDialog(null, "Foatafun - Erro"+" 4 ! \n"+e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		}
+		finally {
+			try { if (con != null) con.close(); } catch (java.sql.SQLException e) {}
 		}
 
 	}
@@ -183,6 +189,9 @@ public class Foatafun {
 		catch(Exception e6){
 			javax.swing.JOptionPane.showMessageDialog(null, "Foatafun - Erro"+" 6 ! \n"+e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally {
+			try { if (con != null) con.close(); } catch (java.sql.SQLException e) {}
+		}
 	}
 	public void deleteFoatafun () {
 		Connection con = Conexao.obterConexao();
@@ -204,6 +213,9 @@ public class Foatafun {
 		}
 		catch(Exception e8){
 			javax.swing.JOptionPane.showMessageDialog(null, "Foatafun - Erro"+" 8 ! \n"+e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		}
+		finally {
+			try { if (con != null) con.close(); } catch (java.sql.SQLException e) {}
 		}
 	}
 }
