@@ -120,9 +120,11 @@ public class Foataleg implements Serializable {
     //Altera
     public void AlterarFoataleg(int quemchama) {
         RetornoBancoFoataleg = 0;
+        Connection con = null;
+        PreparedStatement st = null;
         try {
-            Connection con = Conexao.obterConexao();
-            PreparedStatement st = con.prepareStatement(
+            con = Conexao.obterConexao();
+            st = con.prepareStatement(
                 " update Foataleg set descricao = ? where codigo = ? ");
             st.setString(1, this.descricao);
             st.setInt(2, this.codigo);
@@ -137,15 +139,19 @@ public class Foataleg implements Serializable {
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Foataleg - Erro 2 ! \n" + e2.getMessage(),
                 "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechar(null, st, con);
         }
     }
 
     //Inclui
     public void IncluirFoataleg(int quemchama) {
         RetornoBancoFoataleg = 0;
+        Connection con = null;
+        PreparedStatement st = null;
         try {
-            Connection con = Conexao.obterConexao();
-            PreparedStatement st = con.prepareStatement(
+            con = Conexao.obterConexao();
+            st = con.prepareStatement(
                 " insert into Foataleg (codigo, descricao) values (?, ?) ");
             st.setInt(1, this.codigo);
             st.setString(2, this.descricao);
@@ -159,6 +165,8 @@ public class Foataleg implements Serializable {
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Foataleg - Erro 4 ! \n" + e4.getMessage(),
                 "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechar(null, st, con);
         }
     }
 
@@ -227,13 +235,16 @@ public class Foataleg implements Serializable {
      * dialogs (erro and erro + 1).
      */
     private void executar(String q, int erro, boolean comCodigo) {
+        Connection con = null;
+        PreparedStatement st = null;
+        ResultSet rs = null;
         try {
-            Connection con = Conexao.obterConexao();
-            PreparedStatement st = con.prepareStatement(q);
+            con = Conexao.obterConexao();
+            st = con.prepareStatement(q);
             if (comCodigo) {
                 st.setInt(1, this.codigo);
             }
-            ResultSet rs = st.executeQuery();
+            rs = st.executeQuery();
             if (rs.next()) {
                 codigo = rs.getInt(1);
                 descricao = rs.getString(2);
@@ -248,6 +259,30 @@ public class Foataleg implements Serializable {
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Foataleg - Erro " + (erro + 1) + " ! \n" + e.getMessage(),
                 "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechar(rs, st, con);
+        }
+    }
+
+    //Fecha os recursos abertos, ignorando falhas no fechamento
+    private void fechar(ResultSet rs, PreparedStatement st, Connection con) {
+        try {
+            if (rs != null) {
+                rs.close();
+            }
+        } catch (SQLException e) {
+        }
+        try {
+            if (st != null) {
+                st.close();
+            }
+        } catch (SQLException e) {
+        }
+        try {
+            if (con != null) {
+                con.close();
+            }
+        } catch (SQLException e) {
         }
     }
 }
