@@ -225,6 +225,15 @@ public class Fobanco {
 		this.RetornoBancoFobanco =RetornoBancoFobanco;
 	}
 
+	private static void fechar(AutoCloseable recurso)
+	{
+		if (recurso == null) return;
+		try {
+			recurso.close();
+		} catch (Exception e) {
+		}
+	}
+
 	//******************** Alterar Fobanco *********************;
 
 	public void AlterarFobanco()
@@ -246,9 +255,10 @@ public class Fobanco {
 		// codigo_sistema is both assigned and used as the row key, so this update can never move a
 		// row to another key.
 		q = q + "  where codigo_sistema='"+this.codigo_sistema+"'";
+		PreparedStatement st = null;
 		try	{
 			// text fields are bound as parameters
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			// Indexes 1 to 4 must follow the order of the ? marks in q: descricao, agencia, praca,
 			// uf.
 			st.setString(1, this.descricao);
@@ -266,6 +276,9 @@ public class Fobanco {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fobanco - erro 1, falha na conexão ! \n" +err.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fobanco - erro 2, falha na conexão ! \n" + ex.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st);
+			fechar(con);
 		}
 	}
 
@@ -296,9 +309,10 @@ public class Fobanco {
 		q = q + "?,";
 		q = q + "'"+this.codigo_sistema+"'";
 		q = q + ")";
+		PreparedStatement st = null;
 		try	{
 			// text fields are bound as parameters
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, this.descricao);
 			st.setString(2, this.agencia);
 			st.setString(3, this.praca);
@@ -312,6 +326,9 @@ public class Fobanco {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fobanco - erro 3, falha na conexão ! \n" +err.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fobanco - erro 4, falha na conexão ! \n" + ex.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st);
+			fechar(con);
 		}
 	}
 
@@ -333,8 +350,9 @@ public class Fobanco {
 		q = q + "codigo_sistema";
 		q = q + "   from  fobanco  ";
 		q = q + "  where codigo_sistema='"+this.codigo_sistema+"'";
+		Statement st = null;
 		try	{
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			ResultSet rs = st.executeQuery(q);
 			// If several rows share codigo_sistema, the last one read overwrites the others. If
 			// none match, the fields keep their old values and the flag stays 0.
@@ -357,6 +375,9 @@ public class Fobanco {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fobanco - erro 5, falha na conexão ! \n" +err.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fobanco - erro 6, falha na conexão ! \n" + ex.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st);
+			fechar(con);
 		}
 	}
 
@@ -370,8 +391,9 @@ public class Fobanco {
 		q = q + " delete  ";
 		q = q + "   from  fobanco  ";
 		q = q + "  where codigo_sistema='"+this.codigo_sistema+"'";
+		Statement st = null;
 		try	{
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q);
 			this.statusFobanco ="Registro Excluido!";
 			// Reports success even when no row had this codigo_sistema.
@@ -382,6 +404,9 @@ public class Fobanco {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fobanco - erro 7, falha na conexão ! \n" +err.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fobanco - erro 8, falha na conexão ! \n" + ex.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st);
+			fechar(con);
 		}
 	}
 
@@ -403,10 +428,11 @@ public class Fobanco {
 		q = q + "codigo_sistema";
 		q = q + "   from  fobanco  ";
 		q = q + " order by codigo_sistema";
+		Statement st = null;
 		try	{
 			// A scrollable result set is required for first() and last(). A forward-only one would
 			// not support them.
-			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+			st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
 			ResultSet rs = st.executeQuery(q);
 			// On an empty table the fields are left as they were and the flag stays 0.
 			if (rs.first()) {
@@ -428,6 +454,9 @@ public class Fobanco {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fobanco - erro 9, falha na conexão ! \n" +err.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fobanco - erro 10, falha na conexão ! \n" + ex.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st);
+			fechar(con);
 		}
 	}
 
@@ -449,8 +478,9 @@ public class Fobanco {
 		q = q + "codigo_sistema";
 		q = q + "   from  fobanco  ";
 		q = q + " order by codigo_sistema";
+		Statement st = null;
 		try	{
-			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+			st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
 			ResultSet rs = st.executeQuery(q);
 			// With ascending order, last() gives the row with the highest codigo_sistema.
 			if (rs.last()) {
@@ -472,6 +502,9 @@ public class Fobanco {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fobanco - erro 11, falha na conexão ! \n" +err.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fobanco - erro 12, falha na conexão ! \n" + ex.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st);
+			fechar(con);
 		}
 	}
 
@@ -497,8 +530,9 @@ public class Fobanco {
 		// the fields stay unchanged.
 		q = q + "  where codigo_sistema>'"+this.codigo_sistema+"'";
 		q = q + " order by codigo_sistema";
+		Statement st = null;
 		try	{
-			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+			st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
 			ResultSet rs = st.executeQuery(q);
 			if(rs.next()) {
 				this.codigo = rs.getInt(1);
@@ -519,6 +553,9 @@ public class Fobanco {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fobanco - erro 13, falha na conexão ! \n" +err.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fobanco - erro 14, falha na conexão ! \n" + ex.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st);
+			fechar(con);
 		}
 	}
 
@@ -526,11 +563,9 @@ public class Fobanco {
 
 	public void BuscarMenorFobanco()
 	{
-		// When no key is set, 2 becomes the bound, so the search only considers codigo_sistema
-		// values below 2.
-		if (this.codigo_sistema==0){ 
-			this.codigo_sistema=2; 
-		}
+		// When no key is set the where clause is left out, so the search returns the largest
+		// codigo_sistema.
+		String filtroMenor = (this.codigo_sistema==0) ? "" : "  where codigo_sistema<'"+this.codigo_sistema+"'";
 		Connection con = Conexao.obterConexao();
 		this.RetornoBancoFobanco = 0;
 		String q = "";
@@ -544,10 +579,11 @@ public class Fobanco {
 		q = q + "uf,";
 		q = q + "codigo_sistema";
 		q = q + "   from  fobanco ";
-		q = q + "  where codigo_sistema<'"+this.codigo_sistema+"'";
+		q = q + filtroMenor;
 		q = q + " order by codigo_sistema";
+		Statement st = null;
 		try	{
-			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+			st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
 			ResultSet rs = st.executeQuery(q);
 			// Strictly less plus ascending order means last() yields the preceding key. For
 			// example, from 7 with keys 3, 5, 9 it loads 5.
@@ -570,6 +606,9 @@ public class Fobanco {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fobanco - erro 15, falha na conexão ! \n" +err.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fobanco - erro 16, falha na conexão ! \n" + ex.getMessage(),"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st);
+			fechar(con);
 		}
 	}
 }

@@ -187,6 +187,10 @@ class CadastroGeralTest extends Tela {
         escolher(tela, "Formuf", "SP");
         clicar(tela, "jButton8");
         clicar(tela, "jButton12");
+        // The previous record from a blank form is the last one.
+        clicar(tela, "jButton2");
+        assertEquals("10", texto(tela, "Formcodigo_sistema"));
+        clicar(tela, "jButton12");
         buscar(tela, "Formcodigo_sistema", "10");
         editar(tela, "Formagencia", "paulista");
         clicar(tela, "jButton8");
