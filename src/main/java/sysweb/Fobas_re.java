@@ -514,6 +514,17 @@ public class Fobas_re {
         return valor.replace("'", "''");
     }
 
+    // Closes the connection, which also releases its statements and result sets
+    private static void fecharConexao(Connection con) {
+        try {
+            if (con != null) {
+                con.close();
+            }
+        } catch (SQLException e) {
+            // already closed or unusable; nothing more to release
+        }
+    }
+
     /**
      * Writes every field of this object over the matching row. All 35 columns are replaced, so
      * fields not loaded by a fetch overwrite the stored values with whatever this object holds.
@@ -579,6 +590,8 @@ public class Fobas_re {
             JOptionPane.showMessageDialog(null, "Fobas_re - erro 1, falha na conexão ! \n" + sqlErro1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erro2) {
             JOptionPane.showMessageDialog(null, "Fobas_re - erro 2, falha na conexão ! \n" + erro2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
         }
     }
 
@@ -680,6 +693,8 @@ public class Fobas_re {
             JOptionPane.showMessageDialog(null, "Fobas_re - erro 3, falha na conexão ! \n" + sqlErro3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erro4) {
             JOptionPane.showMessageDialog(null, "Fobas_re - erro 4, falha na conexão ! \n" + erro4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
         }
     }
 
@@ -793,6 +808,8 @@ public class Fobas_re {
             JOptionPane.showMessageDialog(null, "Fobas_re - erro 5, falha na conexão ! \n" + sqlErro5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erro6) {
             JOptionPane.showMessageDialog(null, "Fobas_re - erro 6, falha na conexão ! \n" + erro6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
         }
     }
 
@@ -820,6 +837,8 @@ public class Fobas_re {
             JOptionPane.showMessageDialog(null, "Fobas_re - erro 7, falha na conexão ! \n" + sqlErro7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erro8) {
             JOptionPane.showMessageDialog(null, "Fobas_re - erro 8, falha na conexão ! \n" + erro8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
         }
     }
 
