@@ -601,6 +601,12 @@ import javax.swing.JOptionPane;
    {
      this.RetornoBancoFobase = RetornoBancoFobase;
    }
+
+   private void fecharFobase(Statement st, Connection con)
+   {
+     try { if (st != null) st.close(); } catch (SQLException e) { }
+     try { if (con != null) con.close(); } catch (SQLException e) { }
+   }
  
    /**
     * Rewrites every column except nome, prolabore and prolabore1 for all rows whose cod_func
@@ -662,9 +668,10 @@ import javax.swing.JOptionPane;
 	     // that already carry the field's value.
 	     q = new StringBuilder(String.valueOf(q)).append("  where cod_func='").append(this.cod_func).append("'").toString();
 	 
+	     PreparedStatement st = null;
 	     try
 	     {
-	       PreparedStatement st = con.prepareStatement(q);
+	       st = con.prepareStatement(q);
 	       st.setString(1, this.o_matricula);
 	       st.setString(2, this.logico);
 	       st.executeUpdate();
@@ -684,6 +691,7 @@ import javax.swing.JOptionPane;
 	     catch (Exception e2) { 
 	       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 2, falha na conexão ! \n")).append(e2.getMessage()).toString(), "Operador", 0); 
 	     }
+	     finally { fecharFobase(st, con); }
 	   }
  
    /**
@@ -782,9 +790,10 @@ import javax.swing.JOptionPane;
      q = new StringBuilder(String.valueOf(q)).append("'").append(this.pis).append("'").toString(); 
      q = new StringBuilder(String.valueOf(q)).append(")").toString(); 
  
+     PreparedStatement st = null;
      try
      {
-       PreparedStatement st = con.prepareStatement(q);
+       st = con.prepareStatement(q);
        st.setString(1, this.o_matricula);
        st.setString(2, this.logico);
        st.setString(3, this.nome);
@@ -799,6 +808,7 @@ import javax.swing.JOptionPane;
      catch (Exception e4) { 
        JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 4, falha na conexão ! \n")).append(e4.getMessage()).toString(), "Operador", 0); 
      }
+     finally { fecharFobase(st, con); }
    }
  
    /**
@@ -854,9 +864,10 @@ import javax.swing.JOptionPane;
      // The code is compared as quoted text, in the same way the update and insert write it.
      q = new StringBuilder(String.valueOf(q)).append("  where cod_func='").append(this.cod_func).append("'").toString();
  
+     Statement st = null;
      try
      {
-       Statement st = con.createStatement();
+       st = con.createStatement();
        ResultSet rs = st.executeQuery(q);
  
        while (rs.next()) {
@@ -912,6 +923,7 @@ import javax.swing.JOptionPane;
      catch (Exception e6) { 
        JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 6, falha na conexão ! \n")).append(e6.getMessage()).toString(), "Operador", 0); 
      }
+     finally { fecharFobase(st, con); }
    }
  
    /**
@@ -927,9 +939,10 @@ import javax.swing.JOptionPane;
      q = new StringBuilder(String.valueOf(q)).append(" delete  ").toString();
      q = new StringBuilder(String.valueOf(q)).append("   from  fobase  ").toString();
  
+     Statement st = null;
      try
      {
-       Statement st = con.createStatement();
+       st = con.createStatement();
        st.executeUpdate(q);
        this.statusFobase = "Registro Excluido!";
  
@@ -942,6 +955,7 @@ import javax.swing.JOptionPane;
      catch (Exception e8) { 
        JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 8, falha na conexão ! \n")).append(e8.getMessage()).toString(), "Operador", 0); 
      }
+     finally { fecharFobase(st, con); }
    }
    /**
     * Removes every row whose cod_emp equals this.cod_emp, across all departments, sections and
@@ -958,9 +972,10 @@ import javax.swing.JOptionPane;
      q = new StringBuilder(String.valueOf(q)).append("   from  fobase  ").toString();
      q = new StringBuilder(String.valueOf(q)).append("  where cod_emp='").append(this.cod_emp).append("'").toString();
  
+     Statement st = null;
      try
      {
-       Statement st = con.createStatement();
+       st = con.createStatement();
        st.executeUpdate(q);
        this.statusFobase = "Registro Excluido!";
  
@@ -973,6 +988,7 @@ import javax.swing.JOptionPane;
      catch (Exception e8) { 
        JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 8, falha na conexão ! \n")).append(e8.getMessage()).toString(), "Operador", 0); 
      }
+     finally { fecharFobase(st, con); }
    }
    /**
     * Loads the first row in the chosen order. classificacao 0 orders by cod_func and any other
@@ -1033,12 +1049,13 @@ import javax.swing.JOptionPane;
      // At most one row comes back, so first() below finds that row or nothing.
      q = new StringBuilder(String.valueOf(q)).append(" offset 0    limit 1   ").toString();
  
+     Statement st = null;
      try
      {
        // 1004 and 1008 are ResultSet.TYPE_SCROLL_INSENSITIVE and ResultSet.CONCUR_UPDATABLE. A
        // scrollable result is needed for first() and last(), which throw SQLException on a
        // forward-only result set.
-       Statement st = con.createStatement(1004, 1008);
+       st = con.createStatement(1004, 1008);
        ResultSet rs = st.executeQuery(q);
  
        if (rs.first()) {
@@ -1093,6 +1110,7 @@ import javax.swing.JOptionPane;
      catch (Exception e10) { 
        JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 10, falha na conexão ! \n")).append(e10.getMessage()).toString(), "Operador", 0); 
      }
+     finally { fecharFobase(st, con); }
    }
  
    /**
@@ -1152,9 +1170,10 @@ import javax.swing.JOptionPane;
      }
      q = new StringBuilder(String.valueOf(q)).append(" offset 0    limit 1   ").toString();
  
+     Statement st = null;
      try
      {
-       Statement st = con.createStatement(1004, 1008);
+       st = con.createStatement(1004, 1008);
        ResultSet rs = st.executeQuery(q);
  
        // With at most one row, last() lands on the same row first() would. It relies on the
@@ -1209,6 +1228,7 @@ import javax.swing.JOptionPane;
      catch (Exception e12) { 
        JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 12, falha na conexão ! \n")).append(e12.getMessage()).toString(), "Operador", 0); 
      }
+     finally { fecharFobase(st, con); }
    }
  
    /**
@@ -1273,12 +1293,13 @@ import javax.swing.JOptionPane;
      }
      q = new StringBuilder(String.valueOf(q)).append(" offset 0    limit 1   ").toString();
  
+     PreparedStatement st = null;
      try
      {
        // The text has a "?" only in the name branch, so the parameter is bound only when
        // classificacao is not 0. Binding it in the code branch would fail for lack of a
        // placeholder.
-       PreparedStatement st = con.prepareStatement(q, 1004, 1008);
+       st = con.prepareStatement(q, 1004, 1008);
        if (classificacao != 0) {
          st.setString(1, this.nome);
        }
@@ -1336,6 +1357,7 @@ import javax.swing.JOptionPane;
      catch (Exception e14) { 
        JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 14, falha na conexão ! \n")).append(e14.getMessage()).toString(), "Operador", 0); 
      }
+     finally { fecharFobase(st, con); }
    }
  
    /**
@@ -1408,9 +1430,10 @@ import javax.swing.JOptionPane;
      }
      q = new StringBuilder(String.valueOf(q)).append(" offset 0    limit 1   ").toString();
  
+     PreparedStatement st = null;
      try
      {
-       PreparedStatement st = con.prepareStatement(q, 1004, 1008);
+       st = con.prepareStatement(q, 1004, 1008);
        if (classificacao != 0) {
          st.setString(1, this.nome);
        }
@@ -1468,5 +1491,6 @@ import javax.swing.JOptionPane;
      catch (Exception e16) { 
        JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 16, falha na conexão ! \n")).append(e16.getMessage()).toString(), "Operador", 0); 
      }
+     finally { fecharFobase(st, con); }
    }
  }
