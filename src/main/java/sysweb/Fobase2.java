@@ -389,6 +389,12 @@ public class Fobase2
 	  // setRetornoBancoFobase2
 	  //-----------------------------------------------------------------------------------------
 	  public void setRetornoBancoFobase2(int RetornoBancoFobase2IN) { RetornoBancoFobase2 = RetornoBancoFobase2IN;}
+
+	  // Closes the statement and the connection, ignoring errors on close.
+	  private void fechar(Statement st, Connection con) {
+		  try { if(st!=null){st.close();} } catch (SQLException e) { }
+		  try { if(con!=null){con.close();} } catch (SQLException e) { }
+	  }
   	  
   
   
@@ -452,7 +458,9 @@ public class Fobase2
       
        try
         {
-            PreparedStatement st = con.prepareStatement( q );
+            PreparedStatement st = null;
+            try {
+            st = con.prepareStatement( q );
               // Index 1 is the nome placeholder and index 2 the logico placeholder. Swapping the
               // two lines would store each value in the other column.
               st.setString(1, nome);
@@ -462,9 +470,10 @@ public class Fobase2
               st.executeUpdate();
               statusFobase2="Registro Incluido ";
               RetornoBancoFobase2 = 1;
-              // The statement and connection are closed here only when the update succeeded.
+              // On success they are closed here; the finally block below closes them in every case.
               st.close();
               con.close();
+            } finally { fechar(st, con); }
         }
       catch ( SQLException e1 ) {
      	  // Errors are only reported in a modal dialog with no parent window. The calling thread
@@ -569,7 +578,9 @@ public class Fobase2
         try
         {
          	 
-            PreparedStatement st = con.prepareStatement(q);
+            PreparedStatement st = null;
+            try {
+            st = con.prepareStatement(q);
               // Index 1 is logico and index 2 is nome, matching the value list above. This is the
               // reverse of the order used in AlterarFobase2.
               st.setString(1, logico);
@@ -579,6 +590,7 @@ public class Fobase2
               RetornoBancoFobase2 = 1;
               st.close();
               con.close();
+            } finally { fechar(st, con); }
         }
         
         catch ( SQLException e3 ) {
@@ -697,12 +709,15 @@ public class Fobase2
         {
          	 
             // A plain Statement is enough because this text has no placeholders.
-            Statement st = con.createStatement();
+            Statement st = null;
+            try {
+            st = con.createStatement();
               st.executeUpdate(q);
               statusFobase2 = "Inclusao com sucesso!";
               RetornoBancoFobase2 = 1;
               st.close();
               con.close();
+            } finally { fechar(st, con); }
         }
         
         catch ( SQLException e3 ) {
@@ -765,7 +780,9 @@ public class Fobase2
        q += "  where cod_func='"+cod_func+"'";
        try
            {
-               Statement st = con.createStatement();
+               Statement st = null;
+               try {
+               st = con.createStatement();
                ResultSet  rs = st.executeQuery(q);
                while ( rs.next() )
                     {
@@ -813,6 +830,7 @@ public class Fobase2
                 st.close();
                 con.close();
                 rs.close();
+               } finally { fechar(st, con); }
                 }
             catch ( SQLException e5 ) {
             	// Errors are only shown, never thrown. The fields may then be partly overwritten
@@ -843,13 +861,16 @@ public class Fobase2
        try
         {
            
-            Statement st = con.createStatement();
+            Statement st = null;
+            try {
+            st = con.createStatement();
               st.executeUpdate( q );
               // The status is set even when the table had no rows to remove.
               statusFobase2 = "Registro Excluido!";
               RetornoBancoFobase2 = 1;
               st.close();
               con.close();
+            } finally { fechar(st, con); }
         }
       catch ( SQLException e7 ) {
      	  javax.swing.JOptionPane.showMessageDialog(null, "Fobase2 - erro 7, falha na conexão ! \n"+e7.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
@@ -908,7 +929,9 @@ public class Fobase2
 	           {
 	               // first() needs a scrollable result set; on a forward-only one it throws
 	               // SQLException. No row is updated through the result set.
-	               Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+	               Statement st = null;
+	               try {
+	               st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
 	               ResultSet  rs = st.executeQuery(q);
 	               if(rs.first()){
 	            	cod_emp = rs.getInt(1);
@@ -948,6 +971,7 @@ public class Fobase2
 	               st.close();
 	               con.close();
 	               rs.close();
+	               } finally { fechar(st, con); }
 	                }
 	            catch ( SQLException e9 ) {
 	            	// Same reporting as the other methods; the dialog number identifies this read.
@@ -1006,7 +1030,9 @@ public class Fobase2
 	       q += " order by cod_func";
 	       try
 	           {
-	               Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+	               Statement st = null;
+	               try {
+	               st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
 	               ResultSet  rs = st.executeQuery(q);
 	               // last() on the ascending list gives the largest code. It relies on the
 	               // scrollable statement above.
@@ -1048,6 +1074,7 @@ public class Fobase2
 	               st.close();
 	               con.close();
 	               rs.close();
+	               } finally { fechar(st, con); }
 	                }
 	            catch ( SQLException e11 ) {
 	            	// Same reporting as the other methods; the dialog number identifies this read.
@@ -1109,7 +1136,9 @@ public class Fobase2
        q += " order by cod_func";
        try
            {
-               Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+               Statement st = null;
+               try {
+               st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
                ResultSet  rs = st.executeQuery(q);
                // next() alone is enough to take the first, smallest, larger code.
                if(rs.next()){
@@ -1150,6 +1179,7 @@ public class Fobase2
                 st.close();
                 con.close();
                 rs.close();
+               } finally { fechar(st, con); }
                 }
             catch ( SQLException e13 ) {
             	// Same reporting as the other methods; the dialog number identifies this read.
@@ -1170,10 +1200,9 @@ public class Fobase2
      
 	 public void BuscarMenorFobase2(){
 	  
-		// A code of 0 is replaced by 27 before the query. So with nothing loaded the search
-		// returns the row with the largest cod_func below 27. The field keeps 27 even when no row
-		// is found.
-		if(cod_func==0){cod_func=27;}
+		// With a code of 0 the where clause is left out. So with nothing loaded the search
+		// returns the row with the largest cod_func.
+		String filtroMenor = (cod_func==0) ? "" : "  where cod_func<'"+cod_func+"'";
 	  	   Connection con = Conexao.obterConexao();
 	       String q="" ;
 	       RetornoBancoFobase2 = 0;
@@ -1212,13 +1241,15 @@ public class Fobase2
 	       q += "   from  fobase2 ";
 	       // Only codes strictly lower than the current one qualify, so the current row is never
 	       // returned again.
-	       q += "  where cod_func<'"+cod_func+"'";
+	       q += filtroMenor;
 	       // Ascending order is needed so that last() picks the nearest lower code, not the lowest
 	       // one.
 	       q += " order by cod_func";
 	       try
 	           {
-	               Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+	               Statement st = null;
+	               try {
+	               st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
 	               ResultSet  rs = st.executeQuery(q);
 	               // last() on the ascending list gives the nearest lower code. It needs the
 	               // scrollable statement created above, since a forward-only result set throws
@@ -1262,10 +1293,11 @@ public class Fobase2
 	               st.close();
 	               con.close();
 	               rs.close();
+	               } finally { fechar(st, con); }
 	                }
 	            catch ( SQLException e15 ) {
-	            	// Same reporting as the other methods. cod_func may already have been changed
-	            	// to 27 by this point.
+	            	// Same reporting as the other methods. The fields may be partly overwritten,
+	            	// as in BuscarFobase2.
 	            	javax.swing.JOptionPane.showMessageDialog(null, "Fobase2 - erro 15, falha na conexão ! \n"+e15.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	            
 	             }

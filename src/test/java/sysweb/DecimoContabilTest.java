@@ -236,6 +236,10 @@ class DecimoContabilTest extends Tela {
         String r = textoRelatorio(relatorio());
         assertTrue(r.contains("Recibo de Pagamento 13º Salário\nDezembro/2026") && r.contains("411005")
                 && r.contains("ADIANTAMENTO 13 SALARIO\n0.00\n\n1,753.12") && r.contains("Valor Líquido\n1,292.21"), r);
+        // The previous record from a blank form is the last matrícula.
+        t = menu("JSfp33200");
+        clicar(t, "jButton2");
+        assertEquals(List.of("12432", "OPERADOR DO SISTEMA"), List.of(texto(t, "Formcod_func"), texto(t, "Formnome")));
     }
 
     @Test
