@@ -258,6 +258,11 @@ public void LimpaVariavelFobenef() {
      public void setRetornoBancoFobenef(int RetornoBancoFobenef) {
           this.RetornoBancoFobenef = RetornoBancoFobenef  ;
 	 }
+	private void fecharFobenef(ResultSet rs, Statement st, Connection con) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
 //	  Rotina de Alterar	
 	   public void AlterarFobenef() {
 		     Connection con = Conexao.obterConexao();
@@ -276,8 +281,9 @@ public void LimpaVariavelFobenef() {
 		           + " formula = ?"     			 	   				
 		           + "  where cpf=?"       				  ;                  			
 				                                  			
+		  	PreparedStatement   st     = null ;
 		  	try {
-				        PreparedStatement   st     = con.prepareStatement(q) ;
+				        st     = con.prepareStatement(q) ;
 					    st.setString(1, cpf);
 					    st.setString(2, nome);
 					    st.setString(3, grau);
@@ -309,6 +315,8 @@ public void LimpaVariavelFobenef() {
 					    		"Fobenef - Erro 2 ! \n" + sqle.getMessage(),
 		          			   "Operador",
 		          			   JOptionPane.ERROR_MESSAGE);
+					} finally {
+					    fecharFobenef(null, st, con);
 					}
 		}
 //	  Rotinas de Incluir	
@@ -336,8 +344,9 @@ public void LimpaVariavelFobenef() {
 	           + "?"                          			            
 			   + ")"                              			                        
 			   ;                                  			                        
+		  	PreparedStatement   st     = null ;
 		  	try {
-				        PreparedStatement   st     = con.prepareStatement(q) ;
+				        st     = con.prepareStatement(q) ;
 					    st.setString(1, cpf);
 					    st.setString(2, nome);
 					    st.setString(3, grau);
@@ -362,6 +371,8 @@ public void LimpaVariavelFobenef() {
 					    		"Fobenef - Erro 4 ! \n" + sqle.getMessage(),
 		          			   "Operador",
 		          			   JOptionPane.ERROR_MESSAGE);
+					} finally {
+					    fecharFobenef(null, st, con);
 					}
 		}
 //	  Rotina de Buscar	
@@ -381,10 +392,12 @@ public void LimpaVariavelFobenef() {
 		           + "   from  Fobenef  "    		   	
 		           + "  where cpf=?"  			   	
 		           ;    			
+	     PreparedStatement   st     = null;
+	     ResultSet   rs     = null;
 	     try {
-            PreparedStatement   st     = con.prepareStatement(q);
+            st     = con.prepareStatement(q);
             st.setString(1, cpf);
-            ResultSet   rs     = st.executeQuery();
+            rs     = st.executeQuery();
             // If several rows match, the last one read wins. If none match, every field keeps its
             // previous value and RetornoBancoFobenef stays 0.
             while(rs.next()) {
@@ -413,6 +426,8 @@ public void LimpaVariavelFobenef() {
 				   "Fobenef - Erro 6 ! \n" + sqle.getMessage(),
           			   "Operador",
           			   JOptionPane.ERROR_MESSAGE);
+	   } finally {
+		   fecharFobenef(rs, st, con);
 	   }                                      	
 	}	      	
 //	  Rotina de Deletar	
@@ -424,8 +439,9 @@ public void LimpaVariavelFobenef() {
 		           + "   from  Fobenef  "    		   	
 		           + "  where cpf=?"  			   	
 		           ;                 			    		
+	     PreparedStatement   st = null;
 	     try {
-	           PreparedStatement   st = con.prepareStatement(q);
+	           st = con.prepareStatement(q);
 	           st.setString(1, cpf);
 	           st.executeUpdate();
 			   // Set to 1 even when no row was deleted, because the update count is not checked.
@@ -442,6 +458,8 @@ public void LimpaVariavelFobenef() {
 					   "Fobenef - Erro 8 ! \n" + sqle.getMessage(),
 	          			   "Operador",
 	          			   JOptionPane.ERROR_MESSAGE);
+		   } finally {
+			   fecharFobenef(null, st, con);
 		   }                                      	
 		}
 //	  Rotina de Inicioar Arquivo	
