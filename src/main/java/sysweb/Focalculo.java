@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.text.Format;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.GregorianCalendar;
 
 /**
  * Holds the rate tables and month data for one processing period. CarregarArquivosCalculo fills
@@ -144,7 +145,7 @@ public class Focalculo {
         Foindice.BuscarFoindice();
 
        
-        Fouteis.setano("2009");
+        Fouteis.setano(Foindice.getano_processa());
         Fouteis.BuscarFouteis();
 
         // Integer.valueOf throws NumberFormatException if the processing year or month is not
@@ -176,6 +177,7 @@ public class Focalculo {
      * dias_uteis, dias_feriados and jhoras_mes unchanged and gives a 31-day month.
      */
     public void RotinaData(String mes, String ano) {
+        indicate_jan = indicate_fev = indicate_mar = indicate_abr = indicate_mai = indicate_jun = indicate_jul = indicate_ago = indicate_set = indicate_out = indicate_nov = indicate_dez = false;
 
         if (mes.equals("01")) {
             dias_uteis = Fouteis.getjan_uteis();
@@ -251,10 +253,10 @@ public class Focalculo {
             jhoras_mes = Foindice.gethora12();
         }
 
-        // The indicate_ flags are only ever set to true, never cleared. February is always counted
-        // as 28 days, whatever the year.
+        // The indicate_ flags are cleared at the start of each call. February is counted as 28
+        // days, or 29 in a leap year.
         if (indicate_fev) {
-            jdia_String = "28";
+            jdia_String = new GregorianCalendar().isLeapYear(Integer.valueOf(ano)) ? "29" : "28";
         } else {
             jdia_String = "31";
         }
@@ -280,7 +282,7 @@ public class Focalculo {
 
         // Period label in MM/yyyy form, for example "03/2009".
         jped1 = mes + "/" + ano;
-        // DiasMes is 28, 30 or 31. Unlike DiasTrabalhadonoMes, it is not capped at 30.
+        // DiasMes is 28, 29, 30 or 31. Unlike DiasTrabalhadonoMes, it is not capped at 30.
         setQuantidadeDiasMes(Integer.valueOf(jdia_String));
         System.out.println(jdata5+"  "+ jdata6);
     }

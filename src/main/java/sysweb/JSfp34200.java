@@ -700,11 +700,11 @@ Formcodigo.addFocusListener(new FocusAdapter()
         //calcular data final do mes
 
         if (indicate_fev==true)
-                     jdia_String = "28";
+                     jdia_String = new java.util.GregorianCalendar().isLeapYear(Integer.valueOf(ano)) ? "29" : "28";
         else
                      jdia_String = "31";
 
-        // February ends on the 28th, leap years included. April, June, September and November end
+        // February ends on the 28th, or the 29th in a leap year. April, June, September and November end
         // on the 30th; all other months end on the 31st.
         if (indicate_abr==true)  jdia_String = "30";
         if (indicate_jun==true)  jdia_String = "30";

@@ -486,6 +486,20 @@ class FeriasRescisaoTest extends Tela {
         assertEquals(" Movimento Executado ", ultima());
     }
 
+    /** February 2028 has 29 days: a dismissal on 29/02/2028 gives the whole salary as balance, 3000 × 29 / 29. */
+    @Test
+    void saldoDeSalarioEmFevereiroBissexto() throws Exception {
+        empresa();
+        sql("update foindice set ano_processa = '2028', mes_processa = '02'",
+            "insert into fouteis (ano, fev_uteis, fev_dom_fer) values ('2028', 21, 8)",
+            "update fofun set motivo = 2, situacao = 'D', data_rescisao = '2028-02-29', data_aviso = '2028-02-29' where cod_func = 102");
+        Object tela = abrirTela("JSfp33300");
+        digitar(tela, "Formcodigo", "102");
+        tecla(tela, "Formcodigo", KeyEvent.VK_ENTER);
+        calcular(tela);
+        assertTrue(eventos().contains(evento(417, "3000.00", "0")), eventos().toString());
+    }
+
     /** The events and totals of the calculation of employee 102 (calculoRescisaoSaldoAvisoDecimoEFerias). */
     private static void calculada() throws Exception {
         rescisao();
