@@ -136,6 +136,8 @@ public class Focedula {
                          JOptionPane.showMessageDialog(null, "Focedula - erro 1, falha na conexão ! \n" +e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
               } catch (Exception e2) {
                          JOptionPane.showMessageDialog(null, "Focedula - erro 2, falha na conexão ! \n" +e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+               } finally {
+                         fecharConexao(con);
                };
        };
        /**
@@ -165,6 +167,8 @@ public class Focedula {
               JOptionPane.showMessageDialog(null, "Focedula - erro 3, falha na conexão ! \n" +e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
           } catch (Exception e4) {
               JOptionPane.showMessageDialog(null, "Focedula - erro 4, falha na conexão ! \n" +e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
+          } finally {
+              fecharConexao(con);
           };
        };
        /**
@@ -199,6 +203,8 @@ public class Focedula {
                          JOptionPane.showMessageDialog(null, "Focedula - erro 5, falha na conexão ! \n" +e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
               } catch (Exception e6) {
                          JOptionPane.showMessageDialog(null, "Focedula - erro 6, falha na conexão ! \n" +e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
+              } finally {
+                         fecharConexao(con);
               };
        };
        public void deleteFocedula() {
@@ -219,7 +225,15 @@ public class Focedula {
               JOptionPane.showMessageDialog(null, "Focedula - erro 7, falha na conexão ! \n" +e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
           } catch (Exception e8) {
               JOptionPane.showMessageDialog(null, "Focedula - erro 8, falha na conexão ! \n" +e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
+          } finally {
+              fecharConexao(con);
           }
+       }
+       private void fecharConexao(Connection con) {
+              try {
+                     if (con != null) con.close();
+              } catch (SQLException e) {
+              }
        }
 /* inicio do arquivo */
        public void InicioarquivoFocedula () {
@@ -253,6 +267,8 @@ public class Focedula {
                      JOptionPane.showMessageDialog(null, "Focedula - erro 9, falha na conexão ! \n" +e9.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
               } catch (Exception e10) {
                      JOptionPane.showMessageDialog(null, "Focedula - erro 10, falha na conexão ! \n" +e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
+              } finally {
+                     fecharConexao(con);
               };
        };
        public void FimarquivoFocedula () {
@@ -283,6 +299,8 @@ public class Focedula {
                      JOptionPane.showMessageDialog(null, "Focedula - erro 11, falha na conexão ! \n" +e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
               } catch (Exception e12) {
                      JOptionPane.showMessageDialog(null, "Focedula - erro 12, falha na conexão ! \n" +e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
+              } finally {
+                     fecharConexao(con);
               };
        };
 
@@ -319,6 +337,8 @@ public class Focedula {
                      JOptionPane.showMessageDialog(null, "Focedula - erro 13, falha na conexão ! \n" +e13.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
               } catch (Exception e14) {
                      JOptionPane.showMessageDialog(null, "Focedula - erro 14, falha na conexão ! \n" +e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
+              } finally {
+                     fecharConexao(con);
               };
        };
 
@@ -353,6 +373,8 @@ public class Focedula {
                      JOptionPane.showMessageDialog(null, "Focedula - erro 15, falha na conexão ! \n" +e15.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
               } catch (Exception e16) {
                      JOptionPane.showMessageDialog(null, "Focedula - erro 16, falha na conexão ! \n" +e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
+              } finally {
+                     fecharConexao(con);
               };
        };
 
