@@ -468,6 +468,10 @@ public class Focentro
         {
             JOptionPane.showMessageDialog(null,"Focentro - erro 2, falha na conexão ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
         }
+        finally
+        {
+            fechaConexao(con);
+        }
     }
 
     
@@ -551,6 +555,10 @@ public class Focentro
         {
             JOptionPane.showMessageDialog(null,"Focentro - erro 4, falha na conexão ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
         }   
+        finally
+        {
+            fechaConexao(con);
+        }
     }
     
     
@@ -641,6 +649,10 @@ public class Focentro
         {
             JOptionPane.showMessageDialog(null,"Focentro - erro 6, falha na conexão ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
         }
+        finally
+        {
+            fechaConexao(con);
+        }
 
         // The combo is refreshed only when a row was found. The navigation methods below refresh
         // it even when none was found, passing the categoria held from before.
@@ -679,6 +691,25 @@ public class Focentro
         catch (Exception e)
         {
             JOptionPane.showMessageDialog(null,"Focentro - erro 8, falha na conexão ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+        }
+        finally
+        {
+            fechaConexao(con);
+        }
+    }
+
+    // Fecha a conexao (e com ela os statements e result sets abertos)
+    private static void fechaConexao(Connection con)
+    {
+        try
+        {
+            if(con != null)
+            {
+                con.close();
+            }
+        }
+        catch (SQLException e)
+        {
         }
     }
     
@@ -765,6 +796,10 @@ public class Focentro
         catch (Exception e)
         {
             JOptionPane.showMessageDialog(null,"Focentro - erro 10, falha na conexão ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+        }
+        finally
+        {
+            fechaConexao(con);
         }
 
         // This runs whether or not a row was found; with an empty table, categoria keeps its
@@ -856,6 +891,10 @@ public class Focentro
         {
             JOptionPane.showMessageDialog(null,"Focentro - erro 12, falha na conexão ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
         }
+        finally
+        {
+            fechaConexao(con);
+        }
 
         if(quemchama == 0  )
         {
@@ -945,6 +984,10 @@ public class Focentro
         catch (Exception e)
         {
             JOptionPane.showMessageDialog(null,"Focentro - erro 14, falha na conexão ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+        }
+        finally
+        {
+            fechaConexao(con);
         }
 
         if(quemchama == 0  )
@@ -1044,6 +1087,10 @@ public class Focentro
         catch (Exception e)
         {
             JOptionPane.showMessageDialog(null,"Focentro - erro 16, falha na conexão ! \n" + e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+        }
+        finally
+        {
+            fechaConexao(con);
         }
 
        if(quemchama == 0  )
