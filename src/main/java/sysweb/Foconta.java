@@ -324,6 +324,12 @@ public class Foconta {
       this.RetornoBancoFoconta = RetornoBancoFoconta;
    }
 
+    private static void fechar(Statement st, ResultSet rs, Connection con) {
+        try { if (rs != null) rs.close(); } catch (SQLException e) { }
+        try { if (st != null) st.close(); } catch (SQLException e) { }
+        try { if (con != null) con.close(); } catch (SQLException e) { }
+    }
+
 
     /**
      * quemchama 0 means the JSfp11400 form. Any other value writes the fields as they stand on
@@ -355,6 +361,7 @@ public class Foconta {
            // The flag is reset first so that any exception leaves it at 0. It turns to 1 once
            // executeUpdate returns, whatever number of rows was changed.
            this.RetornoBancoFoconta=0;
+           PreparedStatement st = null;
            String q="";
            q = q + " update  foconta  ";
            q = q + " set  codigo = ?,";
@@ -380,7 +387,7 @@ public class Foconta {
            q = q + "  where codigo=?";	
               try 
 		 {		   
-                    PreparedStatement st = con.prepareStatement(q);
+                    st = con.prepareStatement(q);
                     // Indexes follow the set list of the query. codigo is bound twice, at 1 and at
                     // 21, with the same value, so this method never changes the key of a row.
                     st.setInt(1, this.codigo);
@@ -416,6 +423,9 @@ public class Foconta {
 	    catch (Exception erro){
 		  JOptionPane.showMessageDialog(null,"Foconta - erro 2, falha na conexão ! \n"+erro.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);	
 			 }
+	    finally {
+		  fechar(st, null, con);
+			 }
      }
      
   
@@ -442,6 +452,7 @@ public class Foconta {
           }
              Connection con = Conexao.obterConexao();
 	    this.RetornoBancoFoconta=0;
+             PreparedStatement st = null;
              String q="";
              q=q + " insert into foconta (";
              q=q + "codigo," ;
@@ -472,7 +483,7 @@ public class Foconta {
 	  
                  try 
                     {		   
-                              PreparedStatement st = con.prepareStatement(q);
+                              st = con.prepareStatement(q);
                               st.setInt(1, this.codigo);
                               st.setString(2, this.descricao);
                               st.setString(3, this.natureza);
@@ -512,12 +523,17 @@ public class Foconta {
            catch (Exception erro){
                  JOptionPane.showMessageDialog(null,"Foconta - erro 4, falha na conexão ! \n"+erro.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);	
                   }
+           finally {
+                 fechar(st, null, con);
+                  }
         }
   //#############Buscar por codigo#############################################################################	   
 	public void BuscarFoconta(int quemchama){         
            // The lookup key is the codigo already on this object, so set it with setcodigo before
            // calling.
            Connection con = Conexao.obterConexao();
+           Statement st = null;
+           ResultSet rs = null;
            this.RetornoBancoFoconta=0;
            
            String q="";
@@ -546,8 +562,8 @@ public class Foconta {
            q= q +"  where codigo='"+ this.codigo+"'";
            try 
               {   
-                 Statement st = con.createStatement();
-                 ResultSet rs = st.executeQuery(q);        
+                 st = con.createStatement();
+                 rs = st.executeQuery(q);        
                  // With codigo as the search key, at most one row is expected. If more come back,
                  // the last one read wins. When none comes back, every field keeps its earlier
                  // value.
@@ -593,6 +609,9 @@ public class Foconta {
               {
                 JOptionPane.showMessageDialog(null,"Foconta - erro 6, falha na conexão ! \n"+erro.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);	
              }
+             finally {
+                fechar(st, rs, con);
+             }
             
                 // The form is refreshed only when a row was read. On a miss or an error, the
                 // fields and the screen keep their previous values.
@@ -619,6 +638,7 @@ public class Foconta {
 //##############################################################################	   
 	 public void deleteFoconta(){ 
          Connection con = Conexao.obterConexao();
+         Statement st = null;
          // 1 means the delete ran, not that a row existed. A codigo with no row still gives 1.
          this.RetornoBancoFoconta=0;
          
@@ -628,7 +648,7 @@ public class Foconta {
          q=q + "  where codigo='" + this.codigo + "'"; 
           try 
          {
-                Statement st = con.createStatement();
+                st = con.createStatement();
                 st.executeUpdate(q);
                 this.status090="Registro Excluido!";
                 this.RetornoBancoFoconta=1;
@@ -640,6 +660,9 @@ public class Foconta {
              }
          catch (Exception erro){
                 JOptionPane.showMessageDialog(null,"Foconta - erro 8, falha na conexão ! \n"+erro.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);	
+           }
+         finally {
+                fechar(st, null, con);
            }
     }
      
@@ -671,14 +694,16 @@ public class Foconta {
            q= q + "dirf";
            q= q + "   from  foconta  ";
            q= q + " order by codigo";
+           Statement st = null;
+           ResultSet rs = null;
            // offset 0 with limit 1 keeps just one row.
            q= q +" offset 0    limit 1   "; 
            try 
               {   
                   // A scrollable result set is needed for rs.first(). With limit 1 it holds at
                   // most the row with the lowest codigo.
-                  Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
-                  ResultSet rs = st.executeQuery(q);        
+                  st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+                  rs = st.executeQuery(q);        
                   if(rs.first()){                       
                                      this.codigo = rs.getInt(1);                          
                                      this.descricao= rs.getString(2);
@@ -713,6 +738,9 @@ public class Foconta {
            catch (Exception erro)
                {
                    JOptionPane.showMessageDialog(null,"Foconta - erro 10, falha na conexão ! \n"+erro.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);	
+                  }
+           finally {
+                   fechar(st, rs, con);
                   }
 
            // The form is filled even when the table is empty or the read failed. The fields then
@@ -764,11 +792,13 @@ public class Foconta {
            q= q + "dirf";
            q= q + "   from  foconta  ";
            q= q + " order by codigo desc";
+           Statement st = null;
+           ResultSet rs = null;
            q= q +" offset 0    limit 1   "; 
            try 
               {   
-                  Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
-                  ResultSet rs = st.executeQuery(q);        
+                  st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+                  rs = st.executeQuery(q);        
                   // The query sorts in descending order with limit 1, so the single row, reached
                   // here by last(), is the one with the highest codigo.
                   if(rs.last()){
@@ -805,6 +835,9 @@ public class Foconta {
            catch (Exception erro)
                {
                    JOptionPane.showMessageDialog(null,"Foconta - erro 12, falha na conexão ! \n"+erro.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);	
+                  }
+           finally {
+                   fechar(st, rs, con);
                   }
 
            if(quemchama==0){//0= fp11400
@@ -858,12 +891,14 @@ public void BuscarMaiorFoconta(int quemchama){
            // 9 nothing is found, RetornoBancoFoconta stays 0 and the fields keep the current
            // record.
            q= q +"  where codigo>'"+ this.codigo+"'";
+           Statement st = null;
+           ResultSet rs = null;
            q= q + " order by codigo";
            q= q +" offset 0    limit 1   "; 
            try 
               {   
-                 Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
-                 ResultSet rs = st.executeQuery(q);        
+                 st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+                 rs = st.executeQuery(q);        
                  if(rs.next()) {
                                             this.codigo = rs.getInt(1);                          
                                      this.descricao= rs.getString(2);
@@ -898,6 +933,9 @@ public void BuscarMaiorFoconta(int quemchama){
            catch (Exception erro)
                {
                    JOptionPane.showMessageDialog(null,"Foconta - erro 14, falha na conexão ! \n"+erro.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);	
+                  }
+           finally {
+                   fechar(st, rs, con);
                   }
 
            // The form is refreshed whether or not a row was found, unlike in BuscarFoconta. At the
@@ -959,12 +997,14 @@ public void BuscarMaiorFoconta(int quemchama){
                      // descending order with limit 1 yields 3. With codigo 3 no row comes back and
                      // every field keeps its value.
                      q= q +"  where codigo<'"+ this.codigo+"'";
+                     Statement st = null;
+                     ResultSet rs = null;
                      q= q + " order by codigo desc";
                      q= q +" offset 0    limit 1   "; 
                            try 
                               {   
-                                 Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
-                                 ResultSet rs = st.executeQuery(q);        
+                                 st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+                                 rs = st.executeQuery(q);        
                                  if(rs.first()) {
                                                     this.codigo = rs.getInt(1);                          
                                                      this.descricao= rs.getString(2);
@@ -999,6 +1039,9 @@ public void BuscarMaiorFoconta(int quemchama){
                             catch (Exception erro)
                                  {
                                    JOptionPane.showMessageDialog(null,"Foconta - erro 16, falha na conexão ! \n"+erro.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);	
+                                 }
+                            finally {
+                                   fechar(st, rs, con);
                                  }
                            if(quemchama==0){//0= fp11400          
                                         JSfp11400.atualiza_combo_base_inps(this.base_inps);
