@@ -124,10 +124,9 @@ public class Focontrat implements Serializable {
     //Altera
     public void AlterarFocontrat(int quemchama) {
         RetornoBancoFocontrat = 0;
-        try {
-            Connection con = Conexao.obterConexao();
+        try (Connection con = Conexao.obterConexao();
             PreparedStatement st = con.prepareStatement(
-                " update Focontrat set titulo = ?, descricao = ?, data_inicio = ? where codigo = ? ");
+                " update Focontrat set titulo = ?, descricao = ?, data_inicio = ? where codigo = ? ")) {
             st.setString(1, this.titulo);
             st.setString(2, this.descricao);
             st.setDate(3, data_inicio == null ? null : new java.sql.Date(data_inicio.getTime()));
@@ -149,10 +148,9 @@ public class Focontrat implements Serializable {
     //Inclui
     public void IncluirFocontrat(int quemchama) {
         RetornoBancoFocontrat = 0;
-        try {
-            Connection con = Conexao.obterConexao();
+        try (Connection con = Conexao.obterConexao();
             PreparedStatement st = con.prepareStatement(
-                " insert into Focontrat (codigo, titulo, descricao, data_inicio) values (?, ?, ?, ?) ");
+                " insert into Focontrat (codigo, titulo, descricao, data_inicio) values (?, ?, ?, ?) ")) {
             st.setInt(1, this.codigo);
             st.setString(2, this.titulo);
             st.setString(3, this.descricao);
@@ -173,9 +171,8 @@ public class Focontrat implements Serializable {
     //Exclui
     public void deleteFocontrat() {
         RetornoBancoFocontrat = 0;
-        try {
-            Connection con = Conexao.obterConexao();
-            PreparedStatement st = con.prepareStatement(" delete from Focontrat where codigo = ? ");
+        try (Connection con = Conexao.obterConexao();
+            PreparedStatement st = con.prepareStatement(" delete from Focontrat where codigo = ? ")) {
             st.setInt(1, this.codigo);
             st.executeUpdate();
             RetornoBancoFocontrat = 1;
@@ -193,9 +190,8 @@ public class Focontrat implements Serializable {
     //Conta os funcionarios com este contrato (fofuncontra.convenio); 0 = pode excluir
     public void podeExcluirFocontrat() {
         RetornoBancoFocontrat = 0;
-        try {
-            Connection con = Conexao.obterConexao();
-            PreparedStatement st = con.prepareStatement(" select count(*) from fofuncontra where convenio = ? ");
+        try (Connection con = Conexao.obterConexao();
+            PreparedStatement st = con.prepareStatement(" select count(*) from fofuncontra where convenio = ? ")) {
             st.setInt(1, this.codigo);
             ResultSet rs = st.executeQuery();
             if (rs.next()) {
@@ -258,9 +254,8 @@ public class Focontrat implements Serializable {
      * shown in the error dialogs (erro and erro + 1).
      */
     private void executar(String q, int erro, boolean comCodigo) {
-        try {
-            Connection con = Conexao.obterConexao();
-            PreparedStatement st = con.prepareStatement(q);
+        try (Connection con = Conexao.obterConexao();
+            PreparedStatement st = con.prepareStatement(q)) {
             if (comCodigo) {
                 st.setInt(1, this.codigo);
             }
