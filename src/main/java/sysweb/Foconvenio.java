@@ -268,6 +268,13 @@ public class Foconvenio{
 		return String.valueOf((Object) valor).replace("'", "''");
 	}
 
+	/** encerra result set, comando e conexão, ignorando erros **/
+	private static void fecha(ResultSet rs, Statement st, Connection con) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
+
 // INICIO - CONEXÕES COM O BANCO
 	public void AlterarFoconvenio() {
 		Connection con = Conexao.obterConexao();
@@ -292,19 +299,22 @@ public class Foconvenio{
         q += "  where codigo='" + codigo + "'";
 
 
+        Statement st = null;
         try{
-            Statement st = con.createStatement();
-			// RetornoBancoFoconvenio becomes 1 even if no row matched codigo, because the
-			// affected-row count is not checked.
-			st.executeUpdate(q);
+            st = con.createStatement();
+			// RetornoBancoFoconvenio becomes 1 only when a row matched codigo.
+			if (st.executeUpdate(q) > 0) {
                        statusFoconvenio = "Registro Incluido ";
 			RetornoBancoFoconvenio = 1;
+			}
             st.close();
             con.close();
         }catch(SQLException e1){
             JOptionPane.showMessageDialog(null, "Foconvenio - erro 1, falha na conexão ! \n"+e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }catch(Exception e2){
 			JOptionPane.showMessageDialog(null, "Foconvenio - erro 2, falha na conexão ! \n"+e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecha(null, st, con);
 		}
 	}
 
@@ -341,8 +351,9 @@ public class Foconvenio{
         q += ")" ;
 
 
+        Statement st = null;
         try{
-            Statement st = con.createStatement(); /** chama conexão **/
+            st = con.createStatement(); /** chama conexão **/
 			st.executeUpdate(q); /** chama query **/
             statusFoconvenio = "Inclusao com sucesso!";
 			RetornoBancoFoconvenio = 1;
@@ -352,6 +363,8 @@ public class Foconvenio{
             JOptionPane.showMessageDialog(null, "Foconvenio - erro 3, falha na conexão ! \n"+e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }catch(Exception e4){
 			JOptionPane.showMessageDialog(null, "Foconvenio - erro 4, falha na conexão ! \n"+e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecha(null, st, con);
 		}
     }
 
@@ -375,9 +388,11 @@ public class Foconvenio{
        q += "   from  Foconvenio  ";
        q += "  where codigo='" + codigo + "'";
 
+        Statement st = null;
+        ResultSet rs = null;
         try{
-            Statement st = con.createStatement();
-            ResultSet rs = st.executeQuery(q);
+            st = con.createStatement();
+            rs = st.executeQuery(q);
 
 			// If several rows share codigo, the last one read wins. If none match, the fields keep
 			// their old values and the return stays 0.
@@ -404,6 +419,8 @@ public class Foconvenio{
             JOptionPane.showMessageDialog(null, "Foconvenio - erro 5, falha na conexão ! \n"+e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }catch(Exception e6){
 			JOptionPane.showMessageDialog(null, "Foconvenio - erro 6, falha na conexão ! \n"+e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecha(rs, st, con);
 		}
 	}
 
@@ -421,7 +438,7 @@ public class Foconvenio{
 		String q = "";
 		// Here RetornoBancoFoconvenio ends up holding the count of fodesc rows (the employees'
 		// agreement deductions, JSfp32300) whose convenio equals codigo, not a 0/1 flag. 0 means no
-		// row is linked, but it also stays 0 when the query fails.
+		// row is linked; when the query fails it is set to 1 so the agreement is not treated as unused.
 		q = "  select count (*) from fodesc where convenio =  " + codigo + " ; ";
 
 		try {
@@ -438,10 +455,14 @@ public class Foconvenio{
 		JOptionPane.showMessageDialog(null,
 		"Fofun/Fofuncao - erro 5, falha na conexão ! \n" + e5.getMessage(),
 		"Operador", JOptionPane.ERROR_MESSAGE);
+		RetornoBancoFoconvenio = 1;
 		} catch (Exception e6) {
 		JOptionPane.showMessageDialog(null,
 		"Fofun/Fofuncao - erro 6, falha na conexão ! \n" + e6.getMessage(),
 		"Operador", JOptionPane.ERROR_MESSAGE);
+		RetornoBancoFoconvenio = 1;
+		} finally {
+		fecha(rs, st, con);
 		}
 }
 
@@ -453,9 +474,10 @@ public class Foconvenio{
        q += "   from  Foconvenio  ";
        q += "  where codigo='" + codigo + "'";
 
+        Statement st = null;
         try{
-            Statement st = con.createStatement(); /** chama conexão **/
-			// As with the update, 1 is set even when no row had this codigo.
+            st = con.createStatement(); /** chama conexão **/
+			// 1 is set even when no row had this codigo.
 			st.executeUpdate(q); /** chama query **/
             statusFoconvenio = "Registro Excluido!";
 			RetornoBancoFoconvenio = 1;
@@ -465,6 +487,8 @@ public class Foconvenio{
             JOptionPane.showMessageDialog(null, "Foconvenio - erro 7, falha na conexão ! \n"+e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }catch(Exception e8){
 			JOptionPane.showMessageDialog(null, "Foconvenio - erro 8, falha na conexão ! \n"+e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecha(null, st, con);
 		}
 	}
 //FIM DELETE
