@@ -110,6 +110,12 @@ import javax.swing.JOptionPane;
   // This is upper-cased, unlike the messages the database methods assign directly.
   this.statusFodecimo = statusFodecimo.toUpperCase() ;}
   
+ private void fechar(ResultSet rs, Statement st, Connection con){
+  try { if (rs != null) rs.close(); } catch (SQLException e) { }
+  try { if (st != null) st.close(); } catch (SQLException e) { }
+  try { if (con != null) con.close(); } catch (SQLException e) { }
+ }
+
  public void setRetornoBancoFodecimo(int RetornoBancoFodecimo){
   this.RetornoBancoFodecimo = RetornoBancoFodecimo ;}    
    
@@ -148,8 +154,9 @@ import javax.swing.JOptionPane;
         // makes the update look for a different row.
         q = q+"  where cod_func='"+cod_func+"'";
         q = q+" and cod_conta='"+cod_conta+"'";
+        PreparedStatement st = null;
         try {
-        PreparedStatement st = con.prepareStatement(q);        
+        st = con.prepareStatement(q);        
             // The indexes follow the order of the ? marks above: o_matricula, nat, logico. Moving
             // a column in the text means renumbering these calls.
             st.setString(1, o_matricula);
@@ -168,7 +175,7 @@ import javax.swing.JOptionPane;
         JOptionPane.showMessageDialog(null, "Fodecimo - erro 1, falha na conexão ! \n" + sqlException.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception exception) { 
         JOptionPane.showMessageDialog(null, "Fodecimo - erro 2, falha na conexão ! \n" + exception.getMessage(),
-            "Operador", JOptionPane.ERROR_MESSAGE); } }
+            "Operador", JOptionPane.ERROR_MESSAGE); } finally { fechar(null, st, con); } }
 	
    /* =============================*
    *  Todos os valores                         *
@@ -205,8 +212,9 @@ import javax.swing.JOptionPane;
     q = q+"?"+",";
     q = q+"?";
         q = q+")";
+	PreparedStatement st = null;
 	try{
-		PreparedStatement st = con.prepareStatement(q);
+		st = con.prepareStatement(q);
 		// The parameter order must match the ? marks in the values list: o_matricula is 1, nat is
 		// 2, logico is 3.
 		st.setString(1, o_matricula);
@@ -223,7 +231,7 @@ import javax.swing.JOptionPane;
         JOptionPane.showMessageDialog(null, "Fodecimo - erro 3, falha na conexão ! \n" + sqlException.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception exception) { 
         JOptionPane.showMessageDialog(null, "Fodecimo - erro 4, falha na conexão ! \n" + exception.getMessage(),
-            "Operador", JOptionPane.ERROR_MESSAGE); } }
+            "Operador", JOptionPane.ERROR_MESSAGE); } finally { fechar(null, st, con); } }
 	
     /* =============================*
   *  Todos os valores de                   *
@@ -249,9 +257,11 @@ import javax.swing.JOptionPane;
         q = q+"   from  fodecimo  ";
         q = q+"  where cod_func='"+cod_func+"'";
         q = q+" and cod_conta='"+cod_conta+"'";
+	Statement st = null;
+	ResultSet rs = null;
 	try{
-		Statement st = con.createStatement();
-                ResultSet rs = st.executeQuery(q);
+		st = con.createStatement();
+                rs = st.executeQuery(q);
                 // If several rows share the key, each overwrites the fields, so the last one
                 // returned wins. If there is no row, the fields keep their earlier values and
                 // RetornoBancoFodecimo stays 0.
@@ -280,7 +290,7 @@ import javax.swing.JOptionPane;
        } 
        catch (Exception exception) {
         JOptionPane.showMessageDialog(null, "Fodecimo - erro 6, falha na conexão ! \n" + exception.getMessage(),
-            "Operador", JOptionPane.ERROR_MESSAGE); } }
+            "Operador", JOptionPane.ERROR_MESSAGE); } finally { fechar(rs, st, con); } }
 	
 /* =============================*
   *  Todos os valores de                   *
@@ -360,11 +370,13 @@ public void deleteFodecimo(){
         // Only cod_func is ordered, so rows sharing a cod_func come in whatever order the database
         // returns them. "First" is then the lowest cod_func, not a unique row.
         q = q+" order by cod_func";
+	Statement st = null;
+	ResultSet rs = null;
 	try{
                 // first() and last() need a scrollable result set; on a forward-only one the
                 // driver throws SQLException.
-                Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
-                ResultSet rs = st.executeQuery(q);
+                st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+                rs = st.executeQuery(q);
                 if(rs.first()){                         
                 cod_emp =rs.getInt(1);                               
                 cod_depto =rs.getInt(2);                               
@@ -386,7 +398,7 @@ public void deleteFodecimo(){
         JOptionPane.showMessageDialog(null, "Fodecimo - erro 9, falha na conexão ! \n" + sqlException.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception exception) {
         JOptionPane.showMessageDialog(null, "Fodecimo - erro 10, falha na conexão ! \n" + exception.getMessage(),
-            "Operador", JOptionPane.ERROR_MESSAGE); } }
+            "Operador", JOptionPane.ERROR_MESSAGE); } finally { fechar(rs, st, con); } }
     /* ===============================
   *  Todos os valores do arquivo    *
   *  Fim de Fodecimo                *
@@ -410,10 +422,12 @@ public void deleteFodecimo(){
         q = q+"logico";
         q = q+"   from  fodecimo  ";
         q = q+" order by cod_func";
+	Statement st = null;
+	ResultSet rs = null;
 	try{
                     
-                Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
-                ResultSet rs = st.executeQuery(q);
+                st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+                rs = st.executeQuery(q);
                 // Uses the same ordering as InicioarquivoFodecimo; the loaded row is the highest
                 // cod_func.
                 if(rs.last()){                         
@@ -437,7 +451,7 @@ public void deleteFodecimo(){
         JOptionPane.showMessageDialog(null, "Fodecimo - erro 11, falha na conexão ! \n" + sqlException.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception exception) {
         JOptionPane.showMessageDialog(null, "Fodecimo - erro 12, falha na conexão ! \n" + exception.getMessage(),
-            "Operador", JOptionPane.ERROR_MESSAGE); } }
+            "Operador", JOptionPane.ERROR_MESSAGE); } finally { fechar(rs, st, con); } }
     /* ===================================
   *  Todos os valores de                  *
   *  Buscar Maior Fodecimo              *
@@ -460,18 +474,18 @@ public void deleteFodecimo(){
         q = q+"nat,";
         q = q+"logico";
         q = q+"   from  fodecimo  ";
-        // This picks the next row in cod_func order, but only among rows whose cod_conta is at
-        // least the current one. For example, from func 10 and conta 5, row (12, 3) is skipped and
-        // (12, 5) is returned. Another conta under the same cod_func is never reached, because
-        // cod_func must be strictly greater.
-        q = q+"  where cod_func>'"+cod_func+"'";
-        q = q+" and cod_conta>='"+cod_conta+"'";
-        q = q+" order by cod_func";
+        // This picks the next row in cod_func, cod_conta order: a higher cod_func, or the same
+        // cod_func with a higher cod_conta.
+        q = q+"  where (cod_func>'"+cod_func+"'";
+        q = q+" or (cod_func='"+cod_func+"' and cod_conta>'"+cod_conta+"'))";
+        q = q+" order by cod_func, cod_conta";
+	Statement st = null;
+	ResultSet rs = null;
 	try{
-                Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
-                ResultSet rs = st.executeQuery(q);
-                // The query is ascending, so next() here is enough to land on the closest higher
-                // cod_func.
+                st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+                rs = st.executeQuery(q);
+                // The query is ascending, so next() here is enough to land on the closest following
+                // row.
                 if(rs.next()){                         
                 cod_emp =rs.getInt(1);                               
                 cod_depto =rs.getInt(2);                               
@@ -493,7 +507,7 @@ public void deleteFodecimo(){
         JOptionPane.showMessageDialog(null, "Fodecimo - erro 13, falha na conexão ! \n" + sqlException.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception exception) {
         JOptionPane.showMessageDialog(null, "Fodecimo - erro 14, falha na conexão ! \n" + exception.getMessage(),
-            "Operador", JOptionPane.ERROR_MESSAGE); } }
+            "Operador", JOptionPane.ERROR_MESSAGE); } finally { fechar(rs, st, con); } }
     /* ===================================
   *  Todos os valores de                  *
   *  Buscar Menor Fodecimo              *
@@ -517,15 +531,15 @@ public void deleteFodecimo(){
         q = q+"logico";
         q = q+"   from  fodecimo ";
         // This is the mirror of BuscarMaiorFodecimo. Taking the last of the ascending rows gives
-        // the highest cod_func below the current one, among rows with cod_conta at most the
-        // current one. For example, from (10, 5), rows (8, 5) and (9, 2) qualify and (9, 2) is
-        // loaded.
-        q = q+"  where cod_func<'"+cod_func+"'";
-        q = q+" and cod_conta<='"+cod_conta+"'";
-        q = q+" order by cod_func";
+        // the previous row in cod_func, cod_conta order.
+        q = q+"  where (cod_func<'"+cod_func+"'";
+        q = q+" or (cod_func='"+cod_func+"' and cod_conta<'"+cod_conta+"'))";
+        q = q+" order by cod_func, cod_conta";
+	Statement st = null;
+	ResultSet rs = null;
 	try{
-            Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
-            ResultSet rs = st.executeQuery(q);
+            st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+            rs = st.executeQuery(q);
             if(rs.last()){                         
             cod_emp =rs.getInt(1);                               
             cod_depto =rs.getInt(2);                               
@@ -547,4 +561,4 @@ public void deleteFodecimo(){
         JOptionPane.showMessageDialog(null, "Fodecimo - erro 15, falha na conexão ! \n" + sqlException.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception exception) {
         JOptionPane.showMessageDialog(null, "Fodecimo - erro 16, falha na conexão ! \n" + exception.getMessage(),
-            "Operador", JOptionPane.ERROR_MESSAGE); } } }
+            "Operador", JOptionPane.ERROR_MESSAGE); } finally { fechar(rs, st, con); } } }
