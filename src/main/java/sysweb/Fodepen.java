@@ -219,9 +219,9 @@ public void AlterarFodepen(int quemchama){
             q+= " deficiente = ?,"  ;
             q+= " cod_depen = '" + cod_depen +"',"  ;
             q+= " nome = ?,"  ;
-            // The date goes into the SQL through its toString. A java.sql.Date loaded by getDate
-            // prints as yyyy-mm-dd, e.g. 2001-05-20. A null date becomes the text 'null'.
-            q+= " nascimento = '" + nascimento +"',"  ;
+            // The date goes into the SQL in the postgres format of Validacao, whether it was
+            // loaded by getDate or set through setnascimento. A null date cannot be formatted.
+            q+= " nascimento = '" + Validacao.formato_postgres_data.format(nascimento) +"',"  ;
             q+= " excluido = ?"  ;
 		 q+= "  where cod_func='" + cod_func + "'"; 
 		 q+= "  and nome=?"; 
@@ -245,7 +245,16 @@ public void AlterarFodepen(int quemchama){
            JOptionPane.showMessageDialog(null,  "Fodepen - erro 1, falha na conexão ! \n"+e.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
   } catch (Exception ex) {
            JOptionPane.showMessageDialog(null,  "Fodepen - erro 2, falha na conexão ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+       } finally {
+           fecharConexao(con);
        }
+}
+// Closing the connection also releases its statements.
+private void fecharConexao(Connection con){
+    try {
+        if (con != null) con.close();
+    } catch (SQLException e) {
+    }
 }
 //  insert into banco
 public void IncluirFodepen(int quemchama){
@@ -276,7 +285,7 @@ public void IncluirFodepen(int quemchama){
 		 q+="?"+",";
 		 q+="'"+cod_depen+"'"+",";
 		 q+="?"+",";
-		 q+="'"+nascimento+"'"+",";
+		 q+="'"+Validacao.formato_postgres_data.format(nascimento)+"'"+",";
 		 q+="?";
 		 q+=")";
         try {
@@ -293,6 +302,8 @@ public void IncluirFodepen(int quemchama){
            JOptionPane.showMessageDialog(null,  "Fodepen - erro 3, falha na conexão ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     	} catch (Exception ex) {
            JOptionPane.showMessageDialog(null,  "Fodepen - erro 4, falha na conexão ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+    	} finally {
+           fecharConexao(con);
     	}
 }
 // consulta na tabela
@@ -377,6 +388,8 @@ public void deleteFodepen(){
            JOptionPane.showMessageDialog(null,  "Fodepen - erro 7, falha na conexão ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     	} catch (Exception ex) {
            JOptionPane.showMessageDialog(null,  "Fodepen - erro 8, falha na conexão ! \n"+ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+           fecharConexao(con);
 		}
 
 }
