@@ -244,6 +244,26 @@ public class Fodesc {
    }   
 
 
+      private String textoSql(Object valor) {
+      if (valor == null) {
+      return "null";
+      }
+      if (valor instanceof Date) {
+      return "'" + Validacao.formato_postgres_data.format((Date) valor) + "'";
+      }
+      return "'" + valor + "'";
+      }
+
+      private void fecharConexao(Connection con) {
+      try {
+      if (con != null) {
+      con.close();
+      }
+      } catch (SQLException e) {
+      // a conexao ja pode estar fechada
+      }
+      }
+
       /**
        * Both SET and WHERE read the same cod_func and convenio, so the key columns are rewritten
        * with their own values. Only the other columns of the matched row change.
@@ -256,11 +276,10 @@ public class Fodesc {
       q = q+ " set  cod_func = '" + cod_func+"',";
       q = q+ " convenio = '" + convenio+"',";
       // Every value goes in as quoted text, so the database has to cast it to the column type. A
-      // null valor or date is written as the quoted word null. A date's text comes from its
-      // runtime class: a java.sql.Date read back by a Buscar method prints as yyyy-mm-dd.
+      // null date is written as SQL null, and dates are written with the postgres pattern.
       q = q+ " valor = '" + valor+"',";
-      q = q+ " data_inicio = '" + data_inicio+"',";
-      q = q+ " data_final = '" + data_final+"',";
+      q = q+ " data_inicio = " + textoSql(data_inicio)+",";
+      q = q+ " data_final = " + textoSql(data_final)+",";
       q = q+ " parcelas = '" + parcelas+"',";
       q = q+ " evento = '" + evento+"'";
       q = q+  "  where cod_func='" + cod_func+"'";
@@ -281,6 +300,9 @@ public class Fodesc {
       catch (Exception ex) { // inicializao do bloco catch
       JOptionPane.showMessageDialog(null, "Fodesc - Erro 2 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       }// finalizao do bloco catch
+      finally {
+      fecharConexao(con);
+      }
       }//Fim do metodo AlterarFodesc
 
    
@@ -300,8 +322,8 @@ public class Fodesc {
       q = q+ "'" + cod_func + "'"+",";
       q = q+ "'" + convenio + "'"+",";
       q = q+ "'" + valor + "'"+",";
-      q = q+ "'" + data_inicio + "'"+",";
-      q = q+ "'" + data_final + "'"+",";
+      q = q+ textoSql(data_inicio)+",";
+      q = q+ textoSql(data_final)+",";
       q = q+ "'" + parcelas + "'"+",";
       q = q+ "'" + evento + "'";
       q = q+  ")";
@@ -318,6 +340,9 @@ public class Fodesc {
       catch (Exception ex) { // inicializao do bloco catch
       JOptionPane.showMessageDialog(null, "Fodesc - Erro 4 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       }// finalizao do bloco catch
+      finally {
+      fecharConexao(con);
+      }
       }//Fim do metodo IncluirFodesc   
    
 
@@ -362,6 +387,9 @@ public class Fodesc {
       catch (Exception ex) { // inicializao do bloco catch
       JOptionPane.showMessageDialog(null, "Fodesc - Erro 6 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       }// finalizao do bloco catch
+      finally {
+      fecharConexao(con);
+      }
       }//Fim do metodo BuscarFodesc
 
 	  
@@ -390,6 +418,9 @@ public class Fodesc {
 		JOptionPane.showMessageDialog(null, "Fodesc - Erro 8 ! \n" + ex.getMessage(), "Operador",
 		JOptionPane.ERROR_MESSAGE);
 		}// finalizao do bloco catch
+		finally {
+		fecharConexao(con);
+		}
 		}//Fim do metodo deleteFodesc
 
    
@@ -439,6 +470,9 @@ public class Fodesc {
       catch (Exception ex) { // inicializao do bloco catch
           JOptionPane.showMessageDialog(null, "Fodesc - Erro 10 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       }// finalizao do bloco catch
+      finally {
+      fecharConexao(con);
+      }
       }//Fim do metodo InicioarquivoFodesc
 
       public void FimarquivoFodesc() {
@@ -482,6 +516,9 @@ public class Fodesc {
       catch (Exception ex) { // inicializao do bloco catch
           JOptionPane.showMessageDialog(null, "Fodesc - Erro 12 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       }// finalizao do bloco catch
+      finally {
+      fecharConexao(con);
+      }
       }//Fim do metodo FimarquivoFodesc
 
       /**
@@ -534,6 +571,9 @@ public class Fodesc {
       catch (Exception ex) { // inicializao do bloco catch
       JOptionPane.showMessageDialog(null, "Fodesc - Erro 14 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       }// finalizao do bloco catch
+      finally {
+      fecharConexao(con);
+      }
       }//Fim do metodo BuscarMaiorFodesc
    
       /**
@@ -590,6 +630,9 @@ public class Fodesc {
       catch (Exception ex) { // inicializao do bloco catch
       JOptionPane.showMessageDialog(null, "Fodesc - Erro 16 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       }// finalizao do bloco catch
+      finally {
+      fecharConexao(con);
+      }
    
    
       }//fim
