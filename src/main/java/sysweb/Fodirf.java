@@ -307,8 +307,9 @@ public void  AlterarFodirf (){
    
         // Statement creation, execution and both closes share one try, so the flag is set only
         // when executeUpdate itself does not throw.
+        Statement st = null;
         try {
-            Statement st = con.createStatement();
+            st = con.createStatement();
             st.executeUpdate(q);
             // The flag becomes 1 as soon as executeUpdate returns, even when no row matched. It
             // stays 1 if a later close throws and Erro 2 is shown.
@@ -333,6 +334,13 @@ public void  AlterarFodirf (){
                      "Operador",
                      JOptionPane.ERROR_MESSAGE);
 
+        }
+        finally {
+            try {
+                if (st != null) st.close();
+                if (con != null) con.close();
+            } catch (SQLException ex) {
+            }
         }
     
 }
