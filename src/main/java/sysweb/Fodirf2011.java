@@ -202,6 +202,8 @@ public class Fodirf2011 {
 			JOptionPane.showMessageDialog(null, "Fodirf2011 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "Fodrif2011 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexaoFodirf2011(con);
 		}
 	}
 	
@@ -242,6 +244,8 @@ public class Fodirf2011 {
 			JOptionPane.showMessageDialog(null, "Fodirf2011 - Erro 3 ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e4) {
 			JOptionPane.showMessageDialog(null, "Fodirf2011 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexaoFodirf2011(con);
 		}
 	}
 
@@ -284,6 +288,8 @@ public class Fodirf2011 {
 			JOptionPane.showMessageDialog(null, "Fodirf2011 - Erro 5 ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null, "Fodirf2011 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexaoFodirf2011(con);
 		}
 	}
 
@@ -303,6 +309,8 @@ public class Fodirf2011 {
 			JOptionPane.showMessageDialog(null, "Fodirf2011 - Erro 7 ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e8) {
 			JOptionPane.showMessageDialog(null, "Fodirf2011 - Erro 8 ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexaoFodirf2011(con);
 		}
 	}
 	
@@ -345,6 +353,8 @@ public class Fodirf2011 {
 			JOptionPane.showMessageDialog(null, "Fodirf2011 - Erro 9 ! \n" + e9.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e10) {
 			JOptionPane.showMessageDialog(null, "Fodirf2011 - Erro 10 ! \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexaoFodirf2011(con);
 		}
 	}
 	
@@ -388,6 +398,8 @@ public class Fodirf2011 {
 			JOptionPane.showMessageDialog(null, "Fodirf2011 - Erro 11 ! \n" + e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e12) {
 			JOptionPane.showMessageDialog(null, "Fodirf2011 - Erro 12 ! \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexaoFodirf2011(con);
 		}
 	}
 
@@ -432,6 +444,8 @@ public class Fodirf2011 {
 			JOptionPane.showMessageDialog(null, "Fodirf2011 - Erro 13 ! \n" + e13.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e14) {
 			JOptionPane.showMessageDialog(null, "Fodirf2011 - Erro 14 ! \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexaoFodirf2011(con);
 		}
 	}
 
@@ -481,6 +495,8 @@ public class Fodirf2011 {
 				JOptionPane.showMessageDialog(null, "Fodirf2011 - Erro 15 ! \n" + e15.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			} catch (Exception e16) {
 				JOptionPane.showMessageDialog(null, "Fodirf2011 - Erro 16 ! \n" + e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fecharConexaoFodirf2011(con);
 			}
 		}
 	}
@@ -614,8 +630,8 @@ public class Fodirf2011 {
         int y = (int)((screenSize.getHeight()-windowSize.getHeight())/2);
         JFrameLookupEstruturaArq.setLocation (x,y);
         JFrameLookupEstruturaArq.setTitle("Consulta Dados");
-		// Closing with the window button only hides the frame; Exportar Item disposes of it.
-		JFrameLookupEstruturaArq.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		// Closing with the window button disposes of the frame, as Exportar Item does.
+		JFrameLookupEstruturaArq.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         JFrameLookupEstruturaArq.setResizable(false);
 		JFrameLookupEstruturaArq.add(telaLookupEstruturaArq);
 		JFrameLookupEstruturaArq.setVisible(true);
@@ -684,6 +700,16 @@ public class Fodirf2011 {
 			JOptionPane.showMessageDialog(null, "Fodirf2011 - Erro 17 ! \n" + e17.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e18) {
 			JOptionPane.showMessageDialog(null, "Fodirf2011 - Erro 18 ! \n" + e18.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexaoFodirf2011(con);
+		}
+	}
+
+	private static void fecharConexaoFodirf2011(java.sql.Connection con) {
+		if ( con == null ) return;
+		try {
+			con.close();
+		} catch (java.sql.SQLException e) {
 		}
 	}
 	
