@@ -230,6 +230,13 @@ public class Fodoc  implements Serializable{
         }
         return valorTexto.replace("'", "''");
     }
+    // fecha os recursos JDBC ignorando erros de fechamento
+    private static void fechaRecursos(ResultSet rs, Statement st, Connection con)
+    {
+        try { if (rs!=null) rs.close(); } catch(SQLException e) { }
+        try { if (st!=null) st.close(); } catch(SQLException e) { }
+        try { if (con!=null) con.close(); } catch(SQLException e) { }
+    }
     public void podeExcluirFodoc()
     {
         Connection con = null;
@@ -261,6 +268,10 @@ public class Fodoc  implements Serializable{
         catch(Exception e6)
         {
             JOptionPane.showMessageDialog(null,"Fodoc - erro 6, falha na conexão ! \n"+ e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+        }
+        finally
+        {
+            fechaRecursos(rs, st, con);
         }  
     }
     public void AlterarFodoc()
@@ -281,9 +292,10 @@ public class Fodoc  implements Serializable{
         // codigo is both written and used as the key, so this update cannot renumber a record.
         // RetornoBancoFodoc becomes 1 once the statement runs, even when no row matched.
         q+="  where codigo='"+codigo+"'";
+        Statement st = null;
         try
         {
-            Statement st = con.createStatement();
+            st = con.createStatement();
             st.executeUpdate(q);
             RetornoBancoFodoc=1;
             st.close();
@@ -296,6 +308,10 @@ public class Fodoc  implements Serializable{
         catch(Exception e2)
         {
             JOptionPane.showMessageDialog(null,"Fodoc - Erro 2 ! \n"+ e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+        }
+        finally
+        {
+            fechaRecursos(null, st, con);
         }  
 
     }
@@ -325,9 +341,10 @@ public class Fodoc  implements Serializable{
         q+="'"+escapaSql(disponivel_net)+"'"+",";
         q+="'"+motivo+"'";
         q+=")";
+        Statement st = null;
         try
         {
-            Statement st = con.createStatement();
+            st = con.createStatement();
             st.executeUpdate(q);
             RetornoBancoFodoc=1;
             st.close();
@@ -340,6 +357,10 @@ public class Fodoc  implements Serializable{
         catch(Exception e4)
         {
             JOptionPane.showMessageDialog(null,"Fodoc - Erro 4 ! \n"+ e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+        }
+        finally
+        {
+            fechaRecursos(null, st, con);
         }  
 
     }
@@ -366,10 +387,12 @@ public class Fodoc  implements Serializable{
         q+="disponivel_net";
         q+="   from  Fodoc  ";
         q+="  where codigo='"+codigo+"'";
+        Statement st = null;
+        ResultSet rs = null;
         try
         {
-            Statement st = con.createStatement();
-            ResultSet rs = st.executeQuery(q);
+            st = con.createStatement();
+            rs = st.executeQuery(q);
             while (rs.next())
             {
                 codigo=rs.getInt(1);
@@ -393,6 +416,10 @@ public class Fodoc  implements Serializable{
         catch(Exception e6)
         {
             JOptionPane.showMessageDialog(null,"Fodoc - Erro 6 ! \n"+ e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+        }
+        finally
+        {
+            fechaRecursos(rs, st, con);
         }  
 
     }
@@ -404,9 +431,10 @@ public class Fodoc  implements Serializable{
         q+=" delete  ";
         q+="   from  Fodoc  ";
         q+="  where codigo='"+codigo+"'";
+        Statement st = null;
         try
         {
-            Statement st = con.createStatement();
+            st = con.createStatement();
             st.executeUpdate(q);
             RetornoBancoFodoc=1;
             st.close();
@@ -419,6 +447,10 @@ public class Fodoc  implements Serializable{
         catch(Exception e8)
         {
             JOptionPane.showMessageDialog(null,"Fodoc - Erro 8 ! \n"+ e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+        }
+        finally
+        {
+            fechaRecursos(null, st, con);
         }  
 
     }
@@ -652,16 +684,19 @@ public class Fodoc  implements Serializable{
         public List selectservicos_disponiveis()
         {
             List lista = new ArrayList();
+            Connection con = null;
+            Statement st = null;
+            ResultSet rs = null;
             try 
             {
-                Connection con = Conexao.obterConexao();
+                con = Conexao.obterConexao();
                 RetornoBancoFodoc = 0;
                 String q = "";
                 q += " select Fodoc.codigo , descricao, valor ";
                 q += " from  Fodoc ";
                 q += " where disponivel_net = 'S' ";
-                Statement st = con.createStatement();
-                ResultSet rs = st.executeQuery(q);
+                st = con.createStatement();
+                rs = st.executeQuery(q);
                 while (rs.next()) 
                 {
                     // Each row becomes a new Fodoc with only codigo, descricao and valor filled
@@ -675,6 +710,8 @@ public class Fodoc  implements Serializable{
                 st.close();
             }catch (SQLException e){
                 e.printStackTrace();
+            }finally{
+                fechaRecursos(rs, st, con);
             }
             return lista;
         }   
