@@ -118,8 +118,7 @@ public class Fodocfun {
         q += "  where cod_func='" + cod_func + "'";
         q += " and convenio='" + convenio + "'";
 
-        try {
-            Statement st = con.createStatement();
+        try (Connection conexao = con; Statement st = con.createStatement()) {
             st.executeUpdate(q);
             // Reached only if executeUpdate returns. Any exception is shown in a dialog instead of
             // being thrown, so callers must read the flag.
@@ -154,8 +153,7 @@ public class Fodocfun {
         q += "'" + escapaAspas(entregue) + "'";
         q += ")";
 
-        try {
-            Statement st = con.createStatement();
+        try (Connection conexao = con; Statement st = con.createStatement()) {
             st.executeUpdate(q);
             RetornoBancoFodocfun = 1;
 
@@ -188,9 +186,7 @@ public class Fodocfun {
         q += "  where cod_func='" + cod_func + "'";
         q += " and convenio='" + convenio + "'";
 
-        try {
-            Statement st = con.createStatement();
-            ResultSet rs = st.executeQuery(q);
+        try (Connection conexao = con; Statement st = con.createStatement(); ResultSet rs = st.executeQuery(q)) {
 
             // If several rows match, the fields hold the last row read.
             while (rs.next()) {
@@ -222,8 +218,7 @@ public class Fodocfun {
         q += "   from  Fodocfun  ";
         q += "  where cod_func='" + cod_func + "'";
         q += " and convenio='" + convenio + "'";
-        try {
-            Statement st = con.createStatement();
+        try (Connection conexao = con; Statement st = con.createStatement()) {
             st.executeUpdate(q);
             RetornoBancoFodocfun = 1;
 
