@@ -1070,6 +1070,14 @@ private static java.sql.Date paraDataSql(Date data) {
  }
 
 /**
+ * Closes the connection, which also releases its statements and result sets. Errors on close are
+ * ignored.
+ */
+private static void fecharConexao(Connection con) {
+ try { if (con != null) { con.close(); } } catch (SQLException e) { }
+ }
+
+/**
  * Binds parameters 1 to 65 in exactly the column order of the UPDATE set list in AlterarFoemp and
  * the INSERT column list in IncluirFoemp. The searches read result columns with the same numbers.
  * Adding, removing or moving a column means changing all of these lists together, and
@@ -1248,7 +1256,7 @@ if (flag == 0)
 		  // Any change in that column count moves this index too.
 		  st.setInt(66, codigo);
 		  st.executeUpdate();
-                   status090 =  "Registro Incluido ";
+                   status090 =  "Registro Alterado ";
                   RetornoBancoDepto = 1;
 		  st.close(); con.close();
 		  }
@@ -1261,6 +1269,7 @@ if (flag == 0)
 		  catch ( Exception erro ) {
 		  JOptionPane.showMessageDialog(null,"Foemp - erro 2, falha na conexão ! \n"+erro.getMessage(),  "Operador", JOptionPane.ERROR_MESSAGE );
 		  }
+		  finally { fecharConexao(con); }
 
            } 
 
@@ -1388,6 +1397,7 @@ if (flag == 0)
 		  catch ( Exception erro ) {
 		  JOptionPane.showMessageDialog(null,"Foemp - erro 4, falha na conexão ! \n"+erro.getMessage(),  "Operador", JOptionPane.ERROR_MESSAGE );
 		  }
+		  finally { fecharConexao(con); }
 
              } 
 
@@ -1553,6 +1563,7 @@ if (flag == 0)
 		  catch ( Exception erro ) {
 		  JOptionPane.showMessageDialog(null,"Foemp - erro 6, falha na conexão ! \n"+erro.getMessage(),   "Operador", JOptionPane.ERROR_MESSAGE );
 		}
+		  finally { fecharConexao(con); }
 
   // The screen selections are refreshed only for flag 0, and only when a row was actually read.
   if (flag == 0)
@@ -1600,6 +1611,7 @@ if (flag == 0)
 		  catch ( Exception erro ) {
 		  JOptionPane.showMessageDialog(null,"Foemp - erro 8, falha na conexão ! \n"+erro.getMessage(),   "Operador", JOptionPane.ERROR_MESSAGE );
 		}
+		  finally { fecharConexao(con); }
 	}
 
 /**
@@ -1765,6 +1777,7 @@ public void InicioarquivoFoemp(int flag) {
 		  catch ( Exception erro ) {
 		  JOptionPane.showMessageDialog(null,"Foemp - erro 10, falha na conexão ! \n"+erro.getMessage(),   "Operador", JOptionPane.ERROR_MESSAGE );
 		}
+		  finally { fecharConexao(con); }
 
  // Unlike BuscarFoemp, the selections are refreshed for flag 0 even when no row was read. They
  // then show whatever the fields already held.
@@ -1946,6 +1959,7 @@ public void InicioarquivoFoemp(int flag) {
 		  catch ( Exception erro ) {
 		  JOptionPane.showMessageDialog(null,"Foemp - erro 12, falha na conexão ! \n"+erro.getMessage(),   "Operador", JOptionPane.ERROR_MESSAGE );
 		}
+		  finally { fecharConexao(con); }
 
  // As in InicioarquivoFoemp, flag 0 refreshes the selections even if nothing was found.
  if (flag == 0)
@@ -2128,6 +2142,7 @@ public void InicioarquivoFoemp(int flag) {
 		  catch ( Exception erro ) {
 		  JOptionPane.showMessageDialog(null,"Foemp - erro 14, falha na conexão ! \n"+erro.getMessage(),   "Operador", JOptionPane.ERROR_MESSAGE );
 		}
+		  finally { fecharConexao(con); }
 
  // As in InicioarquivoFoemp, flag 0 refreshes the selections even if nothing was found.
  if (flag == 0)
@@ -2317,6 +2332,7 @@ public void InicioarquivoFoemp(int flag) {
 		  catch ( Exception erro ) {
 		  JOptionPane.showMessageDialog(null,"Foemp - erro 16, falha na conexão ! \n"+erro.getMessage(),   "Operador", JOptionPane.ERROR_MESSAGE );
 		}
+		  finally { fecharConexao(con); }
 
  // As in InicioarquivoFoemp, flag 0 refreshes the selections even if nothing was found.
  if (flag == 0)
