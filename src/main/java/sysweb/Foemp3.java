@@ -362,11 +362,10 @@ private void lerCamposFoemp3(ResultSet rs) throws SQLException {
 
 public void AlterarFoemp3() {
  RetornoBancoFoemp3 = 0;
- try {
-   Connection con = Conexao.obterConexao();
+ try (Connection con = Conexao.obterConexao();
    PreparedStatement st = con.prepareStatement(" update foemp3 set "
      + "codigo = ?, razao = ?, endereco = ?, numero = ?, bairro = ?, cep = ?, municipio = ?, cidade = ?, uf = ?, cgc = ?, ddd_fone = ?, convenio = ?, encerramento = ?, declaracao = ?, mudou_end = ?, tipo_inscricao = ?, empresas = ?, funcionarios = ?, fone_01 = ?, ddd = ?, diretorioum = ?, contato = ?, internet = ?, data_entrega = ?"
-     + " where codigo = ? ");
+     + " where codigo = ? ")) {
    preencherCamposFoemp3(st);
    st.setInt(25, codigo);
    st.executeUpdate();
@@ -383,10 +382,9 @@ public void AlterarFoemp3() {
 
 public void IncluirFoemp3() {
  RetornoBancoFoemp3 = 0;
- try {
-   Connection con = Conexao.obterConexao();
+ try (Connection con = Conexao.obterConexao();
    PreparedStatement st = con.prepareStatement(" insert into foemp3 (" + CAMPOS + ") values ("
-     + "?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+     + "?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
    preencherCamposFoemp3(st);
    st.executeUpdate();
    RetornoBancoFoemp3 = 1;
