@@ -583,8 +583,9 @@ public class Foemp_ra {
 		// bound separately after the shared binder runs.
 		q = q + "  where cod_emp= ?";
 
+		PreparedStatement st = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			preencherParametrosFoemp_ra(st);
 			// Position 39 is the WHERE key. Position 38 writes the same cod_emp back into the row,
 			// so this update can never change a row's key. Moving a record to a new cod_emp would
@@ -611,6 +612,8 @@ public class Foemp_ra {
 			JOptionPane.showMessageDialog(null, "Foemp_ra - erro 2, "
 					+ "falha na conexão ! \n" + ex.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharFoemp_ra(st, con);
 		}
 
 	}
@@ -671,8 +674,9 @@ public class Foemp_ra {
 		q = q + "?,?,?,?,?,?,?,?";
 		q = q + ")";
 
+		PreparedStatement st = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			preencherParametrosFoemp_ra(st);
 			st.executeUpdate();
 			// Success here means the insert ran without an exception. A duplicate key or any other
@@ -691,6 +695,8 @@ public class Foemp_ra {
 			JOptionPane.showMessageDialog(null, "Foemp_ra - erro 4, "
 					+ "falha na conexão ! \n" + ex.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharFoemp_ra(st, con);
 		}
 
 	}
@@ -743,8 +749,9 @@ public class Foemp_ra {
 		// make the database compare it as a literal converted to the column type.
 		q = q + "  where cod_emp=" + "'" + cod_emp + "'";
 
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			ResultSet rs = st.executeQuery(q);
 			// If several rows share cod_emp, each one overwrites the fields and the last row read
 			// wins. If no row matches, every field keeps its previous value and the flag stays 0.
@@ -809,6 +816,8 @@ public class Foemp_ra {
 			JOptionPane.showMessageDialog(null, "Foemp_ra - erro 6, "
 					+ "falha na conexão ! \n" + ex.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharFoemp_ra(st, con);
 		}
 	}
 
@@ -824,8 +833,9 @@ public class Foemp_ra {
 		q = q + "   from  foemp_ra  ";
 		q = q + "  where cod_emp=" + "'" + cod_emp + "'";
 
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q);
 			statusFoemp_ra = "Registro Excluido!";
 			// As with the update, 1 means the delete ran, whether or not a row was removed.
@@ -842,6 +852,8 @@ public class Foemp_ra {
 			JOptionPane.showMessageDialog(null, "Foemp_ra - erro 8, "
 					+ "falha na conexão ! \n" + ex.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharFoemp_ra(st, con);
 		}
 	}
 
@@ -895,10 +907,11 @@ public class Foemp_ra {
 		// matching the database date format used in setdata_encerra.
 		q = q + " offset 0 limit 1 ";
 
+		Statement st = null;
 		try {
 			// A scrollable type is required because rs.first() is called below. JDBC does not
 			// allow first() or last() on a forward-only result set.
-			Statement st = con.createStatement(
+			st = con.createStatement(
 					ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 			ResultSet rs = st.executeQuery(q);
 			// first() returns false on an empty table. The fields then stay as they were and the
@@ -958,6 +971,8 @@ public class Foemp_ra {
 			JOptionPane.showMessageDialog(null, "Foemp_ra - erro 10, "
 					+ "falha na conexão ! \n" + ex.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharFoemp_ra(st, con);
 		}
 	}
 
@@ -1009,10 +1024,11 @@ public class Foemp_ra {
 		q = q + " order by cod_emp desc";
 		q = q + " offset 0 limit 1 ";
 
+		Statement st = null;
 		try {
 			// Scrollable for the same reason, since rs.last() is used. With limit 1 the last row
 			// is also the only row.
-			Statement st = con.createStatement(
+			st = con.createStatement(
 					ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 			ResultSet rs = st.executeQuery(q);
 			// last() returns false on an empty table, leaving the fields and the flag unchanged.
@@ -1071,6 +1087,8 @@ public class Foemp_ra {
 			JOptionPane.showMessageDialog(null, "Foemp_ra - erro 12, "
 					+ "falha na conexão ! \n" + ex.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharFoemp_ra(st, con);
 		}
 	}
 
@@ -1125,8 +1143,9 @@ public class Foemp_ra {
 		q = q + " order by cod_emp";
 		q = q + " offset 0 limit 1 ";
 
+		Statement st = null;
 		try {
-			Statement st = con.createStatement(
+			st = con.createStatement(
 					ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 			ResultSet rs = st.executeQuery(q);
 			// Only one row can come back because of limit 1, so next() is enough here even though
@@ -1186,6 +1205,8 @@ public class Foemp_ra {
 			JOptionPane.showMessageDialog(null, "Foemp_ra - erro 14, "
 					+ "falha na conexão ! \n" + ex.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharFoemp_ra(st, con);
 		}
 	}
 
@@ -1240,8 +1261,9 @@ public class Foemp_ra {
 		q = q + " order by cod_emp desc";
 		q = q + " offset 0 limit 1 ";
 
+		Statement st = null;
 		try {
-			Statement st = con.createStatement(
+			st = con.createStatement(
 					ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 			ResultSet rs = st.executeQuery(q);
 			// first() positions on the single row that limit 1 allows. It returns false when there
@@ -1301,6 +1323,23 @@ public class Foemp_ra {
 			JOptionPane.showMessageDialog(null, "Foemp_ra - erro 16, "
 					+ "falha na conexão ! \n" + ex.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharFoemp_ra(st, con);
+		}
+	}
+
+	private void fecharFoemp_ra(Statement st, Connection con) {
+		try {
+			if (st != null) {
+				st.close();
+			}
+		} catch (SQLException e) {
+		}
+		try {
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException e) {
 		}
 	}
 
