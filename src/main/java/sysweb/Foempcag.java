@@ -100,31 +100,31 @@ public class Foempcag {
 	public String getcgc(){
 		// Setters already trim, but values loaded by the search methods arrive as the database
 		// stores them, hence the trim on read.
-		if (cgc == "")
+		if (cgc == null || cgc == "")
 			return "";
 		else
 			return cgc.trim();
 	}
 	public String getrazao(){
-		if (razao == "")
+		if (razao == null || razao == "")
 			return "";
 		else
 			return razao.trim();
 	}
 	public String getencerramento(){
-		if (encerramento == "")
+		if (encerramento == null || encerramento == "")
 			return "";
 		else
 			return encerramento.trim();
 	}
 	public String getprimeira(){
-		if (primeira == "")
+		if (primeira == null || primeira == "")
 			return "";
 		else
 			return primeira.trim();
 	}
 	public String getmudanca_end(){
-		if (mudanca_end == "")
+		if (mudanca_end == null || mudanca_end == "")
 			return "";
 		else
 			return mudanca_end.trim();
@@ -169,37 +169,37 @@ public class Foempcag {
 		return total_fim;
 	}
 	public String getativa(){
-		if (ativa == "")
+		if (ativa == null || ativa == "")
 			return "";
 		else
 			return ativa.trim();
 	}
 	public String getendereco(){
-		if (endereco == "")
+		if (endereco == null || endereco == "")
 			return "";
 		else
 			return endereco.trim();
 	}
 	public String getbairro(){
-		if (bairro == "")
+		if (bairro == null || bairro == "")
 			return "";
 		else
 			return bairro.trim();
 	}
 	public String getcidade(){
-		if (cidade == "")
+		if (cidade == null || cidade == "")
 			return "";
 		else
 			return cidade.trim();
 	}
 	public String getuf(){
-		if (uf == "")
+		if (uf == null || uf == "")
 			return "";
 		else
 			return uf.trim();
 	}
 	public String getcep(){
-		if (cep == "")
+		if (cep == null || cep == "")
 			return "";
 		else
 			return cep.trim();
@@ -208,13 +208,13 @@ public class Foempcag {
 		return atividade;
 	}
 	public String gettipo(){
-		if (tipo == "")
+		if (tipo == null || tipo == "")
 			return "";
 		else
 			return tipo.trim();
 	}
 	public String getmicro(){
-		if (micro == "")
+		if (micro == null || micro == "")
 			return "";
 		else
 			return micro.trim();
@@ -478,6 +478,8 @@ public class Foempcag {
 
 		} catch (Exception e2){
 			JOptionPane.showMessageDialog(null,"Foempcag - Erro 2 !\n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try { if (con != null) con.close(); } catch (SQLException e) { }
 		}}
 
 	//-----------------------------------
@@ -534,6 +536,8 @@ public class Foempcag {
 
 		} catch (Exception e4){
 			JOptionPane.showMessageDialog(null,"Foempcag - Erro 4 !\n" + e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try { if (con != null) con.close(); } catch (SQLException e) { }
 		}}
 	//-----------------------------------
 	// Incluir Tabela Foempcag
@@ -626,6 +630,8 @@ public class Foempcag {
 
 		} catch (Exception e6){
 			JOptionPane.showMessageDialog(null,"Foempcag - Erro 6 !\n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try { if (con != null) con.close(); } catch (SQLException e) { }
 		}
 	}
 
@@ -730,6 +736,8 @@ public class Foempcag {
 
 		} catch (Exception e8){
 			JOptionPane.showMessageDialog(null,"Foempcag - Erro 8 !\n" + e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try { if (con != null) con.close(); } catch (SQLException e) { }
 		}}
 
 	//-----------------------------------
@@ -766,6 +774,8 @@ public class Foempcag {
 
 		} catch (Exception e10){
 			JOptionPane.showMessageDialog(null,"Foempcag - Erro 10 !\n" + e10.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try { if (con != null) con.close(); } catch (SQLException e) { }
 		}}
 
 	//-----------------------------------
@@ -805,6 +815,8 @@ public class Foempcag {
 
 		} catch (Exception e12){
 			JOptionPane.showMessageDialog(null,"Foempcag - Erro 12 !\n" + e12.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try { if (con != null) con.close(); } catch (SQLException e) { }
 		}}
 
 	//-----------------------------------
@@ -904,6 +916,8 @@ public class Foempcag {
 
 		} catch (Exception e14){
 			JOptionPane.showMessageDialog(null,"Foempcag - Erro 14 !\n" + e14.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try { if (con != null) con.close(); } catch (SQLException e) { }
 		}}
 
 	//-----------------------------------
@@ -1003,6 +1017,8 @@ public class Foempcag {
 
 		} catch (Exception e16){
 			JOptionPane.showMessageDialog(null,"Foempcag - Erro 16 !\n" + e16.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try { if (con != null) con.close(); } catch (SQLException e) { }
 		}}
 
 	//-----------------------------------
@@ -1107,6 +1123,8 @@ public class Foempcag {
 
 		} catch (Exception e18){
 			JOptionPane.showMessageDialog(null,"Foempcag - Erro 18 !\n" + e18.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try { if (con != null) con.close(); } catch (SQLException e) { }
 		}}
 
 
@@ -1212,6 +1230,8 @@ public class Foempcag {
 
 		} catch (Exception e20){
 			JOptionPane.showMessageDialog(null,"Foempcag - Erro 20 !\n" + e20.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try { if (con != null) con.close(); } catch (SQLException e) { }
 		}}
 
 }
