@@ -609,6 +609,15 @@ public class Fofamili {
         this.RetornoBancoFofamili = RetornoBancoFofamili;
     }
 
+    private void fecharConexao(Connection con) {
+        try {
+            if (con != null) {
+                con.close();
+            }
+        } catch (SQLException e) {
+        }
+    }
+
     /**
      * Updates the row whose codigo equals the current field. Because codigo is both set and
      * matched, this method never changes a row's key.
@@ -659,6 +668,8 @@ public class Fofamili {
             JOptionPane.showMessageDialog(null, "Fofamili - erro 1, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Fofamili - erro 2, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
         }
     }
 
@@ -724,6 +735,8 @@ public class Fofamili {
             JOptionPane.showMessageDialog(null, "Fofamili - erro 3, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Fofamili - erro 4, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
         }
     }
 
@@ -824,6 +837,8 @@ public class Fofamili {
             JOptionPane.showMessageDialog(null, "Fofamili - erro 7, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Fofamili - erro 8, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
         }
     }
 
