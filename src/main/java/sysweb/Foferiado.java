@@ -133,6 +133,15 @@ public class Foferiado {
         return valor == null ? null : valor.replace("'", "''");
     }
 
+    private static void fechaConexao(Connection con) {
+        try {
+            if (con != null) {
+                con.close();
+            }
+        } catch (SQLException erro) {
+        }
+    }
+
     /**
      * The key column data is set to itself, so only descricao, prev_01 and prev_02 change on the
      * row with that date. The flag becomes 1 even when no row matches.
@@ -167,6 +176,8 @@ public class Foferiado {
 
         } catch (Exception erro2) {
             JOptionPane.showMessageDialog(null, "Foferiado - Erro 2 ! \n" + erro2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechaConexao(con);
         }
     }
 
@@ -201,6 +212,8 @@ public class Foferiado {
 
         } catch (Exception erro4) {
             JOptionPane.showMessageDialog(null, "Foferiado - Erro 4 ! \n" + erro4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechaConexao(con);
         }
     }
 
@@ -244,6 +257,8 @@ public class Foferiado {
 
         } catch (Exception erro6) {
             JOptionPane.showMessageDialog(null, "Foferiado - Erro 6 ! \n" + erro6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechaConexao(con);
         }
     }
 
@@ -269,6 +284,8 @@ public class Foferiado {
 
         } catch (Exception erro8) {
             JOptionPane.showMessageDialog(null, "Foferiado - Erro 8 ! \n" + erro8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechaConexao(con);
         }
     }
 
@@ -315,6 +332,8 @@ public class Foferiado {
 
         } catch (Exception erro10) {
             JOptionPane.showMessageDialog(null, "Foferiado - Erro 10 ! \n" + erro10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechaConexao(con);
         }
 
     }
@@ -360,6 +379,8 @@ public class Foferiado {
 
         } catch (Exception erro12) {
             JOptionPane.showMessageDialog(null, "Foferiado - Erro 12 ! \n" + erro12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechaConexao(con);
         }
 
     }
@@ -369,6 +390,12 @@ public class Foferiado {
      * fields keep the current row and the flag stays 0, so the caller can detect it.
      */
     public void BuscarMaiorFoferiado() {
+
+        // sem data de referencia, posiciona no primeiro registro
+        if (data == null) {
+            InicioarquivoFoferiado();
+            return;
+        }
 
         Connection con = Conexao.obterConexao();
         RetornoBancoFoferiado = 0;
@@ -406,6 +433,8 @@ public class Foferiado {
 
         } catch (Exception erro14) {
             JOptionPane.showMessageDialog(null, "Foferiado - Erro 14 ! \n" + erro14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechaConexao(con);
         }
 
     }
@@ -455,6 +484,8 @@ public class Foferiado {
 
             } catch (Exception erro16) {
                 JOptionPane.showMessageDialog(null, "Foferiado - Erro 16 ! \n" + erro16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+            } finally {
+                fechaConexao(con);
             }
 
         }
