@@ -12,7 +12,7 @@ import javax.swing.JOptionPane;
   * Each instance holds one row of table Fofinan: twelve monthly values plus the columns around
   * them. The row is identified by ano, cod_func, cod_conta and natureza. Every database method
   * gets a connection from Conexao and builds its SQL by concatenation. It closes the statement and
-  * connection only when no exception occurs, and reports through statusFofinan and
+  * connection whether or not an exception occurs, and reports through statusFofinan and
   * RetornoBancoFofinan.
   */
  public class Fofinan
@@ -333,6 +333,13 @@ import javax.swing.JOptionPane;
    // between quotes.
    return valor==null ? null : valor.replace("'", "''");
  }
+
+ // Fecha statement e conexão, ignorando falhas no fechamento
+ private static void fechar(Statement st, Connection con)
+ {
+   try { if(st!=null) st.close(); } catch(SQLException e) {}
+   try { if(con!=null) con.close(); } catch(SQLException e) {}
+ }
   
   /*****************************
   * Função AlterarFofinan
@@ -383,8 +390,9 @@ import javax.swing.JOptionPane;
                  q=q+" and cod_conta="+"'"+this.cod_conta+"'";
                  q=q+" and natureza="+"'"+sqlTexto(this.natureza)+"'";
      
+       Statement st=null;
        try{
-           Statement st=con.createStatement();
+           st=con.createStatement();
            // The row count returned by executeUpdate is dropped. A key that matches no row still
            // ends with RetornoBancoFofinan at 1 and the status text set below.
            st.executeUpdate(q);
@@ -402,6 +410,10 @@ import javax.swing.JOptionPane;
 			catch (Exception ex2)
 			{
                javax.swing.JOptionPane.showMessageDialog(null,"Fofinan - erro 2, falha na conexão ! \n"+ex2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			}
+			finally
+			{
+               fechar(st, con);
 			}
       }
 	  /*****************************
@@ -461,8 +473,9 @@ import javax.swing.JOptionPane;
                      q=q+"'"+sqlTexto(this.ano)+"'"+",";
                      q=q+"'"+this.cpf+"'";
                     q=q+")";
+                    Statement st=null;
                     try{
-                             Statement st=con.createStatement();
+                             st=con.createStatement();
                              // Any rejection by the database raises SQLException and shows the
                              // "erro 3" dialog, leaving RetornoBancoFofinan at 0.
                              st.executeUpdate(q);
@@ -477,6 +490,9 @@ import javax.swing.JOptionPane;
                              catch(Exception ex4){
                         javax.swing.JOptionPane.showMessageDialog(null,"Fofinan - erro 4, falha na conexão ! \n"+ex4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
                              }
+                             finally{
+                        fechar(st, con);
+                             }
                            }
 								
  								  
@@ -487,6 +503,7 @@ import javax.swing.JOptionPane;
 								 */
 								public void BuscarFofinan()
 								{
+								   Statement st=null;
 								   Connection con=Conexao.obterConexao();
 								   RetornoBancoFofinan=0;
 								   String    q = "";         
@@ -520,7 +537,7 @@ import javax.swing.JOptionPane;
                                    q=q+" and natureza="+"'"+sqlTexto(this.natureza)+"'";
 								   try{
 															   
-                             Statement st=con.createStatement();
+                             st=con.createStatement();
                              ResultSet rs=st.executeQuery(q);  
                              // Every matching row is copied in turn, so when several rows share
                              // the key the object keeps the last one returned. With no match,
@@ -568,6 +585,9 @@ import javax.swing.JOptionPane;
                              catch(Exception ex6){
                         javax.swing.JOptionPane.showMessageDialog(null,"Fofinan - erro 6, falha na conexão ! \n"+ex6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
                              }
+                             finally{
+                        fechar(st, con);
+                             }
                            }
 						   
                           /*****************************
@@ -576,6 +596,7 @@ import javax.swing.JOptionPane;
                  
                  public void deleteFofinan()
                  {
+                  Statement st=null;
                  	 
                  	
                   Connection con=Conexao.obterConexao();
@@ -595,7 +616,7 @@ import javax.swing.JOptionPane;
                        
                          try{
                              
-                             Statement st=con.createStatement();
+                             st=con.createStatement();
                               st.executeUpdate(q);  
                                      
                                       this.statusFofinan="Registro Excluido!";
@@ -608,6 +629,9 @@ import javax.swing.JOptionPane;
                              catch(Exception ex8){
                         javax.swing.JOptionPane.showMessageDialog(null,"Fofinan - erro 8, falha na conexão ! \n"+ex8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
                              }
+                             finally{
+                        fechar(st, con);
+                             }
                            }
                            
                            /*****************************
@@ -617,6 +641,7 @@ import javax.swing.JOptionPane;
  								  
 								public void InicioarquivoFofinan()
 								{
+								   Statement st=null;
 								   Connection con=Conexao.obterConexao();
 								   RetornoBancoFofinan=0;
 								   String    q = "";         
@@ -657,7 +682,7 @@ import javax.swing.JOptionPane;
                              // on a forward-only result set first() and last() throw SQLException.
                              // With limit 1 there is at most one row, so first() and last() reach
                              // the same row.
-                             Statement st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+                             st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
                              ResultSet rs=st.executeQuery(q);  
                              if(rs.first())
                              {
@@ -694,6 +719,9 @@ import javax.swing.JOptionPane;
                              catch(Exception ex10){
         javax.swing.JOptionPane.showMessageDialog(null,"Fofinan - erro 10, falha na conexão ! \n"+ex10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
                              }
+                             finally{
+        fechar(st, con);
+                             }
                            }
 				/*****************************
                  * Função buscar ultimo de Fofinan
@@ -702,6 +730,7 @@ import javax.swing.JOptionPane;
  								  
 								public void FimarquivoFofinan()
 								{
+								   Statement st=null;
 								   Connection con=Conexao.obterConexao();
 								   RetornoBancoFofinan=0;
 								   String    q = "";         
@@ -734,7 +763,7 @@ import javax.swing.JOptionPane;
                               q=q+" offset 0 limit 1 ";
 								   try{
 															   
-                             Statement st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+                             st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
                              ResultSet rs=st.executeQuery(q);  
                              // The last record comes from the descending order in the query, not
                              // from scrolling; on a one-row result last() and first() are the same
@@ -774,6 +803,9 @@ import javax.swing.JOptionPane;
                              catch(Exception ex12){
                         javax.swing.JOptionPane.showMessageDialog(null,"Fofinan - erro 12, falha na conexão ! \n"+ex12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
                              }
+                             finally{
+                        fechar(st, con);
+                             }
                            }
 
 				/*****************************
@@ -783,6 +815,7 @@ import javax.swing.JOptionPane;
  								  
 								public void BuscarMaiorFofinan()
 								{
+								   Statement st=null;
 								   Connection con=Conexao.obterConexao();
 								   RetornoBancoFofinan=0;
 								   String    q = "";         
@@ -810,19 +843,15 @@ import javax.swing.JOptionPane;
                                          q = q+"ano,";
                                          q = q+"cpf";
                                      q=q+"   from  Fofinan  ";
-                                   // Moves forward by ano only. The next row needs a strictly
-                                   // greater ano and a cod_func not below the current one;
-                                   // cod_conta and natureza are not compared. Example: from ano
-                                   // 2022, cod_func 5, a row at 2022 with cod_func 7 is not
-                                   // reached, while one at 2023 with cod_func 5 is.
-                                   q=q+"  where ano>"+"'"+sqlTexto(this.ano)+"'";
-                                   q=q+" and cod_func>="+"'"+this.cod_func+"'";
-                                   q=q+" order by ano";
+                                   // The next row is the nearest one after the current key,
+                                   // compared in key order: ano, cod_func, cod_conta, natureza.
+                                   q=q+"  where (ano,cod_func,cod_conta,natureza)>('"+sqlTexto(this.ano)+"','"+this.cod_func+"','"+this.cod_conta+"','"+sqlTexto(this.natureza)+"')";
+                                   q=q+" order by ano,cod_func,cod_conta,natureza";
                             
                               q=q+" offset 0 limit 1 ";
 								   try{
 															   
-                             Statement st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+                             st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
                              ResultSet rs=st.executeQuery(q);  
                              // With at most one row, next() reaches the same row first() would.
                              if(rs.next())
@@ -860,6 +889,9 @@ import javax.swing.JOptionPane;
                              catch(Exception ex14){
                         javax.swing.JOptionPane.showMessageDialog(null,"Fofinan - erro 14, falha na conexão ! \n"+ex14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
                              }
+                             finally{
+                        fechar(st, con);
+                             }
                            }
 				/*****************************
                  * Função buscar menor Fofinan
@@ -868,6 +900,7 @@ import javax.swing.JOptionPane;
   								  
 								public void BuscarMenorFofinan()
 								{
+								   Statement st=null;
 								   Connection con=Conexao.obterConexao();
 								   RetornoBancoFofinan=0;
 								   String    q = "";         
@@ -895,16 +928,15 @@ import javax.swing.JOptionPane;
                                          q = q+"ano,";
                                          q = q+"cpf";
                                      q=q+"   from  Fofinan ";
-                                   // Mirror of BuscarMaiorFofinan: strictly smaller ano, cod_func
-                                   // not above the current one, largest ano first.
-                                   q=q+"  where ano<"+"'"+sqlTexto(this.ano)+"'";
-                                   q=q+" and cod_func<="+"'"+this.cod_func+"'";
-                                   q=q+" order by ano desc";
+                                   // Mirror of BuscarMaiorFofinan: the nearest key before the
+                                   // current one.
+                                   q=q+"  where (ano,cod_func,cod_conta,natureza)<('"+sqlTexto(this.ano)+"','"+this.cod_func+"','"+this.cod_conta+"','"+sqlTexto(this.natureza)+"')";
+                                   q=q+" order by ano desc,cod_func desc,cod_conta desc,natureza desc";
                             
                               q=q+" offset 0 limit 1 ";
 								   try{
 															   
-                             Statement st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+                             st=con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
                              ResultSet rs=st.executeQuery(q);  
                              if(rs.first())
                              {
@@ -940,6 +972,9 @@ import javax.swing.JOptionPane;
                            }
                              catch(Exception ex16){
                         javax.swing.JOptionPane.showMessageDialog(null,"Fofinan - erro 16, falha na conexão ! \n"+ex16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+                             }
+                             finally{
+                        fechar(st, con);
                              }
                            }
 }

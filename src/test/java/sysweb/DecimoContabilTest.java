@@ -154,6 +154,23 @@ class DecimoContabilTest extends Tela {
         mensagens.clear();
     }
 
+    /** Opens the annual Ficha Financeira (JSfp99110), whose menu item carries the label of JSfp99100. */
+    private static Object fichaFinanceiraAnual() throws Exception {
+        MenuFolha m = new MenuFolha();
+        m.initialize();
+        List<JMenuItem> itens = new ArrayList<>();
+        for (int i = 0; i < m.getJMenuBar().getMenuCount(); i++) {
+            itens(m.getJMenuBar().getMenu(i), itens);
+        }
+        JMenuItem item = itens.get(1);
+        Object t = abrir(() -> {
+            for (MouseListener l : item.getMouseListeners()) {
+                l.mousePressed(new MouseEvent(item, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
+            }
+        });
+        return t;
+    }
+
     /** Menu items labelled "JSfp99100": 3.6.2 (JSfp99100) and 3.6.3, which opens JSfp99110. */
     private static void itens(JMenu menu, List<JMenuItem> itens) {
         for (Component c : menu.getMenuComponents()) {
@@ -340,18 +357,7 @@ class DecimoContabilTest extends Tela {
     @Test
     void fichaFinanceiraAnualIncluiAlteraENaoExclui() throws Exception {
         dados();
-        MenuFolha m = new MenuFolha();
-        m.initialize();
-        List<JMenuItem> itens = new ArrayList<>();
-        for (int i = 0; i < m.getJMenuBar().getMenuCount(); i++) {
-            itens(m.getJMenuBar().getMenu(i), itens);
-        }
-        JMenuItem item = itens.get(1);
-        Object t = abrir(() -> {
-            for (MouseListener l : item.getMouseListeners()) {
-                l.mousePressed(new MouseEvent(item, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
-            }
-        });
+        Object t = fichaFinanceiraAnual();
         assertEquals("JSfp99110", t.getClass().getSimpleName());
         digitar(t, "Formano", "2026");
         digitar(t, "Formcod_func", "101");
@@ -373,6 +379,24 @@ class DecimoContabilTest extends Tela {
         viu("Confirma inclusão ?", "Confirma Alteração ?", "Exclusão Não Permitida");
         assertEquals(List.of(List.of("3000.00", "3100.00", "C")),
                 linhas("select valor_nov::text, valor_dez::text, natureza from fofinan where ano = 2026 and cod_func = 101"));
+    }
+
+    @Test
+    void fichaFinanceiraAnualNavegaNoMesmoAno() throws Exception {
+        Object t = fichaFinanceiraAnual();
+        for (String matricula : List.of("102", "101")) {
+            clicar(t, "jButton12");
+            digitar(t, "Formano", "2026");
+            digitar(t, "Formcod_func", matricula);
+            digitar(t, "Formcod_conta", "1");
+            digitar(t, "Formnatureza", "C");
+            sair(t, "Formnatureza");
+            clicar(t, "jButton8");
+        }
+        clicar(t, "jButton3");
+        assertEquals("2026 102", texto(t, "Formano") + " " + texto(t, "Formcod_func"));
+        clicar(t, "jButton2");
+        assertEquals("2026 101", texto(t, "Formano") + " " + texto(t, "Formcod_func"));
     }
 
     @Test
