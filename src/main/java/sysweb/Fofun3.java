@@ -43,10 +43,10 @@ public class Fofun3  {
 	}	public BigDecimal getsaldo_hs() {
 		return saldo_hs;
 	}	public String getmeses_hs() {
-		// == compares references, so only the literal "" stored by the initializer or by
+		// == compares references, so only null or the literal "" stored by the initializer or by
 		// LimparVariavelFofun3 takes this branch. Any other string, including values read by the
 		// search methods, goes through trim.
-		if (meses_hs == "") {
+		if (meses_hs == null || meses_hs == "") {
 			return "";
 		} else {
 		return meses_hs.trim();
@@ -54,7 +54,7 @@ public class Fofun3  {
 	}	public BigDecimal getsal_negoc() {
 		return sal_negoc;
 	}	public String getmes_sal_negoc() {
-		if (mes_sal_negoc == "") {
+		if (mes_sal_negoc == null || mes_sal_negoc == "") {
 			return "";
 		} else {
 		return mes_sal_negoc.trim();
@@ -62,7 +62,7 @@ public class Fofun3  {
 	}	public BigDecimal gettotal_grati() {
 		return total_grati;
 	}	public String getmes_grati() {
-		if (mes_grati == "") {
+		if (mes_grati == null || mes_grati == "") {
 			return "";
 		} else {
 		return mes_grati.trim();
@@ -173,6 +173,10 @@ public class Fofun3  {
 	public void setRetornoBancoFofun3(int RetornoBancoFofun3) {
 		this.RetornoBancoFofun3 = RetornoBancoFofun3;
 	}
+	private static void fechar(Statement st, Connection con) {
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
 	/**
 	 * Updates the row whose cod_func equals the current field, writing every column from the
 	 * fields. RetornoBancoFofun3 becomes 1 whenever the statement runs, even if no row matched,
@@ -211,9 +215,10 @@ public class Fofun3  {
 		q = q + " hs_nov = '"+hs_nov+"',";
 		q = q + " hs_dez = '"+hs_dez+"'";
 		q = q + "  where cod_func='"+cod_func+"'";
+		PreparedStatement st = null;
 		try {
 			// text fields are bound as parameters
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, meses_hs);
 			st.setString(2, mes_sal_negoc);
 			st.setString(3, mes_grati);
@@ -226,6 +231,8 @@ public class Fofun3  {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fofun3 - Erro 1 ! \n" +e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e1) {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fofun3 - Erro 2 ! \n" +e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	   } finally {
+			fechar(st, con);
 	   }
 	}
 
@@ -284,9 +291,10 @@ public class Fofun3  {
 		q = q + "'"+hs_nov+"'"+",";
 		q = q + "'"+hs_dez+"'";
 		q = q + ")";
+		PreparedStatement st = null;
 		try {
 			// text fields are bound as parameters
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, meses_hs);
 			st.setString(2, mes_sal_negoc);
 			st.setString(3, mes_grati);
@@ -299,6 +307,8 @@ public class Fofun3  {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fofun3 - Erro 3 ! \n" +e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e1) {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fofun3 - Erro 4 ! \n" +e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	   } finally {
+			fechar(st, con);
 	   }
 	}
 
@@ -336,8 +346,9 @@ public class Fofun3  {
 		q = q + "hs_dez";
 		q = q + "   from  Fofun3  ";
 		q = q + "  where cod_func='"+cod_func+"'";
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			ResultSet rs = st.executeQuery(q);
 			while (rs.next()) {
 				cod_func = rs.getInt(1);
@@ -374,6 +385,8 @@ public class Fofun3  {
 			 javax.swing.JOptionPane.showMessageDialog(null, "Fofun3 - Erro 5 ! \n" +e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	     } catch (Exception e2) {
 	    	javax.swing.JOptionPane.showMessageDialog(null, "Fofun3 - Erro 6 ! \n" +e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st, con);
 		}
 	}
 
@@ -388,8 +401,9 @@ public class Fofun3  {
 		q = q + " delete  ";
 		q = q + "   from  Fofun3  ";
 		q = q + "  where cod_func='"+cod_func+"'";
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q);
 			statusFofun3 = "Registro Excluido!";
 			RetornoBancoFofun3 = 1;
@@ -399,6 +413,8 @@ public class Fofun3  {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fofun3 - Erro 7 ! \n" +e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e1) {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fofun3 - Erro 8 ! \n" +e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	    } finally {
+			fechar(st, con);
 	    }
 	}
 
@@ -437,8 +453,9 @@ public class Fofun3  {
 		q = q + "   from  Fofun3  ";
 		q = q + " order by cod_func";
         q = q + " offset 0 limit 1 ";
+        Statement st = null;
         try {
-			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
+			st = con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
 			ResultSet rs = st.executeQuery(q);
 			if (rs.first()) {
 				cod_func = rs.getInt(1);
@@ -473,6 +490,8 @@ public class Fofun3  {
 		    	javax.swing.JOptionPane.showMessageDialog(null, "Fofun3 - Erro 9 ! \n" +e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		    } catch (Exception e4) {
 		    	javax.swing.JOptionPane.showMessageDialog(null, "Fofun3 - Erro 10 ! \n" +e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fechar(st, con);
 			}
 	 }
 
@@ -510,8 +529,9 @@ public class Fofun3  {
 		q = q + "   from  Fofun3  ";
 		q = q + " order by cod_func desc";
         q = q + " offset 0 limit 1 ";
+        Statement st = null;
         try {
-			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
+			st = con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
 			ResultSet rs = st.executeQuery(q);
 			if (rs.last()) {
 				cod_func = rs.getInt(1);
@@ -546,6 +566,8 @@ public class Fofun3  {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Fofun3 - Erro 11 ! \n" +e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		        } catch (Exception e4) {
 			     javax.swing.JOptionPane.showMessageDialog(null, "Fofun3 - Erro 12 ! \n" +e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		        } finally {
+			     fechar(st, con);
 		        }
 			}
 	 /**
@@ -584,8 +606,9 @@ public class Fofun3  {
 		 q = q + "  where cod_func>'"+cod_func+"'";
 		q = q + " order by cod_func";
 		q = q + " offset 0 limit 1 ";
+		Statement st = null;
 		try {
-			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
+			st = con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
 			ResultSet rs = st.executeQuery(q);
 			if (rs.next()) {
 				cod_func = rs.getInt(1);
@@ -620,6 +643,8 @@ public class Fofun3  {
 			  javax.swing.JOptionPane.showMessageDialog(null, "Fofun3 - Erro 13 ! \n" +e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		      } catch (Exception e4) {
 			  javax.swing.JOptionPane.showMessageDialog(null, "Fofun3 - Erro 14 ! \n" +e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		      } finally {
+			  fechar(st, con);
 		      }
 		 }
 	 /**
@@ -657,8 +682,9 @@ public class Fofun3  {
 		q = q + "  where cod_func<'"+cod_func+"'";
 		q = q + " order by cod_func desc";
 		q = q + " offset 0 limit 1 ";
+		Statement st = null;
 		try {
-			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
+			st = con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
 			ResultSet rs = st.executeQuery(q);
 			if (rs.first()) {
 				cod_func = rs.getInt(1);
@@ -693,6 +719,8 @@ public class Fofun3  {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fofun3 - Erro 15 ! \n" +e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		 } catch (Exception e4) {
 			javax.swing.JOptionPane.showMessageDialog(null, "Fofun3 - Erro 16 ! \n" +e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		 } finally {
+			fechar(st, con);
 		 }
 	    }
         }
