@@ -85,6 +85,16 @@ public class Fofun_fe {
         return valor.replace("'", "''");
     }
 
+    // Closing the connection also releases any statement still open on it.
+    private static void fechaConexao(Connection con) {
+        try {
+            if (con != null) {
+                con.close();
+            }
+        } catch (SQLException e) {
+        }
+    }
+
     /**
      * Resets the record fields. transferido becomes "N", unlike its initial "". valorCreditoFolha,
      * the average fields, retornoselectferias, ajudaCusto and data_transit are not touched, so
@@ -851,6 +861,8 @@ public class Fofun_fe {
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Fomov EventosFerias 19- erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }
  /**
@@ -888,6 +900,8 @@ public class Fofun_fe {
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Fomov EventosFerias 19- erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }
 
@@ -929,6 +943,8 @@ public class Fofun_fe {
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Fomov EventosFerias 19- erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     } 
    
@@ -967,6 +983,8 @@ public class Fofun_fe {
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Fomov EventosFerias 19- erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     } 
    
@@ -1008,6 +1026,8 @@ public class Fofun_fe {
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Fomov EventosFerias 19- erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }  
     
@@ -1048,6 +1068,8 @@ public class Fofun_fe {
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Fomov EventosFerias 19- erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }  
  
@@ -1089,6 +1111,8 @@ public class Fofun_fe {
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Fomov EventosFerias 19- erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }    
     
@@ -1129,6 +1153,8 @@ public class Fofun_fe {
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Fomov EventosFerias 19- erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     } 
     
@@ -1166,6 +1192,8 @@ public class Fofun_fe {
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Fomov EventosFerias 19- erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }    
     
@@ -1203,6 +1231,8 @@ public class Fofun_fe {
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Fomov EventosFerias 19- erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }    
     
@@ -1240,6 +1270,8 @@ public class Fofun_fe {
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Fomov EventosFerias 19- erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }    
     
@@ -1278,6 +1310,8 @@ public class Fofun_fe {
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Fomov EventosFerias 19- erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }    
     
@@ -1322,6 +1356,8 @@ public class Fofun_fe {
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Fomov EventosFerias 19- erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }    
     
@@ -1363,6 +1399,8 @@ public class Fofun_fe {
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "Fofun_fe ajuda Custro- erro 9, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }
     //*******************Fofinan******************************
@@ -1426,6 +1464,8 @@ public class Fofun_fe {
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "Fofun_fe - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }
     
@@ -1512,6 +1552,8 @@ public class Fofun_fe {
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "Fofun_fe - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }
     
@@ -1589,6 +1631,8 @@ public class Fofun_fe {
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Fofun_fe - erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
 
     }
@@ -1711,6 +1755,8 @@ public class Fofun_fe {
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Fofun_fe - erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
 
     }
@@ -1752,6 +1798,8 @@ public class Fofun_fe {
         } catch (Exception e8) {
             JOptionPane.showMessageDialog(null, "Fofun_fe - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
 
     }
@@ -1790,6 +1838,8 @@ public class Fofun_fe {
         } catch (Exception e8) {
             JOptionPane.showMessageDialog(null, "Fofun_fe - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
 
     }
@@ -1921,6 +1971,8 @@ public class Fofun_fe {
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "Fofun_fe - Movimento Folha erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }
      
@@ -2049,6 +2101,8 @@ public class Fofun_fe {
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "Fofun_fe - Movimento Folha erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }
     
@@ -2180,6 +2234,8 @@ public class Fofun_fe {
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "Fofun_fe - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }
 
@@ -2216,6 +2272,8 @@ public class Fofun_fe {
         } catch (Exception e8) {
             JOptionPane.showMessageDialog(null, "Fofun_fe - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
 
     }
@@ -2345,6 +2403,8 @@ public class Fofun_fe {
         } catch (Exception e10) {
             JOptionPane.showMessageDialog(null, "Fofun_fe - erro 10, falha na conexão ! \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }
 
@@ -2473,6 +2533,8 @@ public class Fofun_fe {
         } catch (Exception e12) {
             JOptionPane.showMessageDialog(null, "Fofun_fe - erro 12, falha na conexão ! \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }
 
@@ -2603,6 +2665,8 @@ public class Fofun_fe {
         } catch (Exception e14) {
             JOptionPane.showMessageDialog(null, "Fofun_fe - erro 14, falha na conexão ! \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }
 
@@ -2733,6 +2797,8 @@ public class Fofun_fe {
         } catch (Exception e16) {
             JOptionPane.showMessageDialog(null, "Fofun_fe - erro 16, falha na conexão ! \n" + e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
+        } finally {
+            fechaConexao(con);
         }
     }
 }
