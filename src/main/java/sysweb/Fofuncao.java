@@ -41,7 +41,11 @@ public class Fofuncao {
 		}
 	}
 	public String getcbo (){
-		return(cbo.trim());
+		if(cbo == null){
+			return "";
+		}else{
+			return(cbo.trim());
+		}
 	}
 	public int getnr_funcao (){
 		return(nr_funcao);
@@ -118,6 +122,11 @@ public class Fofuncao {
 	public void setRetornoBancoFofuncao(int RetornoBancoFofuncao){
 		this.RetornoBancoFofuncao = RetornoBancoFofuncao;
 	}
+	private void fecharRecursos(ResultSet rs, Statement st, Connection con){
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
 
 	/**
 	 * Updates the row keyed by the current codigo. descricao and cbo are bound as parameters,
@@ -136,8 +145,9 @@ public class Fofuncao {
 		q= q +   "  where codigo="+ "'" + codigo +  "'";
 
 
+		PreparedStatement st = null;
 		try{
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, descricao);
 			st.setString(2, cbo);
 			// RetornoBancoFofuncao becomes 1 whenever the statement runs, including when no row
@@ -152,6 +162,9 @@ public class Fofuncao {
 		}
 		catch(Exception e2) {
 			JOptionPane.showMessageDialog(null,"Fofuncao - erro 2, falha na conexão ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		}
+		finally {
+			fecharRecursos(null, st, con);
 		}
 	}
 
@@ -176,8 +189,9 @@ public class Fofuncao {
 		q= q + ")";
 
 
+		PreparedStatement st = null;
 		try{
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, descricao);
 			st.setString(2, cbo);
 			st.executeUpdate();
@@ -190,6 +204,9 @@ public class Fofuncao {
 		}
 		catch(Exception e4) {
 			JOptionPane.showMessageDialog(null,"Fofuncao - erro 4, falha na conexão ! \n"+e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		}
+		finally {
+			fecharRecursos(null, st, con);
 		}
 	}
 
@@ -210,9 +227,11 @@ public class Fofuncao {
 		q= q + "  where codigo="+ "'" + codigo +  "'";
 
 
+		Statement st = null;
+		ResultSet rs = null;
 		try{
-			Statement st = con.createStatement();
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement();
+			rs = st.executeQuery(q);
 			//Se o próximo registro for diferende de nULL
 			while(rs.next() != false){
 				descricao = rs.getString(1);
@@ -230,6 +249,9 @@ public class Fofuncao {
 		}
 		catch(Exception e6) {
 			JOptionPane.showMessageDialog(null,"Fofuncao - erro 6, falha na conexão ! \n"+e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		}
+		finally {
+			fecharRecursos(rs, st, con);
 		}
 	}
 	/**
@@ -275,8 +297,9 @@ public class Fofuncao {
 		q= q +   "  where codigo="+ "'" + codigo +  "'";
 
 
+		Statement st = null;
 		try{
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q);
 			statusFofuncao = "Registro Excluido!";
 			RetornoBancoFofuncao = 1;
@@ -287,6 +310,9 @@ public class Fofuncao {
 		}
 		catch(Exception e8) {
 			JOptionPane.showMessageDialog(null,"Fofuncao - erro 8, falha na conexão ! \n"+e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		}
+		finally {
+			fecharRecursos(null, st, con);
 		}
 	}
 
