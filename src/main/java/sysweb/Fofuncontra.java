@@ -106,17 +106,19 @@ public class Fofuncontra {
 
 
 
+		Statement st = null;
 		try{
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q);
 			RetornoBancoFofuncontra = 1;
-			st.close( );
-			con.close( );
 		} catch (SQLException e1) {
 			JOptionPane.showMessageDialog(null,"Fofuncontra - Erro 1 ! \n"+e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		catch(Exception e2) {
 			JOptionPane.showMessageDialog(null,"Fofuncontra - Erro 2 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		}
+		finally {
+			fechaRecursos(null, st, con);
 		}
 	}
 
@@ -172,9 +174,11 @@ public class Fofuncontra {
 			q= q + " and convenio="+ "'" + convenio +  "'";
 
 
+			Statement st = null;
+			ResultSet rs = null;
 			try{
-				Statement st = con.createStatement();
-				ResultSet rs = st.executeQuery(q);
+				st = con.createStatement();
+				rs = st.executeQuery(q);
 				//Se o próximo registro for diferende de nULL
 				while(rs.next() != false){
 					cod_func = rs.getInt(1);
@@ -184,16 +188,21 @@ public class Fofuncontra {
 					localizacao  = rs.getString(3);
 					RetornoBancoFofuncontra = 1;
 				}
-				st.close( );
-				con.close( );
-				rs.close( );
 			} catch (SQLException e5) {
 				JOptionPane.showMessageDialog(null,"Fofuncontra - Erro 5 ! \n"+e5.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			}
 			catch(Exception e6) {
 				JOptionPane.showMessageDialog(null,"Fofuncontra - Erro 6 ! \n"+e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			}
+			finally {
+				fechaRecursos(rs, st, con);
+			}
 }
+	private void fechaRecursos(ResultSet rs, Statement st, Connection con) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
 	/**
 	 * Removes only the row for this pair. RetornoBancoFofuncontra is 1 whenever the statement
 	 * runs, even if no row matched.
