@@ -92,6 +92,14 @@ public class Fofunleg {
 	public void setRetornoBancoFofunleg(int RetornoBancoFofunleg) {
 		this.RetornoBancoFofunleg = RetornoBancoFofunleg;
 	}
+	private String dataPostgres() {
+		return this.data_inicio == null ? null : Validacao.formato_postgres_data.format(this.data_inicio);
+	}
+	private void fecha(ResultSet rs, Statement st, Connection con) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
 	public void AlterarFofunleg(){
 		Connection con = Conexao.obterConexao();
 		RetornoBancoFofunleg = 0;
@@ -101,17 +109,20 @@ q = q + " update "; q = q +" Fofunleg ";
  // actually changes.
  q = q + " set "; q = q +" cod_func = '" + this.cod_func + "',";
  q = q + " convenio = '" + this.convenio + "',";
- // The date enters the SQL text through Date.toString(), so its format depends on the runtime
- // type; a java.sql.Date gives the year-month-day form.
- q = q + " data_inicio = '" + this.data_inicio + "'";
+ // The date enters the SQL text in the Postgres date format, whatever its runtime
+ // type.
+ q = q + " data_inicio = '" + dataPostgres() + "'";
 q = q + "  where cod_func='" + this.cod_func + "'"; q = q +" and convenio='" + this.convenio + "'";
+		Statement st = null;
 		try {
-		Statement st = con.createStatement();
+		try {
+		st = con.createStatement();
 		st.executeUpdate(q);
 		// Set even when no row matched; the count from executeUpdate is not checked.
 		RetornoBancoFofunleg = 1;
-		st.close();
-		con.close();
+		} finally {
+		fecha(null, st, con);
+		}
 		} catch (SQLException e1) {
 			JOptionPane.showMessageDialog(null, "Fofunleg - Erro 1 ! \n" + e1.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) { 
@@ -128,7 +139,7 @@ q = q + " insert into Fofunleg ("; q = q + "cod_func,";
  q = q + "data_inicio";
 q = q + ")"; q = q + "   values "; q = q + "   ("; q = q + "'" + this.cod_func + "'" + ",";
  q = q + "'" + this.convenio + "'" + ",";
- q = q + "'" + this.data_inicio + "'";
+ q = q + "'" + dataPostgres() + "'";
 q = q + ")"; 
 		try {
 		Statement st = con.createStatement();
@@ -153,9 +164,12 @@ q = q + " Select ";
  q = q + " data_inicio";
 q = q + "   from "; q = q +" Fofunleg ";
 q = q + "  where cod_func='" + this.cod_func + "'"; q = q +" and convenio='" + this.convenio + "'";
+		Statement st = null;
+		ResultSet rs = null;
 		try {
-		Statement st = con.createStatement();
-		ResultSet rs = st.executeQuery(q);
+		try {
+		st = con.createStatement();
+		rs = st.executeQuery(q);
 			// If several rows match, the last one wins. If none match, the fields keep their
 			// previous values and RetornoBancoFofunleg stays 0.
 			while (rs.next()) {
@@ -164,9 +178,9 @@ q = q + "  where cod_func='" + this.cod_func + "'"; q = q +" and convenio='" + t
 				data_inicio = rs.getDate(3);
 				RetornoBancoFofunleg = 1;
 			}
-		st.close();
-		con.close();
-		rs.close();
+		} finally {
+		fecha(rs, st, con);
+		}
 		} catch (SQLException e5) {
 			JOptionPane.showMessageDialog(null, "Fofunleg - Erro 5 ! \n" + e5.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e6) { 
