@@ -79,6 +79,11 @@ public class Fogera13 {
     public void setRetornoBancoFogera13(int RetornoBancoFogera13) {
         this.RetornoBancoFogera13 = RetornoBancoFogera13;
     }
+    private void fechar(ResultSet rs, Statement st, Connection con) {
+        try { if (rs != null) rs.close(); } catch (SQLException e) { }
+        try { if (st != null) st.close(); } catch (SQLException e) { }
+        try { if (con != null) con.close(); } catch (SQLException e) { }
+    }
    //==============================  
       public void AlterarFogera13(  ) {   
       Connection con = Conexao.obterConexao();
@@ -89,16 +94,19 @@ public class Fogera13 {
        // example, 0 years, 5 months and 20 days becomes mes 6. Rows with ano 1 or more, or dia 16
        // or less, are left as they are.
        q = q + "  update fogera13 set mes = mes + 1 where ano = 0 and dia >16 "   ;
+        Statement st = null;
         try{ 
-            Statement st = con.createStatement();
+            st = con.createStatement();
             st.executeUpdate(q) ; 
             statusFogera13 = "Registro Incluido ";
             RetornoBancoFogera13 = 1;
             st.close( ) ;
             con.close() ;
         } catch (SQLException sqlException){
+            fechar(null, st, con);
             JOptionPane.showMessageDialog(null,"Fogera13 - erro 1, falha na conexão ! \n"+sqlException.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
         }catch (Exception exception){
+            fechar(null, st, con);
             JOptionPane.showMessageDialog(null,"Fogera13 - erro 2, falha na conexão ! \n"+exception.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}           
  } 
   //=======================
@@ -124,8 +132,9 @@ public class Fogera13 {
        q = q + "  and foindice.codigo= 1 " ;
        q = q + "  )   "   ;
 
+        Statement st = null;
         try{ 
-            Statement st = con.createStatement();
+            st = con.createStatement();
             st.executeUpdate(q) ; 
             statusFogera13 = "Inclusao com sucesso!";
             RetornoBancoFogera13 = 1;
@@ -134,8 +143,10 @@ public class Fogera13 {
 
         }
         catch (SQLException sqlException){
+            fechar(null, st, con);
             JOptionPane.showMessageDialog(null,"Fogera13 - erro 63, falha na conexão ! \n"+sqlException.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
         }catch (Exception exception){
+            fechar(null, st, con);
             JOptionPane.showMessageDialog(null,"Fogera13 - erro 64, falha na conexão ! \n"+exception.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
         }
         
@@ -196,10 +207,12 @@ public class Fogera13 {
        // overwrite those same fields.
        q = q + "  where cod_emp='" + cod_emp + "'" ;
        q = q + " and cod_func='" + cod_func + "'" ;
+      Statement st = null;
+      ResultSet rs = null;
       try
       {
-         Statement st = con.createStatement( );
-         ResultSet rs = st.executeQuery( q );
+         st = con.createStatement( );
+         rs = st.executeQuery( q );
          // If several rows match, the last one read wins. If none match, every field keeps its
          // earlier value and the return stays 0.
          while( rs.next() )
@@ -222,10 +235,12 @@ public class Fogera13 {
       }
       catch (SQLException sqlException)
       {
+         fechar(rs, st, con);
          JOptionPane.showMessageDialog(null,"Fogera13 - erro 5, falha na conexão ! \n"+sqlException.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
       }
       catch (Exception exception)
       {
+         fechar(rs, st, con);
          JOptionPane.showMessageDialog(null,"Fogera13 - erro 6, falha na conexão ! \n"+exception.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
       }  
    }
@@ -239,8 +254,9 @@ public class Fogera13 {
          q = q + " delete  " ;
          q = q + "  from  fogera13  " ;
 
+         Statement st = null;
          try {
-         Statement st = con.createStatement();
+         st = con.createStatement();
          st.executeUpdate(q) ; 
          statusFogera13 = "Registro Excluido!";
          RetornoBancoFogera13 = 1;
@@ -248,9 +264,11 @@ public class Fogera13 {
        con.close() ;
       }
       catch (SQLException sqlException){
+         fechar(null, st, con);
          JOptionPane.showMessageDialog(null,"Fogera13 - erro 7, falha na conexão ! \n"+sqlException.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
       }
       catch (Exception exception){
+          fechar(null, st, con);
           JOptionPane.showMessageDialog(null,"Fogera13 - erro 8, falha na conexão ! \n"+exception.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
       }
         
@@ -360,11 +378,11 @@ public class Fogera13 {
          q = q + "motivo," ;
          q = q + "meses_afast" ;
          q = q + "   from  fogera13  " ;
-         // Both conditions must hold, so a row with a higher cod_emp but a lower cod_func is
-         // skipped. The first row by cod_emp is the nearest one after the current row.
-         q = q + "  where cod_emp>'" + cod_emp + "'" ;
-         q = q + " and cod_func>='" + cod_func + "'" ;
-         q = q + " order by cod_emp" ;
+         // A row follows the current one if it has a higher cod_emp, or the same cod_emp and a
+         // higher cod_func. The first row by cod_emp and cod_func is the nearest one after it.
+         q = q + "  where (cod_emp>'" + cod_emp + "'" ;
+         q = q + " or (cod_emp='" + cod_emp + "' and cod_func>'" + cod_func + "'))" ;
+         q = q + " order by cod_emp, cod_func" ;
 
       try
       {
@@ -406,11 +424,11 @@ public class Fogera13 {
          q = q + "motivo," ;
          q = q + "meses_afast" ;
          q = q + "   from  fogera13 " ;
-         // Both conditions must hold, so a row with a lower cod_emp but a higher cod_func is
-         // skipped.
-         q = q + "  where cod_emp<'" + cod_emp + "'" ;
-         q = q + " and cod_func<='" + cod_func + "'" ;
-         q = q + " order by cod_emp" ;
+         // A row precedes the current one if it has a lower cod_emp, or the same cod_emp and a
+         // lower cod_func.
+         q = q + "  where (cod_emp<'" + cod_emp + "'" ;
+         q = q + " or (cod_emp='" + cod_emp + "' and cod_func<'" + cod_func + "'))" ;
+         q = q + " order by cod_emp, cod_func" ;
 
       try
       {
@@ -419,8 +437,8 @@ public class Fogera13 {
                                                             ResultSet.CONCUR_UPDATABLE) ;
 
          ResultSet rs = st.executeQuery( q );
-         // last() on the ascending order picks the highest cod_emp below the current one, which is
-         // the nearest preceding row.
+         // last() on the ascending order picks the highest cod_emp and cod_func below the current
+         // row, which is the nearest preceding row.
          if ( rs.last() )
          {
             cod_emp = rs.getInt(1);
