@@ -137,6 +137,16 @@ public class Fogeral {
 		
 		}
 	
+	private static void fecharConexao(Connection con) {
+		try {
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException e) {
+			// Nothing more can be released here.
+		}
+	}
+	
 	public void AlterarFogeral() {
 
 		Connection con = Conexao.obterConexao();
@@ -167,6 +177,8 @@ public class Fogeral {
 
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "Fogeral - erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}
 		
 		
@@ -209,6 +221,8 @@ public class Fogeral {
 
 		} catch (Exception e4) {
 			JOptionPane.showMessageDialog(null, "Fogeral - erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}
 
 	}
@@ -254,6 +268,8 @@ public class Fogeral {
 
 		} catch (Exception e4) {
 			JOptionPane.showMessageDialog(null, "Fogeral - erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}
 
 	}
@@ -377,6 +393,8 @@ public void RotinaRetornoAfastamento(int CodigoFuncionario ) {
 			JOptionPane.showMessageDialog(null, "Fogeral - erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}catch (Exception e6) {
 			JOptionPane.showMessageDialog(null, "Fogeral - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}
 		
 		
@@ -430,6 +448,8 @@ public void RotinaRetornoAfastamento(int CodigoFuncionario ) {
 			JOptionPane.showMessageDialog(null, "Fogeral - erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}catch (Exception e6) {
 			JOptionPane.showMessageDialog(null, "Fogeral - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}
 		
 		
@@ -468,6 +488,8 @@ public void RotinaRetornoAfastamento(int CodigoFuncionario ) {
 			JOptionPane.showMessageDialog(null, "Fogeral - erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}catch (Exception e8) {
 			JOptionPane.showMessageDialog(null, "Fogeral - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}
 		
 		
@@ -644,6 +666,8 @@ public void RotinaRetornoAfastamento(int CodigoFuncionario ) {
 		}catch (Exception e14) {
 			JOptionPane.showMessageDialog(null, "Fogeral - erro 14, falha na conexão ! \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			
+		} finally {
+			fecharConexao(con);
 		}
 		
 		
