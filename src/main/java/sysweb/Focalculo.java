@@ -4,7 +4,6 @@ import java.math.BigDecimal;
 import java.text.Format;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.GregorianCalendar;
 
 /**
  * Holds the rate tables and month data for one processing period. CarregarArquivosCalculo fills
@@ -256,7 +255,7 @@ public class Focalculo {
         // The indicate_ flags are cleared at the start of each call. February is counted as 28
         // days, or 29 in a leap year.
         if (indicate_fev) {
-            jdia_String = new GregorianCalendar().isLeapYear(Integer.valueOf(ano)) ? "29" : "28";
+            jdia_String = String.valueOf(Validacao.getUltimoDiaMes(Integer.parseInt(ano), 2));
         } else {
             jdia_String = "31";
         }

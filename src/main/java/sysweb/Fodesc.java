@@ -244,14 +244,11 @@ public class Fodesc {
    }   
 
 
-      private String textoSql(Object valor) {
-      if (valor == null) {
+      private String textoSql(Date data) {
+      if (data == null) {
       return "null";
       }
-      if (valor instanceof Date) {
-      return "'" + Validacao.formato_postgres_data.format((Date) valor) + "'";
-      }
-      return "'" + valor + "'";
+      return "'" + Validacao.formato_postgres_data.format(data) + "'";
       }
 
       private void fecharConexao(Connection con) {

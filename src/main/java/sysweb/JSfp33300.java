@@ -828,7 +828,7 @@ public class JSfp33300 implements ActionListener, KeyListener, MouseListener {
    }
   
    if (indicate_fev){
-     jdia_String = new java.util.GregorianCalendar().isLeapYear(Integer.valueOf(ano)) ? "29" : "28";
+     jdia_String = String.valueOf(Validacao.getUltimoDiaMes(Integer.parseInt(ano), 2));
    }
    else{
        jdia_String = "31";

@@ -700,7 +700,7 @@ Formcodigo.addFocusListener(new FocusAdapter()
         //calcular data final do mes
 
         if (indicate_fev==true)
-                     jdia_String = new java.util.GregorianCalendar().isLeapYear(Integer.valueOf(ano)) ? "29" : "28";
+                     jdia_String = String.valueOf(Validacao.getUltimoDiaMes(Integer.parseInt(ano), 2));
         else
                      jdia_String = "31";
 
