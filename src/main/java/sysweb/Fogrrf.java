@@ -581,7 +581,11 @@ public class Fogrrf
       public void setdata_admissao(Date data_admissao, int formato)
       {
       this.data_admissao = data_admissao;
-      if(formato == 1)
+      if(this.data_admissao == null)
+      {
+      aki = null;
+      }
+      else if(formato == 1)
       {
       aki = Validacao.formato_usuario_data.format(this.data_admissao);
       }
@@ -702,7 +706,11 @@ public class Fogrrf
     public void setnascimento(Date nascimento,int formato) 
     {
        this.nascimento = nascimento;
-       if(formato == 1)
+       if(this.nascimento == null)
+            {
+      aki = null;
+     }
+     else if(formato == 1)
             {
       aki = Validacao.formato_usuario_data.format(this.nascimento);
      }
@@ -729,7 +737,11 @@ public class Fogrrf
     public void setdata_opcao(Date data_opcao,int formato) 
     {
        this.data_opcao = data_opcao;
-       if(formato == 1)
+       if(this.data_opcao == null)
+            {
+      aki = null;
+     }
+     else if(formato == 1)
             {
       aki = Validacao.formato_usuario_data.format(this.data_opcao);
      }
@@ -751,7 +763,11 @@ public class Fogrrf
     public void setdata_movimenta(Date data_movimenta,int formato) 
     {
        this.data_movimenta = data_movimenta;
-       if(formato == 1)
+       if(this.data_movimenta == null)
+            {
+      aki = null;
+     }
+     else if(formato == 1)
             {
       aki = Validacao.formato_usuario_data.format(this.data_movimenta);
      }
@@ -778,7 +794,11 @@ public class Fogrrf
          public void setinicio_aviso(Date inicio_aviso,int formato) 
          {
             this.inicio_aviso = inicio_aviso;
-            if(formato == 1)
+            if(this.inicio_aviso == null)
+                 {
+           aki = null;
+          }
+          else if(formato == 1)
                  {
            aki = Validacao.formato_usuario_data.format(this.inicio_aviso);
           }
@@ -800,7 +820,11 @@ public class Fogrrf
          public void setdata_homologa(Date data_homologa,int formato) 
          {
             this.data_homologa = data_homologa;
-            if(formato == 1)
+            if(this.data_homologa == null)
+                 {
+           aki = null;
+          }
+          else if(formato == 1)
                  {
            aki = Validacao.formato_usuario_data.format(this.data_homologa);
           }
@@ -999,6 +1023,13 @@ public class Fogrrf
         }
         // ----------------------------------final set-------------------------------------//
 
+      private static void fecharRecursos(ResultSet rs, Statement st, Connection con)
+      {
+             try { if (rs != null) rs.close(); } catch (SQLException e) { }
+             try { if (st != null) st.close(); } catch (SQLException e) { }
+             try { if (con != null) con.close(); } catch (SQLException e) { }
+      }
+
       private static void setDataCampo(PreparedStatement st, int indice, Date data) throws SQLException
       {
              // A null date is bound as a typed SQL NULL. Dates the constructor left unset, or that
@@ -1155,9 +1186,10 @@ public class Fogrrf
              q += " cod_emp = ?";
              q += "  where cpf=?";
    	
+              PreparedStatement st = null;
               try
 	  {
-              PreparedStatement st = con.prepareStatement(q);
+              st = con.prepareStatement(q);
               preencherCampos(st);
               // Parameter 60 is the where-clause key. It is filled from the same cpf field as
               // column 32, so this update can only rewrite rows whose cpf already equals the
@@ -1182,6 +1214,10 @@ public class Fogrrf
                 // Any other exception gets its own error code. It is also swallowed here with
                 // RetornoBancoFogrrf left at 0.
                 JOptionPane.showMessageDialog(null, "Grrf - erro 2, falha na conexão ! \n" + ex.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+             }
+             finally
+             {
+                fecharRecursos(null, st, con);
              } 
       }
     
@@ -1269,10 +1305,11 @@ public class Fogrrf
 		q += "?";
         
 	q += ")";
+	PreparedStatement st = null;
 	
 	try 
     {   
-        PreparedStatement st = con.prepareStatement(q);
+        st = con.prepareStatement(q);
 		preencherCampos(st);
 		st.executeUpdate();
 		this.statusGrrf = "Inclusao com sucesso!";
@@ -1286,6 +1323,10 @@ public class Fogrrf
 		    catch (Exception ex) 
 		    {
                  JOptionPane.showMessageDialog(null, "Grrf - erro 4, falha na conexão ! \n" + ex.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+            }
+            finally
+            {
+                 fecharRecursos(null, st, con);
             } 
       }
     
@@ -1366,11 +1407,13 @@ public class Fogrrf
        	
       q += "  where cpf=?";
 	
+        PreparedStatement st = null;
+        ResultSet rs = null;
         try
         {
-	    PreparedStatement st = con.prepareStatement(q);
+	    st = con.prepareStatement(q);
         st.setString(1, this.cpf);
-        ResultSet rs = st.executeQuery();
+        rs = st.executeQuery();
        
         // Loops over every row with this cpf. If several share it, the fields end up holding the
         // last row read. If none match, nothing is assigned and RetornoBancoFogrrf stays 0.
@@ -1456,6 +1499,10 @@ public class Fogrrf
         catch (Exception ex) 
         {   
          JOptionPane.showMessageDialog(null, "Grrf - erro 6, falha na conexão ! \n" + ex.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+        }
+        finally
+        {
+         fecharRecursos(rs, st, con);
         } 
     }
     
@@ -1469,11 +1516,20 @@ public class Fogrrf
        	// Removes every row carrying this cpf. RetornoBancoFogrrf is set to 1 even when no row
        	// matched.
        	q += "  where cpf=?";
+        PreparedStatement st = null;
         try
         {
-        PreparedStatement st = con.prepareStatement(q);
+        try
+        {
+        st = con.prepareStatement(q);
         st.setString(1, this.cpf);
         st.executeUpdate();
+        }
+        catch (Exception e)
+        {
+        fecharRecursos(null, st, con);
+        throw e;
+        }
         this.statusGrrf ="Registro Excluido!" ;
 	    this.RetornoBancoFogrrf = 1;                        	
         st.close();
@@ -1594,14 +1650,16 @@ public class Fogrrf
         // Ascending cpf with limit 1 yields the row with the smallest cpf, which acts as the first
         // record for navigation.
         q += " order by cpf";
+        Statement st = null;
+        ResultSet rs = null;
         q += " offset 0 limit 1 ";
 	
         try
         {
 	    // A scroll-insensitive result set is required because rs.first() below throws on a
 	    // forward-only result set.
-	    Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
-            ResultSet rs = st.executeQuery(q);
+	    st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+            rs = st.executeQuery(q);
        
         // False on an empty table. RetornoBancoFogrrf then stays 0 and every field keeps its
         // previous value.
@@ -1681,6 +1739,10 @@ public class Fogrrf
         catch (Exception ex) 
         {
             JOptionPane.showMessageDialog(null, "Grrf - erro 10, falha na conexão ! \n" + ex.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+        }
+        finally
+        {
+            fecharRecursos(rs, st, con);
         } 
     }
     
@@ -1760,12 +1822,14 @@ public class Fogrrf
         // Descending order with limit 1 returns the largest cpf. The result holds at most one row,
         // so rs.last() below lands on that same row and needs the scrollable statement.
         q += " order by cpf desc";
+        Statement st = null;
+        ResultSet rs = null;
         q += " offset 0 limit 1 ";
 	
         try
         {
-	    Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
-            ResultSet rs = st.executeQuery(q);
+	    st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+            rs = st.executeQuery(q);
        
         if ( rs.last())
         {
@@ -1843,6 +1907,10 @@ public class Fogrrf
         catch (Exception ex) 
         {
             JOptionPane.showMessageDialog(null, "Grrf - erro 12, falha na conexão ! \n" + ex.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+        }
+        finally
+        {
+            fecharRecursos(rs, st, con);
         } 
     }
     
@@ -1926,11 +1994,13 @@ public class Fogrrf
         q += " order by cpf";
         q += " offset 0 limit 1 ";
 	
+        PreparedStatement st = null;
+        ResultSet rs = null;
         try
         {
-	    PreparedStatement st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+	    st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
             st.setString(1, this.cpf);
-            ResultSet rs = st.executeQuery();
+            rs = st.executeQuery();
        
         if ( rs.next())
         {
@@ -2008,6 +2078,10 @@ public class Fogrrf
         catch (Exception ex) 
         {
             JOptionPane.showMessageDialog(null, "Grrf - erro 14, falha na conexão ! \n" + ex.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+        }
+        finally
+        {
+            fecharRecursos(rs, st, con);
         } 
     }
 
@@ -2091,11 +2165,13 @@ public class Fogrrf
         q += " order by cpf desc";
         q += " offset 0 limit 1 ";
 	
+        PreparedStatement st = null;
+        ResultSet rs = null;
         try
         {
-	    PreparedStatement st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+	    st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
             st.setString(1, this.cpf);
-            ResultSet rs = st.executeQuery();
+            rs = st.executeQuery();
        
         if ( rs.first())
         {
@@ -2173,6 +2249,10 @@ public class Fogrrf
         catch (Exception ex) 
         {
             JOptionPane.showMessageDialog(null, "Grrf - erro 16, falha na conexão ! \n" + ex.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+        }
+        finally
+        {
+            fecharRecursos(rs, st, con);
         } 
     }
         
