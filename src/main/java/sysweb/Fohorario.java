@@ -125,7 +125,8 @@ public class Fohorario {
 
 	/**
 	 * Here RetornoBancoFohorario holds the number of fofun rows whose cod_horario is this codigo,
-	 * not a 0/1 flag. 0 means no employee works to this schedule.
+	 * not a 0/1 flag. 0 means no employee works to this schedule; a failed query leaves 1, so the
+	 * schedule is then treated as in use.
 	 */
 	public void podeExcluirFohorario() {
 		RetornoBancoFohorario = 0;
@@ -141,8 +142,10 @@ public class Fohorario {
 			st.close();
 			con.close();
 		} catch (SQLException e5) {
+			RetornoBancoFohorario = 1;
 			JOptionPane.showMessageDialog(null, "Fofun/Fohorario - erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e6) {
+			RetornoBancoFohorario = 1;
 			JOptionPane.showMessageDialog(null, "Fofun/Fohorario - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
 	}
@@ -158,13 +161,12 @@ public class Fohorario {
 	public void deleteFohorario() {
 		RetornoBancoFohorario = 0;
 		try {
-			Connection con = Conexao.obterConexao();
-			PreparedStatement st = con.prepareStatement(" delete from fohorario where codigo = ? ");
-			st.setInt(1, codigo);
-			st.executeUpdate();
-			RetornoBancoFohorario = 1;
-			st.close();
-			con.close();
+			try (Connection con = Conexao.obterConexao();
+					PreparedStatement st = con.prepareStatement(" delete from fohorario where codigo = ? ")) {
+				st.setInt(1, codigo);
+				st.executeUpdate();
+				RetornoBancoFohorario = 1;
+			}
 		} catch (SQLException e7) {
 			JOptionPane.showMessageDialog(null, "Fohorario - erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e8) {
@@ -206,19 +208,18 @@ public class Fohorario {
 	private void gravar(String q, int erro) {
 		RetornoBancoFohorario = 0;
 		try {
-			Connection con = Conexao.obterConexao();
-			PreparedStatement st = con.prepareStatement(q);
-			st.setString(1, descricao);
-			st.setString(2, entrada);
-			st.setString(3, intervalo_inicio);
-			st.setString(4, intervalo_fim);
-			st.setString(5, saida);
-			st.setString(6, descanso);
-			st.setInt(7, codigo);
-			st.executeUpdate();
-			RetornoBancoFohorario = 1;
-			st.close();
-			con.close();
+			try (Connection con = Conexao.obterConexao();
+					PreparedStatement st = con.prepareStatement(q)) {
+				st.setString(1, descricao);
+				st.setString(2, entrada);
+				st.setString(3, intervalo_inicio);
+				st.setString(4, intervalo_fim);
+				st.setString(5, saida);
+				st.setString(6, descanso);
+				st.setInt(7, codigo);
+				st.executeUpdate();
+				RetornoBancoFohorario = 1;
+			}
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null, "Fohorario - erro " + erro + ", falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
