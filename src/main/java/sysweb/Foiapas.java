@@ -103,10 +103,9 @@ public class Foiapas {
 	// band.
 	if ((jteto1.compareTo(renda1) == -1)|| (jteto1.compareTo(renda1) == 0)) {
  		jresultado = jteto1.multiply(aliquota1);
-		// divide with only a rounding mode keeps the scale of the product, and setScale then
-		// rounds again to cents. Example: 1234.56 x 7.5 = 9259.200, divided by 100 gives 92.592,
-		// rounded to 92.59.
-		jresultado = jresultado.divide(valor100, RoundingMode.HALF_UP); 
+		// divide rounds straight to cents, so setScale keeps the value as it is. Example:
+		// 1234.56 x 7.5 = 9259.200, divided by 100 gives 92.59.
+		jresultado = jresultado.divide(valor100, 2, RoundingMode.HALF_UP); 
 		jresultado = jresultado.setScale(2,BigDecimal.ROUND_HALF_UP); 
 			jiapasCalculado = jresultado;
 			return;			
@@ -119,7 +118,7 @@ public class Foiapas {
 	// 1500.00 x 9 = 13500.00, then /100 = 135.00.
 	if ((jteto1.compareTo(renda2) == -1)|| (jteto1.compareTo(renda2) == 0)) {
  		jresultado = jteto1.multiply(aliquota2);
-		jresultado = jresultado.divide(valor100, RoundingMode.HALF_UP); 
+		jresultado = jresultado.divide(valor100, 2, RoundingMode.HALF_UP); 
 		jresultado = jresultado.setScale(2,BigDecimal.ROUND_HALF_UP); 
 			jiapasCalculado = jresultado;
 return;
@@ -127,21 +126,21 @@ return;
 
 	if ((jteto1.compareTo(renda3) == -1)|| (jteto1.compareTo(renda3) == 0)) {
  		jresultado = jteto1.multiply(aliquota3);
-		jresultado = jresultado.divide(valor100, RoundingMode.HALF_UP); 
+		jresultado = jresultado.divide(valor100, 2, RoundingMode.HALF_UP); 
 		jresultado = jresultado.setScale(2,BigDecimal.ROUND_HALF_UP); 
 			jiapasCalculado = jresultado;
 	return;
 }
 	if ((jteto1.compareTo(renda4) == -1)|| (jteto1.compareTo(renda4) == 0)) {
  		jresultado = jteto1.multiply(aliquota4);
-		jresultado = jresultado.divide(valor100, RoundingMode.HALF_UP); 
+		jresultado = jresultado.divide(valor100, 2, RoundingMode.HALF_UP); 
 		jresultado = jresultado.setScale(2,BigDecimal.ROUND_HALF_UP); 
 			jiapasCalculado = jresultado;
 	return;
 }
 	if ((jteto1.compareTo(renda5) == -1)|| (jteto1.compareTo(renda5) == 0)) {
  		jresultado = jteto1.multiply(aliquota5);
-		jresultado = jresultado.divide(valor100, RoundingMode.HALF_UP); 
+		jresultado = jresultado.divide(valor100, 2, RoundingMode.HALF_UP); 
 		jresultado = jresultado.setScale(2,BigDecimal.ROUND_HALF_UP); 
 			jiapasCalculado = jresultado;
 return;
@@ -155,7 +154,7 @@ return;
 		// for example 5000.00 x 11 / 100 = 550.00.
 		jteto1 = teto_maximo;
 		jresultado = jteto1.multiply(percentual);
-		jresultado = jresultado.divide(valor100, RoundingMode.HALF_UP); 
+		jresultado = jresultado.divide(valor100, 2, RoundingMode.HALF_UP); 
 		jresultado = jresultado.setScale(2,BigDecimal.ROUND_HALF_UP);
 		jiapasCalculado = jresultado;		
 			
@@ -364,6 +363,11 @@ return;
     public void setRetornoBancoFoiapas(int RetornoBancoFoiapas){
         this.RetornoBancoFoiapas = RetornoBancoFoiapas;
 	}
+
+    private static void fecharRecursos(Statement st, Connection con){
+        try { if (st != null) st.close(); } catch (SQLException e) { }
+        try { if (con != null) con.close(); } catch (SQLException e) { }
+    }
  
  
     
@@ -405,9 +409,10 @@ return;
 	q = q + " codigo = '" + codigo + "'";
 	
 	
+	Statement st = null;
 	try{
 		
-		Statement st = con.createStatement();
+		st = con.createStatement();
 
 		st.executeUpdate(q);
 
@@ -435,6 +440,9 @@ return;
 				JOptionPane.showMessageDialog(null,"Foiapas - erro 2, falha na conexão ! \n" +e2.getMessage(), "Operador", 0);
 
 			}
+		finally {
+			fecharRecursos(st, con);
+		}
 	
 	return;
 	}		
@@ -497,9 +505,10 @@ return;
 		
 		q = q + ")";
 	
+			Statement st = null;
 			try{
 				
-				Statement st = con.createStatement();
+				st = con.createStatement();
 	
 				st.executeUpdate(q);
 	
@@ -522,6 +531,9 @@ return;
 				
 				JOptionPane.showMessageDialog(null,"Foiapas - erro 4, falha na conexão ! \n" +e2.getMessage(), "Operador", 0);
 	
+			}
+			finally {
+				fecharRecursos(st, con);
 			}
 	
 	return;
@@ -564,9 +576,10 @@ return;
 		
 		q = q + "   from  foiapas  ";
 	
+		Statement st = null;
 		try{
 			
-			Statement st = con.createStatement();
+			st = con.createStatement();
 	
 			ResultSet rs = st.executeQuery(q);
 				
@@ -619,6 +632,9 @@ return;
 				JOptionPane.showMessageDialog(null,"Foiapas - erro 6, falha na conexão ! \n" +e2.getMessage(), "Operador", 0);
 	
 			}
+		finally {
+			fecharRecursos(st, con);
+		}
 	return;
 	}	
 
@@ -637,9 +653,10 @@ return;
 		q = q + " delete  ";
 		q = q + "   from  foiapas  ";
 	
+		Statement st = null;
 		try{
 			
-			Statement st = con.createStatement();
+			st = con.createStatement();
 	
 			st.executeUpdate(q);
 	
@@ -664,6 +681,9 @@ return;
 				JOptionPane.showMessageDialog(null,"Foiapas - erro 8, falha na conexão ! \n" +e2.getMessage(), "Operador", 0);
 	
 			}
+		finally {
+			fecharRecursos(st, con);
+		}
 	return;
 	}	
 
@@ -701,11 +721,12 @@ return;
 	
 		q = q + "   from  foiapas  ";
 	
+		Statement st = null;
 		try{
 			
 			// A scrollable result set is needed here because first() and last() throw SQLException
 			// on a forward-only one.
-			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+			st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
 	
 			ResultSet rs = st.executeQuery(q);
 				
@@ -755,6 +776,9 @@ return;
 				JOptionPane.showMessageDialog(null,"Foiapas - erro 10, falha na conexão ! \n" +e2.getMessage(), "Operador", 0);
 
 		}
+		finally {
+			fecharRecursos(st, con);
+		}
 	return;
 		}	
 
@@ -792,9 +816,10 @@ return;
 	
 		q = q + "   from  foiapas  ";
 	
+		Statement st = null;
 		try{
 				
-				Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+				st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
 				
 				ResultSet rs = st.executeQuery(q);
 				
@@ -843,6 +868,9 @@ return;
 				JOptionPane.showMessageDialog(null,"Foiapas - erro 12, falha na conexão ! \n" +e2.getMessage(), "Operador", 0);
 
 					}
+		finally {
+			fecharRecursos(st, con);
+		}
 	return;
 		}	
 
@@ -882,9 +910,10 @@ return;
 		
 		q = q + "   from  foiapas  ";
 	
+		Statement st = null;
 		try{
 			
-			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+			st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
 	
 			ResultSet rs = st.executeQuery(q);
 		
@@ -932,6 +961,9 @@ return;
 				JOptionPane.showMessageDialog(null,"Foiapas - erro 14, falha na conexão ! \n" +e2.getMessage(), "Operador", 0);
 
 			}
+		finally {
+			fecharRecursos(st, con);
+		}
 	return;
 			
 	} 
@@ -971,9 +1003,10 @@ return;
 		
 		q = q + "   from  foiapas ";
 	
+		Statement st = null;
 		try{
 			
-			Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+			st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
 	
 			ResultSet rs = st.executeQuery(q);
 	
@@ -1022,6 +1055,9 @@ return;
 				JOptionPane.showMessageDialog(null,"Foiapas - erro 16, falha na conexão ! \n" +e2.getMessage(), "Operador", 0);
 
 			}
+		finally {
+			fecharRecursos(st, con);
+		}
 		return;
 	}	
 	
