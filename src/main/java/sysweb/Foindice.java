@@ -95,6 +95,22 @@ public class Foindice
         return valor.replace("'", "''");
     }
 
+    // Date literal in the postgres format, or SQL null when the date is not set
+    private static String dataSql(Date valor)
+    {
+        if (valor == null) {
+            return "null";
+        }
+        return "'" + Validacao.formato_postgres_data.format(valor) + "'";
+    }
+
+    private static void fechar(ResultSet rs, Statement st, Connection con)
+    {
+        try { if (rs != null) rs.close(); } catch (SQLException e) { }
+        try { if (st != null) st.close(); } catch (SQLException e) { }
+        try { if (con != null) con.close(); } catch (SQLException e) { }
+    }
+
     /**
      * Only the exact strings "01" to "12" match. Any other value, such as "1" or "13", leaves
      * mestransferencia as it was. A null argument throws NullPointerException. Each call advances
@@ -966,8 +982,8 @@ public class Foindice
         q = q + " mes_extenso2 = " + "'" + escapaSql(this.mes_extenso2) + "'" + ",";
         q = q + " ultimo_mes = " + "'" + escapaSql(this.ultimo_mes) + "'" + ",";
         q = q + " ultimo_ano = " + "'" + escapaSql(this.ultimo_ano) + "'" + ",";
-        // Numbers and dates are sent as quoted text, and the database has to convert them to the
-        // column types. A BigDecimal still at its initial new BigDecimal(0.0D) prints as 0.
+        // Numbers are sent as quoted text, and the database has to convert them to the column
+        // types. A BigDecimal still at its initial new BigDecimal(0.0D) prints as 0.
         q = q + " coef_fgts = " + "'" + this.coef_fgts + "'" + ",";
         q = q + " coef_iapas13 = " + "'" + this.coef_iapas13 + "'" + ",";
         q = q + " taxa_adianta = " + "'" + this.taxa_adianta + "'" + ",";
@@ -981,8 +997,8 @@ public class Foindice
         q = q + " arredonda = " + "'" + this.arredonda + "'" + ",";
         q = q + " valor_grps = " + "'" + this.valor_grps + "'" + ",";
         q = q + " valor_repouso = " + "'" + this.valor_repouso + "'" + ",";
-        q = q + " periodo1 = " + "'" + this.periodo1 + "'" + ",";
-        q = q + " periodo2 = " + "'" + this.periodo2 + "'" + ",";
+        q = q + " periodo1 = " + dataSql(this.periodo1) + ",";
+        q = q + " periodo2 = " + dataSql(this.periodo2) + ",";
         q = q + " semana = " + "'" + this.semana + "'" + ",";
         q = q + " percentual = " + "'" + this.percentual + "'" + ",";
         q = q + " hora_sem1 = " + "'" + this.hora_sem1 + "'" + ",";
@@ -1010,7 +1026,7 @@ public class Foindice
         q = q + " fecha_semanal = " + "'" + escapaSql(this.fecha_semanal) + "'" + ",";
         q = q + " ult_semana = " + "'" + this.ult_semana + "'" + ",";
         q = q + " indice = " + "'" + this.indice + "'" + ",";
-        q = q + " data_confeccao = " + "'" + this.data_confeccao + "'" + ",";
+        q = q + " data_confeccao = " + dataSql(this.data_confeccao) + ",";
         q = q + " mes_processa2 = " + "'" + escapaSql(this.mes_processa2) + "'" + ",";
         q = q + " dias_uteis = " + "'" + this.dias_uteis + "'" + ",";
         q = q + " dom_feriados = " + "'" + this.dom_feriados + "'" + ",";
@@ -1022,9 +1038,10 @@ public class Foindice
         // The where clause and the set list both use the current codigo. This method rewrites the
         // row with that key but cannot move a row to a different codigo.
         q = q + "  where codigo=" + "'" + this.codigo + "'";
+        Statement st = null;
         try
         {
-            Statement st = con.createStatement();
+            st = con.createStatement();
             // The updated row count is ignored, so RetornoBancoFoindice becomes 1 even when no row
             // has this codigo.
             st.executeUpdate(q);
@@ -1043,6 +1060,10 @@ public class Foindice
         {
 
             JOptionPane.showMessageDialog(null, "Foindice - Erro 2 ! \n" + ex.getMessage(), "Operador", 0);
+        }
+        finally
+        {
+            fechar(null, st, con);
         }
     }
 
@@ -1137,8 +1158,8 @@ public class Foindice
         q = q + "'" + this.arredonda + "'" + ",";
         q = q + "'" + this.valor_grps + "'" + ",";
         q = q + "'" + this.valor_repouso + "'" + ",";
-        q = q + "'" + this.periodo1 + "'" + ",";
-        q = q + "'" + this.periodo2 + "'" + ",";
+        q = q + dataSql(this.periodo1) + ",";
+        q = q + dataSql(this.periodo2) + ",";
         q = q + "'" + this.semana + "'" + ",";
         q = q + "'" + this.percentual + "'" + ",";
         q = q + "'" + this.hora_sem1 + "'" + ",";
@@ -1166,7 +1187,7 @@ public class Foindice
         q = q + "'" + escapaSql(this.fecha_semanal) + "'" + ",";
         q = q + "'" + this.ult_semana + "'" + ",";
         q = q + "'" + this.indice + "'" + ",";
-        q = q + "'" + this.data_confeccao + "'" + ",";
+        q = q + dataSql(this.data_confeccao) + ",";
         q = q + "'" + escapaSql(this.mes_processa2) + "'" + ",";
         q = q + "'" + this.dias_uteis + "'" + ",";
         q = q + "'" + this.dom_feriados + "'" + ",";
@@ -1176,9 +1197,10 @@ public class Foindice
         q = q + "'" + escapaSql(this.mensagem001) + "'" + ",";
         q = q + "'" + escapaSql(this.mensagem002) + "'";
         q = q + ")";
+        Statement st = null;
         try
         {
-            Statement st = con.createStatement();
+            st = con.createStatement();
             st.executeUpdate(q);
             this.statusFoindice = "Inclusao com sucesso!";
             this.RetornoBancoFoindice = 1;
@@ -1189,6 +1211,8 @@ public class Foindice
             JOptionPane.showMessageDialog(null, "Foindice - Erro 3 ! \n" + e3.getMessage(), "Operador", 0);
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Foindice - Erro 4 ! \n" + e4.getMessage(), "Operador", 0);
+        } finally {
+            fechar(null, st, con);
         }
     }
 
@@ -1262,9 +1286,11 @@ public class Foindice
         q = q + "mensagem002";
         q = q + "   from  foindice  ";
         q = q + "  where codigo=" + "'" + this.codigo + "'";
+        Statement st = null;
+        ResultSet rs = null;
         try {
-            Statement st = con.createStatement();
-            ResultSet rs = st.executeQuery(q);
+            st = con.createStatement();
+            rs = st.executeQuery(q);
 
             // codigo is expected to match one row. If several match, the loop keeps the values of
             // the last one read. If none match, the fields are unchanged and RetornoBancoFoindice
@@ -1347,6 +1373,10 @@ public class Foindice
         catch (Exception e6)
         {
             JOptionPane.showMessageDialog(null, "Foindice - Erro 6 ! \n" + e6.getMessage(), "Operador", 0);
+        }
+        finally
+        {
+            fechar(rs, st, con);
         }
     }
 
@@ -1451,14 +1481,16 @@ public class Foindice
         q = q + "codigo";
         q = q + "   from  foindice  ";
         q = q + " order by codigo";
+        Statement st = null;
+        ResultSet rs = null;
         try
         {
             // 1004 and 1008 are ResultSet.TYPE_SCROLL_INSENSITIVE and ResultSet.CONCUR_UPDATABLE.
             // The scrollable type is what allows first(); a forward-only result set would reject
             // it.
-            Statement st = con.createStatement(1004, 1008);
+            st = con.createStatement(1004, 1008);
 
-            ResultSet rs = st.executeQuery(q);
+            rs = st.executeQuery(q);
 
             // An empty table makes first() false, leaving the fields unchanged and
             // RetornoBancoFoindice at 0.
@@ -1535,6 +1567,10 @@ public class Foindice
         {
             JOptionPane.showMessageDialog(null, "Foindice - Erro 10 ! \n" + e10.getMessage(), "Operador", 0);
         }
+        finally
+        {
+            fechar(rs, st, con);
+        }
     }
 
     /**
@@ -1606,13 +1642,15 @@ public class Foindice
         q = q + "codigo";
         q = q + "   from  foindice  ";
         q = q + " order by codigo";
+        Statement st = null;
+        ResultSet rs = null;
         try
         {
             // A scrollable result set (1004, 1008) is needed for last(), which moves to the final
             // row of the whole table ordered by codigo.
-            Statement st = con.createStatement(1004, 1008);
+            st = con.createStatement(1004, 1008);
 
-            ResultSet rs = st.executeQuery(q);
+            rs = st.executeQuery(q);
 
             if (rs.last())
             {
@@ -1686,6 +1724,10 @@ public class Foindice
         catch (Exception e12)
         {
             JOptionPane.showMessageDialog(null, "Foindice - Erro 12 ! \n" + e12.getMessage(), "Operador", 0);
+        }
+        finally
+        {
+            fechar(rs, st, con);
         }
     }
 
@@ -1761,10 +1803,12 @@ public class Foindice
         // RetornoBancoFoindice stays 0.
         q = q + "  where codigo>" + "'" + this.codigo + "'";
         q = q + " order by codigo";
+        Statement st = null;
+        ResultSet rs = null;
         try {
-            Statement st = con.createStatement(1004, 1008);
+            st = con.createStatement(1004, 1008);
 
-            ResultSet rs = st.executeQuery(q);
+            rs = st.executeQuery(q);
 
             if (rs.next())
             {
@@ -1838,6 +1882,10 @@ public class Foindice
         catch (Exception e14)
         {
             JOptionPane.showMessageDialog(null, "Foindice - Erro 14 ! \n" + e14.getMessage(), "Operador", 0);
+        }
+        finally
+        {
+            fechar(rs, st, con);
         }
     }
 
@@ -1913,10 +1961,12 @@ public class Foindice
         // RetornoBancoFoindice stays 0.
         q = q + "  where codigo<" + "'" + this.codigo + "'";
         q = q + " order by codigo";
+        Statement st = null;
+        ResultSet rs = null;
         try {
-            Statement st = con.createStatement(1004, 1008);
+            st = con.createStatement(1004, 1008);
 
-            ResultSet rs = st.executeQuery(q);
+            rs = st.executeQuery(q);
             if (rs.last())
             {
                 this.ano_processa = rs.getString(1);
@@ -1989,6 +2039,10 @@ public class Foindice
         catch (Exception e16)
         {
             JOptionPane.showMessageDialog(null, "Foindice - Erro 16 ! \n" + e16.getMessage(), "Operador", 0);
+        }
+        finally
+        {
+            fechar(rs, st, con);
         }
     }
 }

@@ -104,7 +104,7 @@ CREATE TABLE foemp3 (
 );
 
 -- Foindice / JSfp21000 (Índice Sistema): single parameter row codigo 1. Foindice writes
--- periodo1, periodo2 and data_confeccao back as quoted text ('null' for a null date), so they
+-- periodo1, periodo2 and data_confeccao back as date literals (SQL null for a null date), so they
 -- must always hold a date.
 CREATE TABLE foindice (
     ano_processa     varchar(4)    NOT NULL DEFAULT '',

@@ -2,7 +2,7 @@
 
 -- foindice codigo 1: the single parameter row (Foindice, JSfp21000). Every screen and report
 -- reads codigo 1; JSfp21000 cannot insert it (Foindice.IncluirFoindice writes periodo1,
--- periodo2 and data_confeccao as 'null', which no screen fills), and fgts_simples is on no
+-- periodo2 and data_confeccao as SQL null, as no screen fills them), and fgts_simples is on no
 -- screen at all.
 --   competence December 2026: mes_extenso1/2 as JSfp22000 builds them ("Dezembro/2026",
 --   "Dez/2026"), ultimo_mes the month before, mes_processa2 (Mês Rescisão) the same month;
