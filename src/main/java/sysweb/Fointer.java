@@ -60,6 +60,13 @@ public class Fointer {
         return String.valueOf(texto).replace("'", "''");
     }
 
+    // fecha result set, statement e conexao, ignorando falhas no fechamento
+    private static void fechar(ResultSet rs, Statement st, Connection con) {
+        try { if (rs != null) rs.close(); } catch (SQLException e) { }
+        try { if (st != null) st.close(); } catch (SQLException e) { }
+        try { if (con != null) con.close(); } catch (SQLException e) { }
+    }
+
 // get () 
     public int getcod_emp() {
         return this.cod_emp;
@@ -268,8 +275,8 @@ public class Fointer {
 
     /**
      * Here RetornoBancoFointer holds a row count, not a 0/1 flag. It counts rows with valor above
-     * '0' where both debito and credito are 99999. On error it stays 0, which reads the same as
-     * "no rows".
+     * '0' where both debito and credito are 99999. A failed query leaves 1, so the integration
+     * does not go on unchecked.
      */
     public void podeIntegralFointer() {
         Connection con = null;
@@ -297,9 +304,13 @@ public class Fointer {
             con.close();
             rs.close();
         } catch (SQLException e5) {
+            RetornoBancoFointer = 1;
             JOptionPane.showMessageDialog(null, "Fofun/Fonivel - erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e6) {
+            RetornoBancoFointer = 1;
             JOptionPane.showMessageDialog(null, "Fofun/Fonivel - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechar(rs, st, con);
         }
     }
 
@@ -339,8 +350,9 @@ public class Fointer {
         q = q + " and codigo='" + codigo + "'";
         q = q + " and chave='" + sqlTexto(chave) + "'";
 
+        Statement st = null;
         try {
-            Statement st = con.createStatement();
+            st = con.createStatement();
             st.executeUpdate(q);
             statusFointer = "Registro Incluido ";
             // Set to 1 whenever executeUpdate does not throw, even if no row matched.
@@ -351,6 +363,8 @@ public class Fointer {
             JOptionPane.showMessageDialog(null, "Fointer - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Fointer - erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechar(null, st, con);
         }
     }
 
@@ -400,8 +414,9 @@ public class Fointer {
         q = q + "'" + sqlTexto(chavearquivo) + "'";
         q = q + ")";
 
+        Statement st = null;
         try {
-            Statement st = con.createStatement();
+            st = con.createStatement();
             st.executeUpdate(q);
             statusFointer = "Inclusao com sucesso!";
             RetornoBancoFointer = 1;
@@ -411,6 +426,8 @@ public class Fointer {
             JOptionPane.showMessageDialog(null, "Fointer - erro 3, falha na conexão ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Fointer - erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechar(null, st, con);
         }
     }
 
@@ -443,9 +460,11 @@ public class Fointer {
         q = q + " and codigo='" + codigo + "'";
         q = q + " and chave='" + sqlTexto(chave) + "'";
 
+        Statement st = null;
+        ResultSet rs = null;
         try {
-            Statement st = con.createStatement();
-            ResultSet rs = st.executeQuery(q);
+            st = con.createStatement();
+            rs = st.executeQuery(q);
             while (rs.next()) {
                 cod_emp = rs.getInt(1);
                 cod_depto = rs.getInt(2);
@@ -469,6 +488,8 @@ public class Fointer {
             JOptionPane.showMessageDialog(null, "Fointer - erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "Fointer - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechar(rs, st, con);
         }
 
         // Unlike the navigation methods, the combo is refreshed only when a row was actually
@@ -537,11 +558,13 @@ public class Fointer {
         q = q + " order by chavearquivo";
         q = q + " offset 0    limit 1   ";
 
+        Statement st = null;
+        ResultSet rs = null;
         try {
             // rs.first() needs a scrollable result set. Under JDBC, a forward-only statement would
             // throw here and show erro 9.
-            Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
-            ResultSet rs = st.executeQuery(q);
+            st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+            rs = st.executeQuery(q);
             if (rs.first()) {
                 cod_emp = rs.getInt(1);
                 cod_depto = rs.getInt(2);
@@ -565,6 +588,8 @@ public class Fointer {
             JOptionPane.showMessageDialog(null, "Fointer - erro 9, falha na conexão ! \n" + e9.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e10) {
             JOptionPane.showMessageDialog(null, "Fointer - erro 10, falha na conexão ! \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechar(rs, st, con);
         }
 
         // Runs whether or not a row was found, so with quemchama 0 the combo gets the chave the
@@ -602,9 +627,11 @@ public class Fointer {
         q = q + " order by chavearquivo desc";
         q = q + " offset 0    limit 1   ";
 
+        Statement st = null;
+        ResultSet rs = null;
         try {
-            Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
-            ResultSet rs = st.executeQuery(q);
+            st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+            rs = st.executeQuery(q);
             if (rs.last()) {
                 cod_emp = rs.getInt(1);
                 cod_depto = rs.getInt(2);
@@ -628,6 +655,8 @@ public class Fointer {
             JOptionPane.showMessageDialog(null, "Fointer - erro 11, falha na conexão ! \n" + e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e12) {
             JOptionPane.showMessageDialog(null, "Fointer - erro 12, falha na conexão ! \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechar(rs, st, con);
         }
 
         if (quemchama == 0) {
@@ -665,10 +694,12 @@ public class Fointer {
         q = q + " order by chavearquivo";
         q = q + " offset 0    limit 1   ";
 
+        Statement st = null;
+        ResultSet rs = null;
         try {
             // Only rs.next() is used here, so the scrollable type is not required by this method.
-            Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
-            ResultSet rs = st.executeQuery(q);
+            st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+            rs = st.executeQuery(q);
             if (rs.next()) {
                 cod_emp = rs.getInt(1);
                 cod_depto = rs.getInt(2);
@@ -692,6 +723,8 @@ public class Fointer {
             JOptionPane.showMessageDialog(null, "Fointer - erro 13, falha na conexão ! \n" + e13.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e14) {
             JOptionPane.showMessageDialog(null, "Fointer - erro 14, falha na conexão ! \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechar(rs, st, con);
         }
 
         if (quemchama == 0) {
@@ -737,9 +770,11 @@ public class Fointer {
         q = q + " order by chavearquivo desc";
         q = q + " offset 0    limit 1   ";
 
+        Statement st = null;
+        ResultSet rs = null;
         try {
-            Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
-            ResultSet rs = st.executeQuery(q);
+            st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+            rs = st.executeQuery(q);
             if (rs.first()) {
                 cod_emp = rs.getInt(1);
                 cod_depto = rs.getInt(2);
@@ -763,6 +798,8 @@ public class Fointer {
             JOptionPane.showMessageDialog(null, "Fointer - erro 15, falha na conexão ! \n" + e15.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e16) {
             JOptionPane.showMessageDialog(null, "Fointer - erro 16, falha na conexão ! \n" + e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fechar(rs, st, con);
         }
         if (quemchama == 0) {
             JSfp27800.atualiza_combo_chave(chave);
