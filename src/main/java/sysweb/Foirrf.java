@@ -88,6 +88,7 @@ public class Foirrf
             // Reached when the base is less than or equal to isencao. compareTo ignores scale, so
             // 2000.0 and 2000.00 compare as equal. When isencao is zero or more, a negative base
             // also stops here.
+            IrrfCalulado=new BigDecimal(0);
             return;
           }
           //primeira parcela
@@ -651,6 +652,13 @@ return xy;
     }
 
     
+    private void fecharFoirrf(ResultSet rs, Statement st, Connection con)
+    {
+       try { if(rs != null) rs.close(); } catch(SQLException e) { }
+       try { if(st != null) st.close(); } catch(SQLException e) { }
+       try { if(con != null) con.close(); } catch(SQLException e) { }
+    }
+
     public void setRetornoBancoFoirrf(int RetornoBancoFoirrf)
     {
        this.RetornoBancoFoirrf = RetornoBancoFoirrf;
@@ -702,9 +710,10 @@ return xy;
          q=q+" codigo = '" + codigo+ "'";
 
     q=q+"  where codigo='" + codigo + "'";
+    Statement st=null;
     try
     {
-        Statement st=con.createStatement();
+        st=con.createStatement();
         st.executeUpdate(q);
         statusFoirrf="Registro Incluido ";
         // Set to 1 whenever executeUpdate returns without an exception. The row count it returns
@@ -724,6 +733,10 @@ return xy;
      catch(Exception erro2)
      {
         JOptionPane.showMessageDialog(null, "Foirrf - erro 2, falha na conex\u00e3o ! \n"+ erro2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+     }
+     finally
+     {
+        fecharFoirrf(null, st, con);
      }
    }
    /**
@@ -868,10 +881,12 @@ return xy;
 
       q=q+"  where codigo='" + codigo+ "'";
 
+      Statement st=null;
+      ResultSet rs=null;
       try
       {
-         Statement st=con.createStatement();
-         ResultSet rs= st.executeQuery(q);
+         st=con.createStatement();
+         rs= st.executeQuery(q);
         // If more than one row has this codigo, the last row read wins. If none matches, the
         // fields keep their previous values and RetornoBancoFoirrf stays 0.
         while(rs.next())
@@ -927,6 +942,10 @@ return xy;
        {
          JOptionPane.showMessageDialog(null, "Foirrf - erro 6, falha na conex\u00e3o ! \n" + erro6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
        }
+       finally
+       {
+         fecharFoirrf(rs, st, con);
+       }
   }
        /**
         * Deletes the row or rows with the current codigo. The fields in this object are left
@@ -940,9 +959,10 @@ return xy;
        q=q+" delete  ";
        q=q+"   from  foirrf  ";
        q=q+"  where codigo='" + codigo + "'";
+       Statement st=null;
         try
      {
-      Statement st=con.createStatement();
+      st=con.createStatement();
       st.executeUpdate(q);
       statusFoirrf="Registro Excluido!";
       // As with the update, this becomes 1 even when no row had the codigo.
@@ -957,6 +977,10 @@ return xy;
      catch(Exception erro8)
      {
          JOptionPane.showMessageDialog(null, "Foirrf - erro 8, falha na conex\u00e3o ! \n" + erro8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+     }
+     finally
+     {
+        fecharFoirrf(null, st, con);
      }
   }
         /**
@@ -1003,12 +1027,14 @@ return xy;
       q=q+"   from  foirrf  ";
       q=q+" order by codigo";
 
+      Statement  st = null;
+      ResultSet rs = null;
       try
        {
           // A scrollable result set is required because ResultSet.first() and last() throw
           // SQLException on a forward-only one.
-          Statement  st =  con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
-          ResultSet rs= st.executeQuery(q);
+          st =  con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+          rs= st.executeQuery(q);
           // With ascending order, the first row is the lowest codigo. On an empty table nothing is
           // loaded and RetornoBancoFoirrf stays 0.
           if(rs.first())
@@ -1060,6 +1086,10 @@ return xy;
      {
        JOptionPane.showMessageDialog(null, "Foirrf - erro 10, falha na conex\u00e3o ! \n" + erro10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       }
+     finally
+     {
+       fecharFoirrf(rs, st, con);
+     }
   }
 
      /**
@@ -1106,10 +1136,12 @@ return xy;
       q=q+"   from  foirrf  ";
       q=q+" order by codigo";
 
+      Statement  st = null;
+      ResultSet rs = null;
       try
        {
-          Statement  st =  con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
-          ResultSet rs= st.executeQuery(q);
+          st =  con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+          rs= st.executeQuery(q);
           // With ascending order, the last row is the highest codigo.
           if(rs.last())
           {
@@ -1160,6 +1192,10 @@ return xy;
      {
        JOptionPane.showMessageDialog(null, "Foirrf - erro 12, falha na conex\u00e3o ! \n" + erro12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       }
+     finally
+     {
+       fecharFoirrf(rs, st, con);
+     }
   }
      /**
       * Moves to the next record, the smallest codigo greater than the current one.
@@ -1207,10 +1243,12 @@ return xy;
       q=q+"  where codigo>'" + codigo+ "'";
       q=q+" order by codigo";
 
+      Statement  st = null;
+      ResultSet rs = null;
       try
        {
-          Statement  st =  con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
-          ResultSet rs= st.executeQuery(q);
+          st =  con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+          rs= st.executeQuery(q);
           // Ascending order puts the nearest codigo above the current one first. With codigos 1, 3
           // and 7 and the current codigo 3, this loads 7. From 7 nothing matches, so the object
           // stays on 7 and RetornoBancoFoirrf stays 0, which marks the end.
@@ -1263,6 +1301,10 @@ return xy;
        {
          JOptionPane.showMessageDialog(null, "Foirrf - erro 14, falha na conex\u00e3o ! \n" + erro14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
        }
+       finally
+       {
+         fecharFoirrf(rs, st, con);
+       }
   }
 
        /**
@@ -1310,10 +1352,12 @@ return xy;
       q=q+"  where codigo<'" + codigo+ "'";
        q=q+" order by codigo";
 
+      Statement  st = null;
+      ResultSet rs = null;
       try
        {
-          Statement  st =  con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
-          ResultSet rs= st.executeQuery(q);
+          st =  con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+          rs= st.executeQuery(q);
           // Ascending order puts the nearest codigo below the current one last, so last() loads
           // it. With codigos 1, 3 and 7 and the current codigo 3, this loads 1. From 1 nothing
           // matches and the fields are left as they were.
@@ -1365,6 +1409,10 @@ return xy;
        catch(Exception erro16)
        {
          JOptionPane.showMessageDialog(null, "Foirrf - erro 16, falha na conex\u00e3o ! \n" + erro16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+       }
+       finally
+       {
+         fecharFoirrf(rs, st, con);
        }
   }
 

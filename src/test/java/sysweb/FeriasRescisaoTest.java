@@ -207,6 +207,30 @@ class FeriasRescisaoTest extends Tela {
                 + " dias_pag_com, transferido from fofun_fe where cod_func = 101 and controle = 1"));
     }
 
+    /**
+     * After 101 (IRRF 112.62), Próximo goes to 102 in the same window: 3000.00 a month, 20 days 2000.00 + 1/3 666.67,
+     * INSS 9 % = 240.00, IR base 2426.67 is at or below the exemption 2428.80, so IRRF 0 and net 2426.67.
+     */
+    @Test
+    void feriasIsentaDepoisDeOutroFuncionarioNaoHerdaIrrf() throws Exception {
+        empresa();
+        periodoComFerias();
+        sql("insert into fopar_fe (cod_emp, cod_depto, controle, cod_func, ano, dias, usado, saldo, medias, ini_aqui, ter_aqui)"
+                + " values (1, 1, 1, 102, 2026, 30, 20, 10, 'S', '2025-06-02', '2026-06-01')",
+            "insert into fofun_fe (cod_func, ano, controle, inicio, termino, data_retorno, dias_gozo, dias_vendidos)"
+                + " values (102, 2026, 1, '2026-12-06', '2026-12-25', '2026-12-28', 20, 0)");
+        Object tela = ferias();
+        selecionar(tela, "jTable1", 0);
+        Object fin = abrir(() -> clicar(tela, "telaFinanceiro"));
+        clicar(fin, "telaFinanceiro");
+        assertEquals(new BigDecimal("112.62"), moeda(fin, "Formirrf"));
+        clicar(fin, "jButton3");
+        assertEquals("102", texto(fin, "Formcod_func"));
+        clicar(fin, "telaFinanceiro");
+        assertEquals(lista(new BigDecimal("240.00"), new BigDecimal("0.00"), new BigDecimal("2426.67")),
+            lista(moeda(fin, "Formiapas"), moeda(fin, "Formirrf"), moeda(fin, "Formliq_recebido")));
+    }
+
     @Test
     void demonstrativoAvisoEAbonoDeFerias() throws Exception {
         empresa();
