@@ -215,6 +215,17 @@ public class Fomen_re {
         return texto == null ? null : texto.replace("'", "''");
     }
 
+    // Fecha a conexao ao fim de cada metodo, mesmo apos um erro
+    private static void fecharConexao(Connection con) {
+        if (con == null) {
+            return;
+        }
+        try {
+            con.close();
+        } catch (SQLException ignorada) {
+        }
+    }
+
     // Metodo de Alterar
     public void AlterarFomen_re() {
         Connection con = Conexao.obterConexao();
@@ -229,14 +240,14 @@ public class Fomen_re {
         q += " cod_depto = '" + cod_depto + "',";
         q += " cod_secao = '" + cod_secao + "',";
         q += " cod_func = '" + cod_func + "',";
-        q += " o_matricula = '" + escapaAspas(o_matricula) + "',";
+        q += " o_matricula = " + (o_matricula == null ? "null" : "'" + escapaAspas(o_matricula) + "'") + ",";
         q += " cod_conta = '" + cod_conta + "',";
         // BigDecimal.toString can use exponent form, for example 1E+3, and that text is what gets
         // sent.
         q += " valor = '" + valor + "',";
         q += " hora = '" + hora + "',";
-        q += " nat = '" + escapaAspas(nat) + "',";
-        q += " logico = '" + escapaAspas(logico) + "',";
+        q += " nat = " + (nat == null ? "null" : "'" + escapaAspas(nat) + "'") + ",";
+        q += " logico = " + (logico == null ? "null" : "'" + escapaAspas(logico) + "'") + ",";
         q += " iapas_13 = '" + iapas_13 + "',";
         q += " base_13 = '" + base_13 + "'";
         // The row is matched on cod_func and cod_conta, and the same values are written back in
@@ -257,6 +268,8 @@ public class Fomen_re {
             JOptionPane.showMessageDialog(null, "Fomen_re - erro 1, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Fomen_re - erro 2, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
         }
 
     }
@@ -306,6 +319,8 @@ public class Fomen_re {
             JOptionPane.showMessageDialog(null, "Fomen_re - erro 3, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Fomen_re - erro 4, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
         }
 
     }
@@ -365,6 +380,8 @@ public class Fomen_re {
             JOptionPane.showMessageDialog(null, "Fomen_re - erro 5, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Fomen_re - erro 6, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
         }
 
     }
@@ -390,6 +407,8 @@ public class Fomen_re {
             JOptionPane.showMessageDialog(null, "Fomen_re - erro 7, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Fomen_re - erro 8, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
         }
 
     }
@@ -443,6 +462,8 @@ public class Fomen_re {
             JOptionPane.showMessageDialog(null, "Fomen_re - erro 9, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Fomen_re - erro 10, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
         }
 
     }
@@ -496,6 +517,8 @@ public class Fomen_re {
             JOptionPane.showMessageDialog(null, "Fomen_re - erro 11, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Fomen_re - erro 12, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
         }
 
     }
@@ -518,12 +541,11 @@ public class Fomen_re {
         q += "iapas_13,";
         q += "base_13";
         q += "   from  fomen_re  ";
-        // Steps forward to the smallest greater cod_func among rows whose cod_conta is at least
-        // the current one. From (5, 3), a row (5, 4) is never reached because cod_func must exceed
-        // 5, and (6, 2) is skipped because 2 < 3.
-        q += "  where cod_func>'" + cod_func + "'";
-        q += " and cod_conta>='" + cod_conta + "'";
-        q += " order by cod_func";
+        // Steps forward to the next row in cod_func, cod_conta order. From (5, 3), the next row is
+        // (5, 4) if it exists, otherwise the first row of a greater cod_func such as (6, 2).
+        q += "  where (cod_func>'" + cod_func + "'";
+        q += " or (cod_func='" + cod_func + "' and cod_conta>'" + cod_conta + "'))";
+        q += " order by cod_func, cod_conta";
         q += " offset 0 limit 1 ";
         try {
             Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
@@ -552,6 +574,8 @@ public class Fomen_re {
             JOptionPane.showMessageDialog(null, "Fomen_re - erro 13, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Fomen_re - erro 14, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
         }
 
     }
@@ -574,11 +598,10 @@ public class Fomen_re {
         q += "iapas_13,";
         q += "base_13";
         q += "   from  fomen_re ";
-        // Mirror of BuscarMaiorFomen_re. It takes the largest smaller cod_func among rows with
-        // cod_conta at most the current one.
-        q += "  where cod_func<'" + cod_func + "'";
-        q += " and cod_conta<='" + cod_conta + "'";
-        q += " order by cod_func desc";
+        // Mirror of BuscarMaiorFomen_re. It takes the previous row in cod_func, cod_conta order.
+        q += "  where (cod_func<'" + cod_func + "'";
+        q += " or (cod_func='" + cod_func + "' and cod_conta<'" + cod_conta + "'))";
+        q += " order by cod_func desc, cod_conta desc";
         q += " offset 0 limit 1 ";
         try {
             Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
@@ -607,6 +630,8 @@ public class Fomen_re {
             JOptionPane.showMessageDialog(null, "Fomen_re - erro 15, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Fomen_re - erro 16, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
         }
 
     }
