@@ -194,6 +194,8 @@ public class Fomensal {
 					0);
 		} catch (Exception ex) {
 			JOptionPane.showMessageDialog(null, "Fomensal - Erro 2 ! \n" + ex.getMessage(), "Operador", 0);
+		} finally {
+			fechar(con);
 		}
 	}
 
@@ -248,6 +250,8 @@ public class Fomensal {
 					0);
 		} catch (Exception ex) {
 			JOptionPane.showMessageDialog(null, "Fomensal - Erro 4 ! \n" + ex.getMessage(), "Operador", 0);
+		} finally {
+			fechar(con);
 		}
 	}
 
@@ -304,6 +308,8 @@ public class Fomensal {
 					0);
 		} catch (Exception ex) {
 			JOptionPane.showMessageDialog(null, "Fomensal - Erro 6 ! \n" + ex.getMessage(), "Operador", 0);
+		} finally {
+			fechar(con);
 		}
 	}
 
@@ -329,6 +335,8 @@ public class Fomensal {
 					0);
 		} catch (Exception ex) {
 			JOptionPane.showMessageDialog(null, "Fomensal - Erro 8 ! \n" + ex.getMessage(), "Operador", 0);
+		} finally {
+			fechar(con);
 		}
 	}
 
@@ -355,6 +363,8 @@ public class Fomensal {
 					0);
 		} catch (Exception ex) {
 			JOptionPane.showMessageDialog(null, "Fomensal - Erro 10 ! \n" + ex.getMessage(), "Operador", 0);
+		} finally {
+			fechar(con);
 		}
 	}
 
@@ -409,6 +419,8 @@ public class Fomensal {
 					0);
 		} catch (Exception ex) {
 			JOptionPane.showMessageDialog(null, "Fomensal - Erro 12 ! \n" + ex.getMessage(), "Operador", 0);
+		} finally {
+			fechar(con);
 		}
 	}
 
@@ -460,6 +472,8 @@ public class Fomensal {
 					0);
 		} catch (Exception ex) {
 			JOptionPane.showMessageDialog(null, "Fomensal - Erro 14 ! \n" + ex.getMessage(), "Operador", 0);
+		} finally {
+			fechar(con);
 		}
 	}
 
@@ -519,6 +533,8 @@ public class Fomensal {
 					0);
 		} catch (Exception ex) {
 			JOptionPane.showMessageDialog(null, "Fomensal - Erro 16 ! \n" + ex.getMessage(), "Operador", 0);
+		} finally {
+			fechar(con);
 		}
 	}
 
@@ -578,6 +594,18 @@ public class Fomensal {
 					0);
 		} catch (Exception ex) {
 			JOptionPane.showMessageDialog(null, "Fomensal - Erro 18 ! \n" + ex.getMessage(), "Operador", 0);
+		} finally {
+			fechar(con);
+		}
+	}
+
+	private static void fechar(Connection con) {
+		try {
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException e) {
+			// nothing more can be released here
 		}
 	}
 }
