@@ -532,6 +532,11 @@ public class Fomotivo {
         this.RetornoBancoFomotivo = RetornoBancoFomotivo;
     }
 
+    private static void fecharRecursos(Statement st, Connection con){
+        try { if (st != null) st.close(); } catch (SQLException e) { }
+        try { if (con != null) con.close(); } catch (SQLException e) { }
+    }
+
     
     /**
      * Updates the row whose codigo equals the field codigo. codigo is also written back with the
@@ -587,12 +592,13 @@ public class Fomotivo {
         q += " caged = ?,";
         q += " codigo = '" + codigo + "'";
         q += "  where codigo='" + codigo + "'";
+        PreparedStatement st = null;
         try
         {
             // The parameter order must follow the order of the ? marks above. recolhe is 5 and
             // aviso is 6, because cod_saque between them has no index. Adding a column as a
             // placeholder means renumbering every later setString.
-            PreparedStatement st = con.prepareStatement(q);
+            st = con.prepareStatement(q);
             st.setString(1, descricao);
             st.setString(2, af_rais);
             st.setString(3, resc_rais);
@@ -626,6 +632,9 @@ public class Fomotivo {
         }
         catch (Exception e2){
             JOptionPane.showMessageDialog(null, "Fomotivo - erro 2, falha na conexão ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+        }
+        finally {
+            fecharRecursos(st, con);
         }
     }
 
@@ -703,10 +712,11 @@ public class Fomotivo {
         q += "?,";
         q += "'" + codigo + "'";
         q += ")";
+        PreparedStatement st = null;
         try{
             // Indexes match those in AlterarFomotivo. The column order of the insert puts
             // cod_saque sixth, but it takes no parameter.
-            PreparedStatement st = con.prepareStatement(q);
+            st = con.prepareStatement(q);
             st.setString(1, descricao);
             st.setString(2, af_rais);
             st.setString(3, resc_rais);
@@ -737,6 +747,9 @@ public class Fomotivo {
         }
         catch (Exception e4){
             JOptionPane.showMessageDialog(null, "Fomotivo - erro 4, falha na conexão ! \n" + e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+        }
+        finally {
+            fecharRecursos(st, con);
         }
     }
 
@@ -774,8 +787,9 @@ public class Fomotivo {
         q += "codigo";
         q += "   from  fomotivo  ";
         q += "  where codigo='" + codigo + "'";
+        Statement st = null;
         try{
-            Statement st = con.createStatement();
+            st = con.createStatement();
             ResultSet rs = st.executeQuery(q);
             // Every matching row is copied in turn, so if codigo were repeated, the last row
             // returned would win.
@@ -817,6 +831,9 @@ public class Fomotivo {
         catch (Exception e6){
             JOptionPane.showMessageDialog(null, "Fomotivo - erro 6, falha na conexão ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
         }
+        finally {
+            fecharRecursos(st, con);
+        }
         // The JSfp11550 combos are refreshed only when a row was actually loaded, unlike the
         // navigation methods below.
         if ((quemchama == 0) && (RetornoBancoFomotivo == 1)){
@@ -829,9 +846,9 @@ public class Fomotivo {
             JSfp11550.atualiza_combo_multa_fgts(multa_fgts);
             JSfp11550.atualiza_combo_indeni_479(indeni_479);
             JSfp11550.atualiza_combo_motivoafastamento(fgts.trim());
-            JSfp11550.atualiza_combo_motivocaged(caged.trim());
-            JSfp11550.atualiza_combo_codigoaviso(cod_aviso.trim());
-            JSfp11550.atualiza_combo_motivorais(motivo.trim());
+            JSfp11550.atualiza_combo_motivocaged(getcaged());
+            JSfp11550.atualiza_combo_codigoaviso(getcod_aviso());
+            JSfp11550.atualiza_combo_motivorais(getmotivo());
             JSfp11550.atualiza_combo_codigogrfc(grr.trim());
         }
     }
@@ -848,8 +865,9 @@ public class Fomotivo {
         q += " delete  ";
         q += "   from  fomotivo  ";
         q += "  where codigo='" + codigo + "'";
+        Statement st = null;
         try{
-            Statement st = con.createStatement();
+            st = con.createStatement();
             st.executeUpdate(q);
             statusFomotivo = "Registro Excluido!";
             RetornoBancoFomotivo = 1;
@@ -861,6 +879,9 @@ public class Fomotivo {
         }
         catch (Exception e8){
             JOptionPane.showMessageDialog(null, "Fomotivo - erro 8, falha na conexão ! \n" + e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+        }
+        finally {
+            fecharRecursos(st, con);
         }
 
     }
