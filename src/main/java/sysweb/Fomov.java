@@ -273,9 +273,10 @@ public class Fomov
       q  += "?"+",";
       q  += "?";
       q  += ")";
+    PreparedStatement st = null;
     try
     {
-        PreparedStatement st = con.prepareStatement(q);
+        st = con.prepareStatement(q);
         st.setString(1, mes);
         st.setString(2, nat);
         // The insert checks for no existing row. If the table rejects a duplicate key, the
@@ -293,6 +294,17 @@ public class Fomov
     catch(Exception exception)
     {
         JOptionPane.showMessageDialog(null,"Fomov - erro 4, falha na conexão ! \n" +  exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);        
+    }
+    finally
+    {
+        try
+        {
+            if (st != null) st.close();
+            if (con != null) con.close();
+        }
+        catch(SQLException closeException)
+        {
+        }
     }
 }
 
@@ -494,16 +506,16 @@ public void BuscarMaiorFomov()
       q  += "mes,";
       q  += "nat";
       q  += "   from  Fomov  ";
-      // The next record has a strictly greater cod_func and a cod_conta at least the current one.
-      // From (5, 3), the row (6, 2) is skipped and (6, 3) is found.
-      q  += "  where cod_func>'"+cod_func+"'";
-      q  += " and cod_conta>='"+cod_conta+"'"; 
-      q  += " order by cod_func";
+      // The next record follows the current one in (cod_func, cod_conta) order.
+      // From (5, 3), the row (5, 4) or else (6, 2) is found.
+      q  += "  where (cod_func>'"+cod_func+"'";
+      q  += " or (cod_func='"+cod_func+"' and cod_conta>'"+cod_conta+"'))"; 
+      q  += " order by cod_func, cod_conta";
     try
     {                
         Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
         ResultSet rs = st.executeQuery(q);
-        // The first row of the ascending order is the smallest cod_func above the current one, so
+        // The first row of the ascending order is the closest record after the current one, so
         // next() is enough here.
         if ( rs.next() )
         {
@@ -549,16 +561,16 @@ public void BuscarMenorFomov()
       q  += "mes,";
       q  += "nat";
       q  += "   from  Fomov ";
-      // The previous record has a strictly smaller cod_func and a cod_conta at most the current
-      // one. From (5, 3), the row (4, 4) is skipped and (4, 2) is found.
-      q  += "  where cod_func<'"+cod_func+"'";
-      q  += " and cod_conta<='"+cod_conta+"'"; 
-      q  += " order by cod_func";
+      // The previous record precedes the current one in (cod_func, cod_conta) order.
+      // From (5, 3), the row (5, 2) or else (4, 4) is found.
+      q  += "  where (cod_func<'"+cod_func+"'";
+      q  += " or (cod_func='"+cod_func+"' and cod_conta<'"+cod_conta+"'))"; 
+      q  += " order by cod_func, cod_conta";
     try
     {                
         Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
         ResultSet rs = st.executeQuery(q);
-        // The order is ascending, so the last row is the closest cod_func below the current one.
+        // The order is ascending, so the last row is the closest record before the current one.
         // This needs the scrollable statement above.
         if ( rs.last() )
         {
