@@ -257,6 +257,13 @@ public class Fomov1
         this.RetornoBancoFomov1 = RetornoBancoFomov1;
     }
 
+    // fecha o statement e a conexao, ignorando erros no fechamento
+    private static void fecharFomov1(Statement st, Connection con)
+    {
+        try { if (st != null) st.close(); } catch (SQLException e) { }
+        try { if (con != null) con.close(); } catch (SQLException e) { }
+    }
+
     // update / atualizacao
    public void AlterarFomov1()
 {
@@ -282,9 +289,10 @@ public class Fomov1
     q = q + "  where cod_func='" + cod_func + "'";
     q = q + " and cod_conta='" + cod_conta + "'";
 
+    PreparedStatement st = null;
     try
     {
-        PreparedStatement st = con.prepareStatement(q);
+        st = con.prepareStatement(q);
         // The parameter indexes follow the order of the ? marks: o_matricula, then mes, then nat.
         // A new ? column shifts these numbers.
         st.setString(1, o_matricula);
@@ -305,6 +313,10 @@ public class Fomov1
     catch (Exception ex)
     {
         JOptionPane.showMessageDialog (null ,"Fomov1 - erro 2, falha na conex\u00e3o ! " + "\n" + ex.getMessage() ,  "Operador" , JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+        fecharFomov1(st, con);
     }
 }
 
@@ -339,9 +351,10 @@ public class Fomov1
     q = q + "?";
     
     q = q +")";
+    PreparedStatement st = null;
     try
     {
-        PreparedStatement st = con.prepareStatement(q);
+        st = con.prepareStatement(q);
         // The indexes must match the ? positions in the values list: 1 is o_matricula, 2 is mes, 3
         // is nat. The values list must keep the same order as the column list above.
         st.setString(1, o_matricula);
@@ -360,6 +373,10 @@ public class Fomov1
     catch (Exception ex)
     {
         JOptionPane.showMessageDialog (null ,"Fomov1 - erro 4, falha na conex\u00e3o ! " + "\n" + ex.getMessage() ,  "Operador" , JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+        fecharFomov1(st, con);
     }
 }
 
@@ -387,9 +404,10 @@ public class Fomov1
     q = q + "  where cod_func='"+cod_func+"'";
     q = q + " and cod_conta='"+cod_conta+"'";
 
+    Statement st = null;
     try
     {
-        Statement st = con.createStatement();
+        st = con.createStatement();
         ResultSet rs = st.executeQuery(q);
         // If several rows share the pair, the last row read wins. With no match the fields keep
         // their old values, and RetornoBancoFomov1 stays 0.
@@ -421,6 +439,10 @@ public class Fomov1
     {
         JOptionPane.showMessageDialog (null ,"Fomov1 - erro 6, falha na conex\u00e3o ! " + "\n" + ex.getMessage() ,  "Operador" , JOptionPane.ERROR_MESSAGE);
     }
+    finally
+    {
+        fecharFomov1(st, con);
+    }
 }
 
 
@@ -437,9 +459,10 @@ public class Fomov1
     q = q + "  where cod_func='"+cod_func+"'";
     q = q + " and cod_conta='"+cod_conta+"'";
 
+    Statement st = null;
     try
     {
-        Statement st    = con.createStatement();
+        st    = con.createStatement();
         // The row count is not checked, so RetornoBancoFomov1 becomes 1 even when no row had this
         // cod_func and cod_conta.
         st.executeUpdate(q);
@@ -455,6 +478,10 @@ public class Fomov1
     catch (Exception ex)
     {
         JOptionPane.showMessageDialog (null ,"Fomov1 - erro 8, falha na conex\u00e3o ! " + "\n" + ex.getMessage() ,  "Operador" , JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+        fecharFomov1(st, con);
     }
 }
 
@@ -593,20 +620,18 @@ public class Fomov1
     q = q +"nat";
     q = q +"   from  fomov1  ";
     
-    // The next record needs both a higher cod_func and a cod_conta at least as high. For example,
-    // from (5, 3) the row (6, 2) is skipped and (7, 3) is taken. Rows with the same cod_func come
-    // back in no fixed order.
-    q = q + "  where cod_func>'"+cod_func+"'";
-    q = q + " and cod_conta>='"+cod_conta+"'";
+    // The next record has a higher cod_func, or the same cod_func and a higher cod_conta.
+    q = q + "  where (cod_func>'"+cod_func+"'";
+    q = q + " or (cod_func='"+cod_func+"' and cod_conta>'"+cod_conta+"'))";
 
-    q = q + " order by cod_func";
+    q = q + " order by cod_func, cod_conta";
 
     try
     {
         Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
                ResultSet.CONCUR_UPDATABLE);
         ResultSet rs = st.executeQuery(q);
-        // The result is in cod_func order, so the first row is the nearest higher cod_func.
+        // The result is in cod_func, cod_conta order, so the first row is the nearest higher key.
         if (rs.next())
         {
             cod_emp = rs.getInt(1);
@@ -655,12 +680,12 @@ public class Fomov1
     q = q +"nat";
     q = q +"   from  fomov1 ";
     
-    // The previous record needs a lower cod_func and a cod_conta no higher than the current one.
-    // The rows come back in ascending order, so the last row is the closest lower cod_func.
-    q = q + "  where cod_func<'"+cod_func+"'";
-    q = q + " and cod_conta<='"+cod_conta+"'";
+    // The previous record has a lower cod_func, or the same cod_func and a lower cod_conta.
+    // The rows come back in ascending order, so the last row is the closest lower key.
+    q = q + "  where (cod_func<'"+cod_func+"'";
+    q = q + " or (cod_func='"+cod_func+"' and cod_conta<'"+cod_conta+"'))";
 
-    q = q + " order by cod_func";
+    q = q + " order by cod_func, cod_conta";
 
     try
     {
