@@ -31,6 +31,21 @@ public class Fomov_re {
 	public Fomov_re() {
 	}
 
+	private static void fecharFomov_re(ResultSet rs, Statement st, Connection con) {
+		try {
+			if (rs != null) rs.close();
+		} catch (SQLException e) {
+		}
+		try {
+			if (st != null) st.close();
+		} catch (SQLException e) {
+		}
+		try {
+			if (con != null) con.close();
+		} catch (SQLException e) {
+		}
+	}
+
 	/**
 	 * Resets every field to the same defaults as the field initializers.
 	 */
@@ -213,8 +228,9 @@ public class Fomov_re {
 		q += "  where cod_func='" + cod_func + "'";
 		q += " and cod_conta='" + cod_conta + "'";
 		
+		PreparedStatement st = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			// Parameter indexes follow the order of the ? marks: o_matricula, then mes, then nat.
 			// Reordering the columns means renumbering these.
 			st.setString(1, o_matricula);
@@ -231,6 +247,8 @@ public class Fomov_re {
 			JOptionPane.showMessageDialog(null, "Fomov_re - erro 1, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Fomov_re - erro 2, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharFomov_re(null, st, con);
 		}
 
 	}
@@ -262,8 +280,9 @@ public class Fomov_re {
 		q += "?" ;
 		q += ")";
 
+		PreparedStatement st = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, o_matricula);
 			st.setString(2, mes);
 			st.setString(3, nat);
@@ -276,6 +295,8 @@ public class Fomov_re {
 			JOptionPane.showMessageDialog(null, "Fomov_re - erro 3, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Fomov_re - erro 4, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharFomov_re(null, st, con);
 		}
 
 	}
@@ -299,10 +320,12 @@ public class Fomov_re {
 		q += "  where cod_func='" + cod_func+"'";
 		q += " and cod_conta='" + cod_conta+"'";
 
+		Statement st = null;
+		ResultSet rs = null;
 		try {
 
-			Statement st = con.createStatement();
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement();
+			rs = st.executeQuery(q);
 			// If several rows share cod_func and cod_conta, each overwrites the fields and the
 			// last one read wins. If none match, the fields keep their previous values.
 			while (rs.next()) {
@@ -328,6 +351,8 @@ public class Fomov_re {
 			JOptionPane.showMessageDialog(null, "Fomov_re - erro 5, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Fomov_re - erro 6, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharFomov_re(rs, st, con);
 		}
 
 	}
@@ -342,8 +367,9 @@ public class Fomov_re {
 		q += " where cod_func='" + cod_func+"'";
 		q += " and cod_conta='" + cod_conta+"'";
 
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q);
 			statusFomov_re = "Registro Excluido!";
 			RetornoBancoFomov_re = 1;
@@ -353,6 +379,8 @@ public class Fomov_re {
 			JOptionPane.showMessageDialog(null, "Fomov_re - erro 7, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Fomov_re - erro 8, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharFomov_re(null, st, con);
 		}
 
 	}
@@ -379,11 +407,13 @@ public class Fomov_re {
 		q += " order by cod_func, cod_conta";
 
 
+		Statement st = null;
+		ResultSet rs = null;
 		try {
 			// A scroll-insensitive result set is needed for first() and last(); a default
 			// forward-only one would not allow them.
-			Statement st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
+			rs = st.executeQuery(q);
 
 			// Loads the lowest cod_conta for the current cod_func. FimarquivoFomov_re loads the
 			// highest in the same way.
@@ -409,6 +439,8 @@ public class Fomov_re {
 			JOptionPane.showMessageDialog(null, "Fomov_re - erro 9, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Fomov_re - erro 10, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharFomov_re(rs, st, con);
 		}
 
 	}
@@ -433,9 +465,11 @@ public class Fomov_re {
 		q += " order by cod_func,cod_conta";
 
 
+		Statement st = null;
+		ResultSet rs = null;
 		try {
-			Statement st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
+			rs = st.executeQuery(q);
 
 			if (rs.last()) {
 				cod_emp = rs.getInt(1);
@@ -459,6 +493,8 @@ public class Fomov_re {
 			JOptionPane.showMessageDialog(null, "Fomov_re - erro 11, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Fomov_re - erro 12, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharFomov_re(rs, st, con);
 		}
 
 	}
@@ -492,10 +528,12 @@ public class Fomov_re {
 
 
 
+		Statement st = null;
+		ResultSet rs = null;
 		try {
 
-			Statement st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
+			rs = st.executeQuery(q);
 
 			if (rs.next()) {
 				cod_emp = rs.getInt(1);
@@ -518,6 +556,8 @@ public class Fomov_re {
 			JOptionPane.showMessageDialog(null, "Fomov_re - erro 13, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Fomov_re - erro 14, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharFomov_re(rs, st, con);
 		}
 
 	}
@@ -550,10 +590,12 @@ public class Fomov_re {
 
 
 
+		Statement st = null;
+		ResultSet rs = null;
 		try {
 
-			Statement st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE, java.sql.ResultSet.CONCUR_READ_ONLY);
+			rs = st.executeQuery(q);
 
 			if (rs.last()) {
 				cod_emp = rs.getInt(1);
@@ -577,6 +619,8 @@ public class Fomov_re {
 			JOptionPane.showMessageDialog(null, "Fomov_re - erro 15, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Fomov_re - erro 16, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharFomov_re(rs, st, con);
 		}
 
 	}
