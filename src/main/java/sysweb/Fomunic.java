@@ -103,8 +103,8 @@ public class Fomunic {
 		q += " set  descricao = ?," ;
 		q += " codigo = '" + codigo + "'" ;
 		q += "  where codigo='" + codigo + "'";
-         try {
-			PreparedStatement st = con.prepareStatement(q);
+         try (Connection c = con;
+				PreparedStatement st = con.prepareStatement(q)) {
 			st.setString(1, descricao);
 			// The affected-row count is not checked. A 1 in RetornoBancofomunic means the
 			// statement ran, not that a row matched.
@@ -141,8 +141,8 @@ public class Fomunic {
 		q += "'" + codigo + "'" ;
 		q += ")";
 
-		try {
-			PreparedStatement st = con.prepareStatement(q);
+		try (Connection c = con;
+				PreparedStatement st = con.prepareStatement(q)) {
 			st.setString(1, descricao);
 			st.executeUpdate();
 			statusfomunic = "Inclusao com sucesso!";
@@ -212,8 +212,8 @@ public class Fomunic {
 		q += "   from  fomunic  ";
 		q += "  where codigo='" + codigo + "'";
 
-		try {
-			Statement st = con.createStatement();
+		try (Connection c = con;
+				Statement st = con.createStatement()) {
 			st.executeUpdate(q);
 			statusfomunic = "Registro Excluido!";
 			RetornoBancofomunic = 1;
