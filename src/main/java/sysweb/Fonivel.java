@@ -169,8 +169,8 @@ public class Fonivel {
       q+= "'"+codigo+"'";
      q+=")";
 
-      try {
-      PreparedStatement st = con.prepareStatement(q);
+      try (Connection conInclusao = con;
+      PreparedStatement st = con.prepareStatement(q)) {
       st.setString(1, descricao);
       st.executeUpdate();
       statusFonivel="Inclusao com sucesso!";
@@ -235,15 +235,17 @@ public class Fonivel {
       rs = st.executeQuery(q);
       while(rs.next()) {
       // count(*) yields exactly one row, so this loop runs once. A result of 0 means no fofun row
-      // refers to this level.
+      // refers to this level; a failed query leaves 1, so the level is then treated as in use.
       RetornoBancoFonivel  = rs.getInt(1);
        }
       st.close();
       con.close();
       rs.close();
       } catch (SQLException e5) {
+      RetornoBancoFonivel = 1;
       JOptionPane.showMessageDialog(null, "Fofun/Fonivel - erro 5, falha na conexão ! \n"+e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       } catch (Exception e6) {
+      RetornoBancoFonivel = 1;
       JOptionPane.showMessageDialog(null, "Fofun/Fonivel - erro 6, falha na conexão ! \n"+e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
       }
    }
@@ -258,8 +260,8 @@ public class Fonivel {
       q+= "   from  fonivel  ";
       q+= "  where codigo='"+codigo+"'";
 
-      try {
-      Statement st = con.createStatement();
+      try (Connection conExclusao = con;
+      Statement st = con.createStatement()) {
       st.executeUpdate(q);
       statusFonivel="Registro Excluido!";
       // This becomes 1 whenever the statement runs, even if no row had this code, because the
