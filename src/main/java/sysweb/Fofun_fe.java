@@ -2539,10 +2539,9 @@ public class Fofun_fe {
     }
 
     /**
-     * Steps to the next row: the lowest cod_func strictly above the current one, with ano at least
-     * the current ano. Because the comparison is strict, other rows of the same cod_func (another
-     * ano or controle) are skipped. When nothing qualifies, every field keeps its value and
-     * RetornoBancoFofun_fe stays 0.
+     * Steps to the next row in key order (cod_func, ano, controle), so other rows of the same
+     * cod_func (another ano or controle) are reached too. When nothing qualifies, every field
+     * keeps its value and RetornoBancoFofun_fe stays 0.
      */
     public void BuscarMaiorFofun_fe() {
         Connection con = Conexao.obterConexao();
@@ -2595,9 +2594,8 @@ public class Fofun_fe {
         q += "controle";
 
         q += "   from  Fofun_fe  ";
-        q += "  where cod_func>'" + cod_func + "'";
-        q += " and ano>='" + ano + "'";
-        q += " order by cod_func";
+        q += "  where (cod_func,ano,controle)>('" + cod_func + "','" + ano + "','" + controle + "')";
+        q += " order by cod_func,ano,controle";
         q += " offset 0 limit 1 ";
 
         try {
@@ -2671,9 +2669,8 @@ public class Fofun_fe {
     }
 
     /**
-     * Mirror of BuscarMaiorFofun_fe: the highest cod_func strictly below the current one, with ano
-     * at most the current ano. Rows sharing the current cod_func are skipped, and on no match the
-     * fields stay as they were.
+     * Mirror of BuscarMaiorFofun_fe: the row just before the current one in key order (cod_func,
+     * ano, controle). On no match the fields stay as they were.
      */
     public void BuscarMenorFofun_fe() {
         Connection con = Conexao.obterConexao();
@@ -2727,9 +2724,8 @@ public class Fofun_fe {
 
         q += "   from  Fofun_fe ";
 
-        q += "  where cod_func<'" + cod_func + "'";
-        q += " and ano<='" + ano + "'";
-        q += " order by cod_func desc";
+        q += "  where (cod_func,ano,controle)<('" + cod_func + "','" + ano + "','" + controle + "')";
+        q += " order by cod_func desc,ano desc,controle desc";
         q += " offset 0 limit 1 ";
 
         try {

@@ -11,7 +11,7 @@ import javax.swing.JOptionPane;
 
 /**
  * Holds one Fopar_fe row in memory. Every database method resets RetornoBancoFopar_fe to 0, sets
- * it to 1 on success, and closes its connection at the end of a successful call.
+ * it to 1 on success, and closes its connection at the end of every call.
  */
 public class Fopar_fe{
     
@@ -199,6 +199,16 @@ public String getmedias () {
     public void setstatusFopar_fe(String statusFopar_fe) { this.statusFopar_fe = statusFopar_fe.toUpperCase(); }
     public void setRetornoBancoFopar_fe(int RetornoBancoFopar_fe) { this.RetornoBancoFopar_fe = RetornoBancoFopar_fe; }
 
+    private static java.sql.Date paraSqlDate(Date d) {
+        return d == null ? null : new java.sql.Date(d.getTime());
+    }
+
+    private static void fechar(ResultSet rs, Statement st, Connection con) {
+        try { if (rs != null) rs.close(); } catch (SQLException e) { }
+        try { if (st != null) st.close(); } catch (SQLException e) { }
+        try { if (con != null) con.close(); } catch (SQLException e) { }
+    }
+
     
  
       
@@ -220,20 +230,22 @@ public String getmedias () {
          q += " usado = '"+usado+"',";
          q += " saldo = '"+saldo+"',";
          q += " medias = ?,";
-         // The dates go in as their toString() text. Values loaded by the Buscar methods come from
-         // ResultSet.getDate, which returns java.sql.Date, so their text is yyyy-mm-dd.
-         q += " ini_aqui = '"+ini_aqui+"',";
-         q += " ter_aqui = '"+ter_aqui+"'";
+         // The dates are bound as parameters, so a null date is stored as null.
+         q += " ini_aqui = ?,";
+         q += " ter_aqui = ?";
          // The row is found by the current cod_func and ano, which are also written in the set
          // list, so this method cannot move a row to a new key.
          q += "  where cod_func='"+cod_func+"'";
          q += " and ano='"+ano+"'";
         
+         PreparedStatement st = null;
          try {
-            PreparedStatement st = con.prepareStatement(q);
-            // medias is the only value bound as a parameter. All the others are written into the
+            st = con.prepareStatement(q);
+            // medias and the dates are bound as parameters. All the others are written into the
             // text as quoted literals.
             st.setString(1, medias);
+            st.setDate(2, paraSqlDate(ini_aqui));
+            st.setDate(3, paraSqlDate(ter_aqui));
             st.executeUpdate();
             statusFopar_fe = "Registro Incluido ";
             // Set to 1 whenever the statement runs without an exception, even when no row matches
@@ -249,6 +261,9 @@ public String getmedias () {
          }
          catch (Exception e) {
             JOptionPane.showMessageDialog(null,"Fopar_fe - erro 2, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+         }
+         finally {
+            fechar(null, st, con);
          }
     }        
 
@@ -285,13 +300,16 @@ public String getmedias () {
          q += "'"+usado+"'"+",";
          q += "'"+saldo+"'"+",";
          q += "?"+",";
-         q += "'"+ini_aqui+"'"+",";
-         q += "'"+ter_aqui+"'";
+         q += "?"+",";
+         q += "?";
          q += ")";
         
+         PreparedStatement st = null;
          try {
-            PreparedStatement st = con.prepareStatement(q);
+            st = con.prepareStatement(q);
             st.setString(1, medias);
+            st.setDate(2, paraSqlDate(ini_aqui));
+            st.setDate(3, paraSqlDate(ter_aqui));
             st.executeUpdate();
             statusFopar_fe = "Inclusao com sucesso!";
             // 1 here means the insert ran without an exception.
@@ -304,6 +322,9 @@ public String getmedias () {
          }
          catch (Exception e) {
             JOptionPane.showMessageDialog(null,"Fopar_fe - erro 4, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+         }
+         finally {
+            fechar(null, st, con);
          }
     }        
         
@@ -334,8 +355,9 @@ public String getmedias () {
          
          ResultSet rs = null;
         
+         Statement st = null;
          try {
-            Statement st = con.createStatement();
+            st = con.createStatement();
             rs = st.executeQuery(q);
             // When several rows share cod_func and ano, each one overwrites the fields and the
             // last row read wins. When none match, the fields keep their previous values and
@@ -365,6 +387,9 @@ public String getmedias () {
          catch (Exception e) {
             JOptionPane.showMessageDialog(null,"Fopar_fe - erro 6, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
          }
+         finally {
+            fechar(rs, st, con);
+         }
        }
    
     
@@ -383,8 +408,9 @@ public String getmedias () {
          q += "  where cod_func='"+cod_func+"'";
          q += " and ano='"+ano+"'";
         
+         Statement st = null;
          try {
-            Statement st = con.createStatement();
+            st = con.createStatement();
             st.executeUpdate(q);
             statusFopar_fe = "Registro Excluido!";
             RetornoBancoFopar_fe = 1;
@@ -396,6 +422,9 @@ public String getmedias () {
          }
          catch (Exception e) {
             JOptionPane.showMessageDialog(null,"Fopar_fe - erro 8, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+         }
+         finally {
+            fechar(null, st, con);
          }
     }
 
@@ -428,10 +457,11 @@ public String getmedias () {
         
          ResultSet rs = null;
         
+         Statement st = null;
          try {
             // A scrollable result set is needed here because rs.first() is used instead of
             // rs.next().
-            Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE );
+            st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE );
             rs = st.executeQuery(q);
             if (rs.first()){
                cod_emp = rs.getInt(1);
@@ -457,6 +487,9 @@ public String getmedias () {
          }
          catch (Exception e) {
             JOptionPane.showMessageDialog(null,"Fopar_fe - erro 10, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+         }
+         finally {
+            fechar(rs, st, con);
          }
     }
 
@@ -488,8 +521,9 @@ public String getmedias () {
         
          ResultSet rs = null;
         
+         Statement st = null;
          try {
-            Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE );
+            st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE );
             rs = st.executeQuery(q);
             // The query returns at most one row, so last() reaches the same row as first(). That
             // is the highest cod_func.
@@ -518,6 +552,9 @@ public String getmedias () {
          catch (Exception e) {
             JOptionPane.showMessageDialog(null,"Fopar_fe - erro 12, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
          }
+         finally {
+            fechar(rs, st, con);
+         }
     }
 
 
@@ -543,18 +580,17 @@ public String getmedias () {
          q += "ini_aqui,";
          q += "ter_aqui";
          q += "   from  Fopar_fe  ";
-         // Loads the row with the smallest cod_func above the current one whose ano is not below
-         // the current ano. For example, from cod_func 7 it may land on 9 when 8 only has rows
-         // with a lower ano.
-         q += "  where cod_func>'"+cod_func+"'";
-         q += " and ano>='"+ano+"'";
-         q += " order by cod_func";
+         // Loads the row that follows the current one in (cod_func, ano) order. For example, from
+         // (7, 2025) it lands on (7, 2026), or else on the first ano of cod_func 8.
+         q += "  where (cod_func,ano)>('"+cod_func+"','"+ano+"')";
+         q += " order by cod_func,ano";
          q += " offset 0 limit 1 ";
         
          ResultSet rs = null;
         
+         Statement st = null;
          try {
-            Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE );
+            st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE );
             rs = st.executeQuery(q);
             if (rs.next()){
                cod_emp = rs.getInt(1);
@@ -581,6 +617,9 @@ public String getmedias () {
          catch (Exception e) {
             JOptionPane.showMessageDialog(null,"Fopar_fe - erro 14, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
          }
+         finally {
+            fechar(rs, st, con);
+         }
       }
  
 
@@ -606,17 +645,17 @@ public String getmedias () {
          q += "ini_aqui,";
          q += "ter_aqui";
          q += "   from  Fopar_fe ";
-         // Mirror of BuscarMaiorFopar_fe: the largest cod_func below the current one with ano not
-         // above it. The desc order puts that row first.
-         q += "  where cod_func<'"+cod_func+"'";
-         q += " and ano<='"+ano+"'";
-         q += " order by cod_func desc";
+         // Mirror of BuscarMaiorFopar_fe: the row that precedes the current one in (cod_func, ano)
+         // order. The desc order puts that row first.
+         q += "  where (cod_func,ano)<('"+cod_func+"','"+ano+"')";
+         q += " order by cod_func desc,ano desc";
          q += " offset 0 limit 1 ";
          
          ResultSet rs = null;
         
+         Statement st = null;
          try {
-            Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE );
+            st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE );
             rs = st.executeQuery(q);
             if (rs.first()){
                cod_emp = rs.getInt(1);
@@ -642,6 +681,9 @@ public String getmedias () {
          }
          catch (Exception e) {
             JOptionPane.showMessageDialog(null,"Fopar_fe - erro 16, falha na conexão ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+         }
+         finally {
+            fechar(rs, st, con);
          }
       }
  

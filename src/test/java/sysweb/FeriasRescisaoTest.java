@@ -179,6 +179,41 @@ class FeriasRescisaoTest extends Tela {
         assertEquals("0", texto(tela, "Formsaldo"));
     }
 
+    /** Two periods of one employee typed in 90110: Próximo goes from 2025 to 2026. */
+    @Test
+    void proximoPeriodoDoMesmoFuncionario() throws Exception {
+        empresa();
+        Object tela = abrirTela("JSfp90110");
+        for (String ano : new String[] {"2026", "2025"}) {
+            clicar(tela, "jButton12");
+            digitar(tela, "Formano", ano);
+            digitar(tela, "Formcod_func", "101");
+            sair(tela, "Formcod_func");
+            clicar(tela, "jButton8");
+        }
+        clicar(tela, "jButton3");
+        assertEquals("2026", texto(tela, "Formano"));
+    }
+
+    /** Two vacations of one period typed in 90200: Anterior goes from controle 2 back to 1. */
+    @Test
+    void controleAnteriorDoMesmoPeriodo() throws Exception {
+        empresa();
+        Object tela = ferias();
+        clicar(tela, "jButton8");
+        Object controle = null;
+        for (String inicio : new String[] {"06/12/2026", "11/01/2027"}) {
+            controle = abrir(() -> clicar(tela, "telaMovimento"));
+            digitar(controle, "Forminicio", inicio);
+            digitar(controle, "Formdias_gozo", "10");
+            sair(controle, "Formdias_vendidos");
+            clicar(controle, "jButton8");
+        }
+        assertEquals(2L, valor("select count(*) from fofun_fe where cod_func = 101 and ano = 2026"));
+        clicar(controle, "jButton2");
+        assertEquals("1", texto(controle, "Formcontrole"));
+    }
+
     /**
      * 4500.00 + hour average (24 h of event 8 at 1.5 inside the period: 4500.00 / 220 = 20.45 × 24 / 12 × 1.5 = 61.35;
      * the 6 h of 04/2026 fall after it) = 4561.35 a month, 152.05 a day: 20 days 3041.00, 1/3 1013.67, INSS 12 % of
