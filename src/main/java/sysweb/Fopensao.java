@@ -51,13 +51,13 @@ public class Fopensao {
 		return this.data_inicio ;
 	} 
 	public String	getformula() {
-		if (this.formula == "") {
+		if (this.formula == null) {
 			return "";
 		} 
 		return this.formula.trim();
 	} 
 	public String	getgrau() {
-		if (this.grau == "") {
+		if (this.grau == null) {
 			return "";
 		} 
 		return this.grau.trim();
@@ -165,8 +165,22 @@ public class Fopensao {
 	public void setRetornoBancoFopensao(int RetornoBancoFopensao) {
 		this.RetornoBancoFopensao = RetornoBancoFopensao;
 	} 
+	private void fechaConexao(Statement st, Connection con) {
+		try {
+			if (st != null) {
+				st.close();
+			}
+		} catch (SQLException e) {
+		}
+		try {
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException e) {
+		}
+	}
 	public void AlterarFopensao() {
-		PreparedStatement st;
+		PreparedStatement st = null;
 		Connection con = Conexao.obterConexao();
 		this.RetornoBancoFopensao = 0;
 		String q = "";
@@ -196,10 +210,12 @@ public class Fopensao {
 			JOptionPane.showMessageDialog(null, "Fopensao - Erro 1 ! \n" + e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Fopensao - Erro 2 ! \n" + e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechaConexao(st, con);
 		} 
 	} 
 	public void IncluirFopensao() {
-		PreparedStatement st;
+		PreparedStatement st = null;
 		Connection con = Conexao.obterConexao();
 		this.RetornoBancoFopensao = 0;
 		String q = "";
@@ -228,10 +244,12 @@ public class Fopensao {
 			JOptionPane.showMessageDialog(null, "Fopensao - Erro 3 ! \n" + e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);		
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Fopensao - Erro 4 ! \n" + e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechaConexao(st, con);
 		} 
 	} 
 	public void BuscarFopensao() {
-		PreparedStatement st;
+		PreparedStatement st = null;
 		ResultSet rs;
 		Connection con = Conexao.obterConexao();
 		this.RetornoBancoFopensao = 0;
@@ -266,10 +284,12 @@ public class Fopensao {
 			JOptionPane.showMessageDialog(null, "Fopensao - Erro 5 ! \n" + e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Fopensao - Erro 6 ! \n" + e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechaConexao(st, con);
 		} 
 	} 
 	public void deleteFopensao() {
-		PreparedStatement st;
+		PreparedStatement st = null;
 		Connection con = Conexao.obterConexao();
 		this.RetornoBancoFopensao = 0;
 		String q = "";
@@ -288,6 +308,8 @@ public class Fopensao {
 			JOptionPane.showMessageDialog(null, "Fopensao - Erro 7 ! \n" + e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Fopensao - Erro 8 ! \n" + e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechaConexao(st, con);
 		} 
 	} 
 	/**
@@ -295,7 +317,7 @@ public class Fopensao {
 	 * were.
 	 */
 	public void InicioarquivoFopensao() {
-		Statement st;
+		Statement st = null;
 		ResultSet rs;
 		Connection con = Conexao.obterConexao();
 		this.RetornoBancoFopensao = 0;
@@ -329,13 +351,15 @@ public class Fopensao {
 			JOptionPane.showMessageDialog(null, "Fopensao - Erro 9 ! \n" + e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Fopensao - Erro 10 ! \n" + e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechaConexao(st, con);
 		} 
 	} 
 	/**
 	 * Loads the record with the highest cod_func.
 	 */
 	public void FimarquivoFopensao() {
-		Statement st;
+		Statement st = null;
 		ResultSet rs;
 		Connection con = Conexao.obterConexao();
 		this.RetornoBancoFopensao = 0;
@@ -369,10 +393,12 @@ public class Fopensao {
 			JOptionPane.showMessageDialog(null, "Fopensao - Erro 11 ! \n" + e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Fopensao - Erro 12 ! \n" + e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechaConexao(st, con);
 		} 
 	} 
 	public void BuscarMaiorFopensao() {
-		PreparedStatement st;
+		PreparedStatement st = null;
 		ResultSet rs;
 		Connection con = Conexao.obterConexao();
 		this.RetornoBancoFopensao = 0;
@@ -384,11 +410,10 @@ public class Fopensao {
 		q += "formula,";
 		q += "grau";
 		q += "   from  Fopensao  ";
-		// Steps to the next record: the smallest cod_func above the current one whose cpf is not
-		// below the current cpf. For example, from cod_func 5 it can load 7 but never 5 again.
-		q += "  where cod_func>'" + this.cod_func + "'";
-		q += " and cpf>=?";
-		q += " order by cod_func";
+		// Steps to the next record in (cod_func, cpf) order. For example, from (5, '111') it
+		// loads (5, '222') before any row of cod_func 7.
+		q += "  where (cod_func,cpf)>('" + this.cod_func + "',?)";
+		q += " order by cod_func,cpf";
 		q += " offset 0 limit 1 ";
 		try {
               		st = con.prepareStatement(q,ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);			
@@ -409,10 +434,12 @@ public class Fopensao {
 			JOptionPane.showMessageDialog(null, "Fopensao - Erro 13 ! \n" + e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);		
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "Fopensao - Erro 14 ! \n" + e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechaConexao(st, con);
 		} 
 	} 
 	public void BuscarMenorFopensao() {
-	PreparedStatement st;
+	PreparedStatement st = null;
 	ResultSet rs;
 		// A cod_func of 0 means no record is loaded, so stepping back starts from the first record
 		// instead.
@@ -430,13 +457,12 @@ public class Fopensao {
 			q += "formula,";
 			q += "grau";
 			q += "   from  Fopensao ";
-			q += "  where cod_func<'" + this.cod_func + "'";
-			q += " and cpf<=?";
-			q += " order by cod_func desc";
+			q += "  where (cod_func,cpf)<('" + this.cod_func + "',?)";
+			q += " order by cod_func desc,cpf desc";
 			q += " offset 0 limit 1 ";
 			try {
                 		// Scrollable because of first() below; the descending order with limit 1
-                		// makes that row the nearest lower cod_func.
+                		// makes that row the nearest record before (cod_func, cpf).
                 		st = con.prepareStatement(q,ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);                                
 				st.setString(1, this.cpf);
 				rs = st.executeQuery();
@@ -455,6 +481,8 @@ public class Fopensao {
 				JOptionPane.showMessageDialog(null, "Fopensao - Erro 15 ! \n" + e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
 			} catch (Exception e) {
 				JOptionPane.showMessageDialog(null, "Fopensao - Erro 16 ! \n" + e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fechaConexao(st, con);
 			} 
 		} 
 	} 

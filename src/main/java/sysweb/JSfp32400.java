@@ -480,8 +480,8 @@ public class JSfp32400
                 CampointeiroChaveFobenef();
                 Fobenef.BuscarFobenef();
                 int i = Fobenef.getRetornoBancoFobenef();
-                // In both branches the beneficiary name is shown and the whole form is locked.
-                // Only a return of 1 also rewrites Formcod_conta from Fobenef.
+                // In both branches the cpf and the beneficiary name are shown and the whole form
+                // is locked.
                 if (i == 1) {
                     buscar();
                     DesativaFormFobenef();
@@ -525,12 +525,13 @@ public class JSfp32400
     }
 
     /**
-     * Reads the cpf from Fopensao, not from the screen field. Callers must load Fopensao first,
-     * through CampointeiroChaveFobenef or a Fopensao navigation call. Only Formdescricao is
-     * refreshed.
+     * Reads the cpf from Fopensao, not from the screen field, and shows it in Formcod_conta, so
+     * the next navigation step starts from the record shown. Callers must load Fopensao first,
+     * through CampointeiroChaveFobenef or a Fopensao navigation call.
      */
     void buscarFobenef() {
         String texto = "";
+        Formcod_conta.setText(Fopensao.getcpf());
         Fobenef.setcpf(Fopensao.getcpf());
         Fobenef.BuscarFobenef();
         Formdescricao.setText(Fobenef.getnome());
@@ -754,8 +755,8 @@ public class JSfp32400
 
         // F7 registro anterior
         if (tecla == 118) {
-            // The current cpf is the starting key. Fopensao moves from it, and the name shown
-            // follows Fopensao's new cpf.
+            // The current cpf is the starting key. Fopensao moves from it, and the cpf and name
+            // shown follow Fopensao's new record.
             CampointeiroChaveFobenef();
             Fopensao.BuscarMenorFopensao();
             buscarFobenef();

@@ -98,6 +98,25 @@ class FuncionariosTest extends Tela {
         assertEquals("/tmp/Contratos/c7", valor("select localizacao from fofuncontra"));
     }
 
+    /** Three pensioners of one employee typed in X4 (JSfp32400): Próximo goes from the last typed to each of the others. */
+    @Test
+    void pensionistasDoMesmoFuncionarioNavegam() throws Exception {
+        sql("insert into fobenef (cpf, nome) values ('12345678901', 'JOAO'), ('55566677788', 'PEDRO'), ('98765432100', 'MARIA')");
+        Object tela = achar("12432");
+        Object sub = abrir(() -> clicar(tela, "jButton32400"));
+        for (String cpf : new String[] {"987.654.321-00", "555.666.777-88", "123.456.789-01"}) {
+            clicar(sub, "jButton12");
+            digitar(sub, "Formcod_conta", cpf);
+            sair(sub, "Formcod_conta");
+            clicar(sub, "jButton8");
+        }
+        assertEquals(3L, valor("select count(*) from fopensao where cod_func = 12432"));
+        clicar(sub, "jButton3");
+        assertEquals("PEDRO", texto(sub, "Formdescricao"));
+        clicar(sub, "jButton3");
+        assertEquals("MARIA", texto(sub, "Formdescricao"));
+    }
+
     @Test
     void subTelasDeDocumentoNavegamPeloCadastro() throws Exception {
         sql("insert into fodoc (codigo, descricao) values (4, 'CARTEIRA'), (8, 'RG')",
