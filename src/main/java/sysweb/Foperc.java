@@ -295,6 +295,15 @@ return (xz);
    */
   public void setRetornoBancoDepto(int xRetornoBanco)  {this.RetornoBancoFoperc  = xRetornoBanco;}  
  
+/**
+ * Closes the statement and the connection, ignoring nulls and close errors.
+ */
+private static void fechar(Statement st, Connection con)
+{
+try { if (st != null) st.close(); } catch (SQLException e) { }
+try { if (con != null) con.close(); } catch (SQLException e) { }
+}
+
 public void AlterarFoperc()
 {
 Connection con= Conexao.obterConexao();
@@ -318,8 +327,9 @@ q = q + " inss_pro = '" +inss_pro +"'"+",";
 q = q + " codigo = '" +codigo +"'";
 q = q + "  where codigo='" + codigo  +"'";
 // Executando a query.....
+Statement st = null;
 try {
-Statement st = con.createStatement();
+st = con.createStatement();
 st.executeUpdate(q);
 status090 = "Registro Incluido ";
 RetornoBancoFoperc  = 1;
@@ -333,6 +343,10 @@ JOptionPane.showMessageDialog(null,"Foperc - erro 1, falha na conex\u00e3o ! \n"
 catch( Exception e )
 {
 JOptionPane.showMessageDialog(null,"Foperc - erro 2, falha na conex\u00e3o ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+}
+finally
+{
+fechar(st, con);
 }
 }
 
@@ -366,8 +380,9 @@ q = q + "'" + inss_pro + "'"+",";
 q = q + "'" + codigo + "'";
 q = q + ")";
 // Executando a query.....
+Statement st = null;
 try {
-Statement st = con.createStatement();
+st = con.createStatement();
 st.executeUpdate(q);
 status090 = "Inclusao com sucesso!";
 RetornoBancoFoperc  = 1;
@@ -381,6 +396,10 @@ JOptionPane.showMessageDialog(null,"Foperc - erro 3, falha na conex\u00e3o ! \n"
 catch( Exception e )
 {
 JOptionPane.showMessageDialog(null,"Foperc - erro 4, falha na conex\u00e3o ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+}
+finally
+{
+fechar(st, con);
 }
 }
 
@@ -403,8 +422,9 @@ q = q + "codigo";
 q = q + "   from  foperc  ";
 // Only rows with this exact codigo are read. codigo must be set before calling.
 q = q + "  where codigo='" + codigo  +"'";
+Statement st = null;
 try {
-Statement st = con.createStatement();
+st = con.createStatement();
 // Executando a query.....
 ResultSet rs = st.executeQuery(q);
  // If several rows share the codigo, the last one read wins. If no row matches, the fields keep
@@ -439,6 +459,10 @@ catch( Exception e )
 {
 JOptionPane.showMessageDialog(null,"Foperc - erro 6, falha na conex\u00e3o ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 }
+finally
+{
+fechar(st, con);
+}
 }
 
 public void deleteFoperc()
@@ -451,8 +475,9 @@ q = q + "   from  foperc  ";
 // Deletes every row with this codigo. The flag becomes 1 even if none existed.
 q = q + "  where codigo='" + codigo  +"'";
 // Executando a query.....
+Statement st = null;
 try {
-Statement st = con.createStatement();
+st = con.createStatement();
 st.executeUpdate(q);
 status090 = "Registro Excluido!";
 RetornoBancoFoperc  = 1;
@@ -466,6 +491,10 @@ JOptionPane.showMessageDialog(null,"Foperc - erro 7, falha na conex\u00e3o ! \n"
 catch( Exception e )
 {
 JOptionPane.showMessageDialog(null,"Foperc - erro 8, falha na conex\u00e3o ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+}
+finally
+{
+fechar(st, con);
 }
 }
 
@@ -487,10 +516,11 @@ q = q + "inss_pro,";
 q = q + "codigo";
 q = q + "   from  foperc  ";
 q = q + " order by codigo";
+Statement st = null;
 try {
 // A forward-only result set would not allow first() or last(), so this statement is created as
 // scrollable.
-Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 // Executando a query.....
 ResultSet rs = st.executeQuery(q);
 // first() needs the scrollable statement created above. An empty table leaves the fields unchanged
@@ -523,6 +553,10 @@ catch( Exception e )
 {
 JOptionPane.showMessageDialog(null,"Foperc - erro 10, falha na conex\u00e3o ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 }
+finally
+{
+fechar(st, con);
+}
 }
 
 public void FimarquivoFoperc()
@@ -543,8 +577,9 @@ q = q + "inss_pro,";
 q = q + "codigo";
 q = q + "   from  foperc  ";
 q = q + " order by codigo";
+Statement st = null;
 try {
-Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 // Executando a query.....
 ResultSet rs = st.executeQuery(q);
 // last() needs the scrollable statement created above. An empty table leaves the fields unchanged
@@ -577,6 +612,10 @@ catch( Exception e )
 {
 JOptionPane.showMessageDialog(null,"Foperc - erro 12, falha na conex\u00e3o ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 }
+finally
+{
+fechar(st, con);
+}
 }
 
 public void BuscarMaiorFoperc()
@@ -598,8 +637,9 @@ q = q + "codigo";
 q = q + "   from  foperc  ";
 q = q + "  where codigo>'" + codigo  +"'";
 q = q + " order by codigo";
+Statement st = null;
 try {
-Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 // Executando a query.....
 ResultSet rs = st.executeQuery(q);
 // Rows are sorted by ascending codigo, so the first row above the current code is the next one.
@@ -633,6 +673,10 @@ catch( Exception e )
 {
 JOptionPane.showMessageDialog(null,"Foperc - erro 14, falha na conex\u00e3o ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 }
+finally
+{
+fechar(st, con);
+}
 }
 
 public void BuscarMenorFoperc()
@@ -662,8 +706,9 @@ q = q + "codigo";
 q = q + "   from  foperc ";
 q = q + "  where codigo<'" + codigo  +"'";
 q = q + " order by codigo";
+Statement st = null;
 try {
-Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 // Executando a query.....
 ResultSet rs = st.executeQuery(q);
 // Rows are sorted by ascending codigo, so the last row below the current code is the one just
@@ -694,6 +739,10 @@ JOptionPane.showMessageDialog(null,"Foperc - erro 15, falha na conex\u00e3o ! \n
 catch( Exception e )
 {
 JOptionPane.showMessageDialog(null,"Foperc - erro 16, falha na conex\u00e3o ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+}
+finally
+{
+fechar(st, con);
 }
 }
 }
