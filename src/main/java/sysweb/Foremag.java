@@ -386,6 +386,9 @@ public class Foremag {
         // A tipoFormato of 1 picks the user date format; any other value picks the database
         // format. The formatted text goes to the shared dataFormatada field.
         this.data_admissao = data_admissao;
+        if (data_admissao == null) {
+            return;
+        }
         if (tipoFormato == 1) {
             this.dataFormatada = Validacao.formato_usuario_data.format(this.data_admissao);
         } else {
@@ -447,6 +450,9 @@ public class Foremag {
 
     public void setdata_nasc(Date data_nasc, int tipoFormato) {
         this.data_nasc = data_nasc;
+        if (data_nasc == null) {
+            return;
+        }
         if (tipoFormato == 1) {
             this.dataFormatada = Validacao.formato_usuario_data.format(this.data_nasc);
         } else {
@@ -456,6 +462,9 @@ public class Foremag {
 
     public void setdata_movimento(Date data_movimento, int tipoFormato) {
         this.data_movimento = data_movimento;
+        if (data_movimento == null) {
+            return;
+        }
         if (tipoFormato == 1) {
             this.dataFormatada = Validacao.formato_usuario_data.format(this.data_movimento);
         } else {
@@ -571,9 +580,9 @@ public class Foremag {
         q = q + " nome_funcinario = '" + sqlTexto(this.nome_funcinario) + "',";
         q = q + " ctps_numero = '" + sqlTexto(this.ctps_numero) + "',";
         q = q + " ctps_serie = '" + sqlTexto(this.ctps_serie) + "',";
-        // A date contributes its toString text. For values read back through getDate this is
-        // yyyy-mm-dd, for example 2010-03-05.
-        q = q + " data_admissao = '" + this.data_admissao + "',";
+        // A date is written as yyyy-mm-dd through sqlData, for example 2010-03-05, or as null
+        // when missing.
+        q = q + " data_admissao = " + (this.data_admissao == null ? "null" : "'" + sqlData(this.data_admissao) + "'") + ",";
         q = q + " opcao_fgts = " + (this.opcao_fgts == null ? "null" : "'" + sqlData(this.opcao_fgts) + "'") + ",";
         q = q + " tipo_opcao_func = '" + sqlTexto(this.tipo_opcao_func) + "',";
         q = q + " vlr_dep_sem_13 = '" + this.vlr_dep_sem_13 + "',";
@@ -585,7 +594,7 @@ public class Foremag {
         q = q + " banco = '" + this.banco + "',";
         q = q + " agencia = '" + this.agencia + "',";
         q = q + " cod_admissao = '" + sqlTexto(this.cod_admissao) + "',";
-        q = q + " data_nasc = '" + this.data_nasc + "',";
+        q = q + " data_nasc = " + (this.data_nasc == null ? "null" : "'" + sqlData(this.data_nasc) + "'") + ",";
         q = q + " data_movimento = " + (this.data_movimento == null ? "null" : "'" + sqlData(this.data_movimento) + "'") + ",";
         q = q + " cod_movimento = '" + sqlTexto(this.cod_movimento) + "',";
         q = q + " dep_sobre_13 = '" + this.dep_sobre_13 + "',";
@@ -678,7 +687,7 @@ public class Foremag {
         q = q + "'" + sqlTexto(this.nome_funcinario) + "'" + ",";
         q = q + "'" + sqlTexto(this.ctps_numero) + "'" + ",";
         q = q + "'" + sqlTexto(this.ctps_serie) + "'" + ",";
-        q = q + "'" + this.data_admissao + "'" + ",";
+        q = q + (this.data_admissao == null ? "null" : "'" + sqlData(this.data_admissao) + "'") + ",";
         q = q + (this.opcao_fgts == null ? "null" : "'" + sqlData(this.opcao_fgts) + "'") + ",";
         q = q + "'" + sqlTexto(this.tipo_opcao_func) + "'" + ",";
         q = q + "'" + this.vlr_dep_sem_13 + "'" + ",";
@@ -690,7 +699,7 @@ public class Foremag {
         q = q + "'" + this.banco + "'" + ",";
         q = q + "'" + this.agencia + "'" + ",";
         q = q + "'" + sqlTexto(this.cod_admissao) + "'" + ",";
-        q = q + "'" + this.data_nasc + "'" + ",";
+        q = q + (this.data_nasc == null ? "null" : "'" + sqlData(this.data_nasc) + "'") + ",";
         q = q + (this.data_movimento == null ? "null" : "'" + sqlData(this.data_movimento) + "'") + ",";
         q = q + "'" + sqlTexto(this.cod_movimento) + "'" + ",";
         q = q + "'" + this.dep_sobre_13 + "'" + ",";
@@ -875,8 +884,9 @@ public class Foremag {
         q = q + "iapas_func,";
         q = q + "cod_empresa";
         q = q + "   from  foremag  ";
+        Statement st = null;
         try {
-            Statement st = con.createStatement();
+            st = con.createStatement();
             ResultSet rs = st.executeQuery(q);
             // There is no WHERE, so every row of foremag is visited in the order the database
             // returns. Each row overwrites all fields, so after the loop the object holds the last
@@ -1045,6 +1055,15 @@ public class Foremag {
             JOptionPane.showMessageDialog(null, "Foremag - erro 5, falha na conexão ! \n" + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception erroGeral) {
             JOptionPane.showMessageDialog(null, "Foremag - erro 6, falha na conexão ! \n" + erroGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            // Closing again after a normal run has no effect.
+            try {
+                if (st != null) {
+                    st.close();
+                }
+                con.close();
+            } catch (Exception erroFechar) {
+            }
         }
     }
 

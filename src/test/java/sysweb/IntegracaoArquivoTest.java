@@ -302,6 +302,24 @@ class IntegracaoArquivoTest extends Tela {
     }
 
     @Test
+    void sefipFuncionarioGravaSemDataDeMovimento() throws Exception {
+        empresa();
+        folha();
+        Object tela = menu("JSfp74400");
+        escolher(tela, "Formqualempresa", "Todas as Empresas");
+        clicar(tela, "jButtonEmpresasCaged");
+        Object funcionario = abrirRegistro("JSfp74100", "Formcod_func", "104");
+        assertEquals("01/01/0001", texto(funcionario, "Formdata_movimento"));
+        digitar(funcionario, "Formdata_movimento", "");
+        digitar(funcionario, "Formdata_admissao", "");
+        clicar(funcionario, "jButton8");
+        assertEquals("Confirma Altera\u00e7\u00e3o ?", ultima());
+        assertEquals(Arrays.asList(Arrays.asList(null, "0001-01-01")),
+                linhas("select data_movimento, data_movimento1::text from foremag where cod_func = 104"));
+        assertEquals(null, valor("select data_admissao from foremag where cod_func = 104"));
+    }
+
+    @Test
     void sefipCategoriasBasesEMovimentoDaCompetencia() throws Exception {
         empresa();
         folha();
