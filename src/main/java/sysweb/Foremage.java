@@ -12,7 +12,7 @@ import javax.swing.JOptionPane;
 /**
  * Holds one row of the foremage table. The fields are the key for the database methods and also
  * receive what they load. Each database method opens its own connection through
- * Conexao.obterConexao and closes it before returning normally.
+ * Conexao.obterConexao and closes it before returning, also after an error.
  */
 public class Foremage {
 
@@ -537,6 +537,9 @@ public class Foremage {
 		catch(Exception f )  {
 			JOptionPane.showMessageDialog(null,"Foremage - erro 2, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",0);
 		}
+		finally{
+			fecharConexao(con);
+		}
 
 	}
 
@@ -665,6 +668,9 @@ public class Foremage {
 		catch(Exception f )  {
 			JOptionPane.showMessageDialog(null,"Foremage - erro 4, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",0);
 		}
+		finally{
+			fecharConexao(con);
+		}
 
 	}
 
@@ -763,6 +769,9 @@ public class Foremage {
 		catch(Exception f )  {
 			JOptionPane.showMessageDialog(null,"Foremage - erro 6, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",0);
 		}
+		finally{
+			fecharConexao(con);
+		}
 
 	}
 
@@ -793,6 +802,9 @@ public class Foremage {
 		catch(Exception f )  {
 			JOptionPane.showMessageDialog(null,"Foremage - erro 8, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",0);
 		}
+		finally{
+			fecharConexao(con);
+		}
 
 	}
 
@@ -821,6 +833,9 @@ public class Foremage {
 		}
 		catch(Exception f )  {
 			JOptionPane.showMessageDialog(null,"Foremage - erro 8, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",0);
+		}
+		finally{
+			fecharConexao(con);
 		}
 
 	}
@@ -920,6 +935,9 @@ public class Foremage {
 		catch(Exception f )  {
 			JOptionPane.showMessageDialog(null,"Foremage - erro 10, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",0);
 		}
+		finally{
+			fecharConexao(con);
+		}
 
 	}
 
@@ -1015,6 +1033,9 @@ public class Foremage {
 		}
 		catch(Exception f )  {
 			JOptionPane.showMessageDialog(null,"Foremage - erro 12, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",0);
+		}
+		finally{
+			fecharConexao(con);
 		}
 
 	}
@@ -1115,6 +1136,9 @@ public class Foremage {
 		}
 		catch(Exception f )  {
 			JOptionPane.showMessageDialog(null,"Foremage - erro 14, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",0);
+		}
+		finally{
+			fecharConexao(con);
 		}
 
 	}
@@ -1222,7 +1246,23 @@ public class Foremage {
 		catch(Exception f )  {
 			JOptionPane.showMessageDialog(null,"Foremage - erro 16, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",0);
 		}
+		finally{
+			fecharConexao(con);
+		}
 
+	}
+
+	/**
+	 * Closes the connection, which also closes its statements and result sets.
+	 */
+	private void fecharConexao(Connection con){
+		try{
+			if(con != null && !con.isClosed()){
+				con.close();
+			}
+		}
+		catch(SQLException e){
+		}
 	}
 
 	
