@@ -43,6 +43,29 @@ public class Fores_ra {
 		return valor.replace("'", "''");
 	}
 
+	// Data no formato do banco, entre aspas, ou null sem aspas
+	private static String formatarData(Date data) {
+		if (data == null) {
+			return "null";
+		}
+		return "'" + Validacao.formato_postgres_data.format(data) + "'";
+	}
+
+	private static void fechar(Statement st, Connection con) {
+		try {
+			if (st != null) {
+				st.close();
+			}
+		} catch (SQLException e) {
+		}
+		try {
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException e) {
+		}
+	}
+
 	public String getind_corresp() {
 		if (ind_corresp == null) {
 			return "";
@@ -243,6 +266,9 @@ public class Fores_ra {
 
 	public void setdata_retifica(java.util.Date data_retifica, int formato) {
 		this.data_retifica = data_retifica;
+		if (data_retifica == null) {
+			return;
+		}
 		if (formato == 1) {// 1 é formato brasileiro 2 é formato postgres
 							// data validação;
 			aki = Validacao.formato_usuario_data.format(this.data_retifica);
@@ -253,6 +279,9 @@ public class Fores_ra {
 
 	public void setdata_nascimento(java.util.Date data_nascimento, int formato) {
 		this.data_nascimento = data_nascimento;
+		if (data_nascimento == null) {
+			return;
+		}
 		if (formato == 1) {// 1 é formato brasileiro 2 é formato postgres
 							// data validação;
 			aki = Validacao.formato_usuario_data.format(this.data_nascimento);
@@ -277,6 +306,9 @@ public class Fores_ra {
 
 	public void setdata_entrega(java.util.Date data_entrega, int formato) {
 		this.data_entrega = data_entrega;
+		if (data_entrega == null) {
+			return;
+		}
 		if (formato == 1) {// 1 é formato brasileiro 2 é formato postgres
 							// data validação;
 			aki = Validacao.formato_usuario_data.format(this.data_entrega);
@@ -358,21 +390,22 @@ public class Fores_ra {
 		q += " uf = " + "'" + escapar(uf) + "'" + ",";
 		q += " ind_entrega = " + "'" + escapar(ind_entrega) + "'" + ",";
 		q += " ind_retificacao = " + "'" + escapar(ind_retificacao) + "'" + ",";
-		q += " data_retifica = " + "'" + data_retifica + "'" + ",";
+		q += " data_retifica = " + formatarData(data_retifica) + ",";
 		q += " fone = " + "'" + escapar(fone) + "'" + ",";
 		q += " numero = " + "'" + numero + "'" + ",";
-		q += " data_entrega = " + "'" + data_entrega + "'" + ",";
+		q += " data_entrega = " + formatarData(data_entrega) + ",";
 		q += " tipo_inscricao = " + "'" + escapar(tipo_inscricao) + "'" + ",";
 		q += " inscricao_resp = " + "'" + escapar(inscricao_resp) + "'" + ",";
 		q += " responsa = " + "'" + escapar(responsa) + "'" + ",";
 		q += " cpfres = " + "'" + escapar(cpfres) + "'" + ",";
 		q += " crea = " + "'" + escapar(crea) + "'" + ",";
 		q += " codigo = " + "'" + codigo + "'" + ",";
-		q += " data_nascimento = " + "'" + data_nascimento + "'" + ",";
+		q += " data_nascimento = " + formatarData(data_nascimento) + ",";
 		q += " email = " + "'" + escapar(email) + "'";
 		q += "  where codigo='" + codigo + "'";
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q);
 			this.statusFores_ra = "Registro Incluido ";
 			this.RetornoBancoFores_ra = 1;
@@ -386,6 +419,8 @@ public class Fores_ra {
 			javax.swing.JOptionPane.showMessageDialog(null,
 					"Fores_ra - erro 2, falha na conexão ! \n" + e2.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st, con);
 		}
 	}
 
@@ -427,21 +462,22 @@ public class Fores_ra {
 		q += "'" + escapar(this.uf) + "'" + ",";
 		q += "'" + escapar(this.ind_entrega) + "'" + ",";
 		q += "'" + escapar(this.ind_retificacao) + "'" + ",";
-		q += "'" + this.data_retifica + "'" + ",";
+		q += formatarData(this.data_retifica) + ",";
 		q += "'" + escapar(this.fone) + "'" + ",";
 		q += "'" + this.numero + "'" + ",";
-		q += "'" + this.data_entrega + "'" + ",";
+		q += formatarData(this.data_entrega) + ",";
 		q += "'" + escapar(this.tipo_inscricao) + "'" + ",";
 		q += "'" + escapar(this.inscricao_resp) + "'" + ",";
 		q += "'" + escapar(this.responsa) + "'" + ",";
 		q += "'" + escapar(this.cpfres) + "'" + ",";
 		q += "'" + escapar(this.crea) + "'" + ",";
 		q += "'" + this.codigo + "'" + ",";
-		q += "'" + this.data_nascimento + "'" + ",";
+		q += formatarData(this.data_nascimento) + ",";
 	    q += "'" + escapar(this.email) + "'";
 		q += ")";
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q);
 			this.statusFores_ra = "Inclusao com sucesso!";
 			this.RetornoBancoFores_ra = 1;
@@ -455,6 +491,8 @@ public class Fores_ra {
 			javax.swing.JOptionPane.showMessageDialog(null,
 					"Fores_ra - erro 4, falha na conexão ! \n" + e4.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st, con);
 		}
 	}
 
@@ -487,8 +525,9 @@ public class Fores_ra {
 		q += "email";		
 		q += "   from  Fores_ra  ";
 		q += "  where codigo='" + this.codigo + "'";
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			ResultSet rs = st.executeQuery(q);
 			while (rs.next()) {
 
@@ -528,6 +567,8 @@ public class Fores_ra {
 			javax.swing.JOptionPane.showMessageDialog(null,
 					"Fores_ra - erro 6, falha na conexão ! \n" + e6.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st, con);
 		}
 	}
 
@@ -538,8 +579,9 @@ public class Fores_ra {
 		q += " delete  ";
 		q += "   from  Fores_ra  ";
 		q += "  where codigo='" + codigo + "'";
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q);
 			this.statusFores_ra = "Registro Excluido!";
 			this.RetornoBancoFores_ra = 1;
@@ -553,6 +595,8 @@ public class Fores_ra {
 			javax.swing.JOptionPane.showMessageDialog(null,
 					"Fores_ra - erro 8, falha na conexão ! \n" + e8.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st, con);
 		}
 	}
 }
