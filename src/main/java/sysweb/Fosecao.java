@@ -174,15 +174,24 @@ public void setRetornoBancoDepto(int RetornoBancoDepto){
 this.RetornoBancoDepto = RetornoBancoDepto;
 }
 
+private static void fechar(ResultSet rs, Statement st, Connection con) {
+try { if (rs != null) rs.close(); } catch (SQLException e) { }
+try { if (st != null) st.close(); } catch (SQLException e) { }
+try { if (con != null) con.close(); } catch (SQLException e) { }
+}
+
 
 /**
  * Only descricao is filled in each returned object; the other fields keep their defaults.
  */
 public List<Fosecao> retrieveAlllinhas( ) {
 List<Fosecao> linhas=new ArrayList<Fosecao>();
+Connection con = null;
+Statement st = null;
+ResultSet rs = null;
 try {
 
-Connection con = Conexao.obterConexao();
+con = Conexao.obterConexao();
 
 String q="";
                  q = q + " Select  ";
@@ -190,9 +199,9 @@ String q="";
 
                  q = q + "   from  fosecao  ";
 
- Statement st = con.createStatement();
+ st = con.createStatement();
 
- ResultSet rs = st.executeQuery(q);
+ rs = st.executeQuery(q);
 
 while (rs.next()) {
 Fosecao secao=new Fosecao();
@@ -212,8 +221,11 @@ st.close();
 return linhas;
 
                      }    catch (Exception e) {
-
+                        JOptionPane.showMessageDialog(null, "Fosecao - falha na leitura ! \n"+ e.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
+                        RetornoBancoDepto = 0;
                         return linhas;
+                     } finally {
+                        fechar(rs, st, con);
                      }
 
                   }
@@ -226,10 +238,12 @@ return linhas;
  */
 public ArrayList getTurmas(String escola) throws Exception{
 ArrayList cadastroList = new ArrayList();
-
+Connection con = null;
+Statement st = null;
+ResultSet rs = null;
 
 try {
-Connection con = Conexao.obterConexao();
+con = Conexao.obterConexao();
 
 String q="";
                  q = q + " Select  ";
@@ -237,9 +251,9 @@ String q="";
 
                  q = q + "   from  fosecao  ";
 
- Statement st = con.createStatement();
+ st = con.createStatement();
 
- ResultSet rs = st.executeQuery(q);
+ rs = st.executeQuery(q);
 
 while (rs.next()) {
               Vector cadastro = new Vector();
@@ -259,6 +273,8 @@ return cadastroList;
                      }  catch (Exception e) {
 
                         return cadastroList;
+                     } finally {
+                        fechar(rs, st, con);
                      }
                   }
 
@@ -284,8 +300,9 @@ public void AlterarFosecao() {
           q = q + " nr_secao = '" + nr_secao + "'";
           q = q + "  where cod_secao='" + cod_secao + "'";
 
+    PreparedStatement st = null;
     try {
-        PreparedStatement st = con.prepareStatement(q);
+        st = con.prepareStatement(q);
         st.setString(1, descricao);
         st.setString(2, responsavel);
         st.executeUpdate();
@@ -297,6 +314,8 @@ public void AlterarFosecao() {
    JOptionPane.showMessageDialog(null, "Fosecao - erro 1, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 } catch (Exception E) {
    JOptionPane.showMessageDialog(null, "Fosecao - erro 2, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
+} finally {
+   fechar(null, st, con);
 }
 }
 
@@ -323,8 +342,9 @@ public void IncluirFosecao() {
         q = q + "'" + nr_secao + "'";
         q = q + ")";
 
+  PreparedStatement st = null;
   try{
-      PreparedStatement st = con.prepareStatement(q);
+      st = con.prepareStatement(q);
       st.setString(1, descricao);
       st.setString(2, responsavel);
       st.executeUpdate();
@@ -336,6 +356,8 @@ public void IncluirFosecao() {
    JOptionPane.showMessageDialog(null, "Fosecao - erro 3, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 } catch (Exception E) {
    JOptionPane.showMessageDialog(null, "Fosecao - erro 4, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
+} finally {
+   fechar(null, st, con);
 }
 }
 
@@ -357,9 +379,11 @@ public void IncluirFosecao() {
          q = q + "   from  fosecao  ";
          q = q + "  where cod_secao='" + cod_secao + "'";
 
+        Statement st = null;
+        ResultSet rs = null;
    try {
-            Statement st = con.createStatement();
-            ResultSet rs = st.executeQuery(q);
+            st = con.createStatement();
+            rs = st.executeQuery(q);
     // If no row matches, the fields and status090 keep their previous values and RetornoBancoDepto
     // stays 0. If several rows share the code, the last one read wins.
     while (rs.next()) {
@@ -379,6 +403,8 @@ public void IncluirFosecao() {
    JOptionPane.showMessageDialog(null, "Fosecao - erro 5, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 } catch (Exception E) {
    JOptionPane.showMessageDialog(null, "Fosecao - erro 6, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
+	} finally {
+	   fechar(rs, st, con);
 	}
 }
 
@@ -400,7 +426,8 @@ public void podeExcluirFosecao(){
     		rs =st.executeQuery(q);
     		while (rs.next()) {
     		// count(*) yields one row, so RetornoBancoDepto ends up as the number of focentro rows
-    		// for this section, not a 0/1 flag. Zero means none refer to it.
+    		// for this section, not a 0/1 flag. Zero means none refer to it; a failed query leaves
+    		// 1, so the section is then treated as referenced.
     		RetornoBancoDepto = rs.getInt(1);
             }
     		st.close();
@@ -408,10 +435,14 @@ public void podeExcluirFosecao(){
     		rs.close();
 
      } catch (SQLException E) {
+     RetornoBancoDepto = 1;
      JOptionPane.showMessageDialog(null, "Fofun/Fonivel - erro 5, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
      } catch (Exception E) {
+     RetornoBancoDepto = 1;
      JOptionPane.showMessageDialog(null, "Fofun/Fonivel - erro 6, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 
+     } finally {
+        fechar(rs, st, con);
      }
     	}
 
@@ -432,8 +463,9 @@ public void podeExcluirFosecao(){
              q = q + "   from  fosecao  ";
              q = q + "  where cod_secao='" + cod_secao + "'";
 
+ Statement st = null;
  try{
-         Statement st = con.createStatement();
+         st = con.createStatement();
          st.executeUpdate(q);
          status090 = "Registro Excluido!";
          RetornoBancoDepto = 1;
@@ -443,6 +475,8 @@ public void podeExcluirFosecao(){
   JOptionPane.showMessageDialog(null, "Fosecao - erro 7, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 } catch (Exception E) {
   JOptionPane.showMessageDialog(null, "Fosecao - erro 8, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
+} finally {
+  fechar(null, st, con);
 }
 }
 
@@ -464,13 +498,15 @@ public void InicioarquivoFosecao() {
                q = q + "nr_secao";
          q = q + "   from  fosecao  ";
          q = q + " order by cod_secao";
+     Statement st = null;
+     ResultSet rs = null;
 try {
          // A scrollable result set is needed because first() is called below; a forward-only one
          // would make that call throw.
-         Statement st = con.createStatement(
+         st = con.createStatement(
                  ResultSet.TYPE_SCROLL_INSENSITIVE,
                  ResultSet.CONCUR_READ_ONLY);
-         ResultSet rs = st.executeQuery(q);
+         rs = st.executeQuery(q);
 // On an empty table first() is false: the fields keep their previous values and RetornoBancoDepto
 // stays 0.
 if (rs.first()) {
@@ -488,6 +524,8 @@ if (rs.first()) {
   JOptionPane.showMessageDialog(null, "Fosecao - erro 9, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 } catch (Exception E) {
   JOptionPane.showMessageDialog(null, "Fosecao - erro 10, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
+} finally {
+  fechar(rs, st, con);
 }
 }
 
@@ -509,12 +547,14 @@ if (rs.first()) {
               q = q + "nr_secao";
         q = q + "   from  fosecao  ";
         q = q + " order by cod_secao";
+    Statement st = null;
+    ResultSet rs = null;
 try {
         // A scrollable result set is needed for last() below.
-        Statement st = con.createStatement(
+        st = con.createStatement(
                 ResultSet.TYPE_SCROLL_INSENSITIVE,
                 ResultSet.CONCUR_READ_ONLY);
-        ResultSet rs = st.executeQuery(q);
+        rs = st.executeQuery(q);
 if (rs.last()) {
            cod_secao = rs.getInt(1);
            descricao = rs.getString(2);
@@ -530,6 +570,8 @@ if (rs.last()) {
    JOptionPane.showMessageDialog(null, "Fosecao - erro 11, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 } catch (Exception E) {
    JOptionPane.showMessageDialog(null, "Fosecao - erro 12, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
+} finally {
+   fechar(rs, st, con);
 }
 }
 
@@ -553,11 +595,13 @@ public void BuscarMaiorFosecao() {
          q = q + "   from  fosecao  ";
          q = q + "  where cod_secao>'" + cod_secao + "'";
          q = q + " order by cod_secao";
+   Statement st = null;
+   ResultSet rs = null;
 try {
-       Statement st = con.createStatement(
+       st = con.createStatement(
                ResultSet.TYPE_SCROLL_INSENSITIVE,
                ResultSet.CONCUR_READ_ONLY);
-       ResultSet rs = st.executeQuery(q);
+       rs = st.executeQuery(q);
 // Rows are above the current code in ascending order, so the first row is the nearest higher one.
 // With codes 3, 7 and 9 and cod_secao 3, this lands on 7.
 if (rs.next()) {
@@ -575,6 +619,8 @@ if (rs.next()) {
   JOptionPane.showMessageDialog(null, "Fosecao - erro 13, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 } catch (Exception E) {
   JOptionPane.showMessageDialog(null, "Fosecao - erro 14, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
+} finally {
+  fechar(rs, st, con);
 }
 }
 
@@ -603,12 +649,14 @@ if (rs.next()) {
           q = q + "   from  fosecao ";
           q = q + "  where cod_secao<'" + cod_secao + "'";
           q = q + " order by cod_secao";
+    Statement st = null;
+    ResultSet rs = null;
  try {
           // A scrollable result set is needed for last() below.
-          Statement st = con.createStatement(
+          st = con.createStatement(
                   ResultSet.TYPE_SCROLL_INSENSITIVE,
                   ResultSet.CONCUR_READ_ONLY);
-          ResultSet rs = st.executeQuery(q);
+          rs = st.executeQuery(q);
 // Rows are below the current code in ascending order, so the last row is the nearest lower one.
 // With codes 3, 7 and 9 and cod_secao 9, rows 3 and 7 come back and last() lands on 7.
 if (rs.last()) {
@@ -626,6 +674,8 @@ if (rs.last()) {
   JOptionPane.showMessageDialog(null, "Fosecao - erro 15, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 } catch (Exception E) {
   JOptionPane.showMessageDialog(null, "Fosecao - erro 16, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
+     } finally {
+        fechar(rs, st, con);
      }
 }
  }
