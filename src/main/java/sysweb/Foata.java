@@ -267,7 +267,8 @@ public class Foata implements Serializable {
     public void podeExcluirFoata() {
 
         // Here RetornoBancoFoata holds the number of foatafun rows whose cod_servico equals
-        // codigo, not 0 or 1. A result of 0 means no linked rows were counted.
+        // codigo, not 0 or 1. A result of 0 means no linked rows were counted; a failed query
+        // leaves 1, so the record is then treated as referenced.
         Connection con = null;
         Statement st = null;
         ResultSet rs = null;
@@ -302,9 +303,11 @@ public class Foata implements Serializable {
             rs.close();
 
         } catch (SQLException e5) {
+            RetornoBancoFoata = 1;
             JOptionPane.showMessageDialog(null, "Foata - erro 5, falha na conexão ! \n" + e5.getMessage(),
                 "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e6) {
+            RetornoBancoFoata = 1;
             JOptionPane.showMessageDialog(null, "Foata - erro 6, falha na conexão ! \n" + e6.getMessage(),
                 "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {

@@ -95,7 +95,8 @@ public class Foataleg implements Serializable {
     //Verifica se tem ligacao com outra tabela
     public void podeExcluirFoataleg() {
         // Here RetornoBancoFoataleg holds the number of fofunleg rows that point at this act
-        // (fofunleg.convenio = codigo), not 0 or 1. 0 means the act can be deleted.
+        // (fofunleg.convenio = codigo), not 0 or 1. 0 means the act can be deleted; a failed query
+        // leaves 1, so the act is then treated as referenced.
         RetornoBancoFoataleg = 0;
         try {
             Connection con = Conexao.obterConexao();
@@ -109,9 +110,11 @@ public class Foataleg implements Serializable {
             st.close();
             con.close();
         } catch (SQLException e5) {
+            RetornoBancoFoataleg = 1;
             JOptionPane.showMessageDialog(null, "Foataleg - erro 5, falha na conexão ! \n" + e5.getMessage(),
                 "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e6) {
+            RetornoBancoFoataleg = 1;
             JOptionPane.showMessageDialog(null, "Foataleg - erro 6, falha na conexão ! \n" + e6.getMessage(),
                 "Operador", JOptionPane.ERROR_MESSAGE);
         }

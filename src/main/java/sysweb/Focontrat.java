@@ -201,9 +201,11 @@ public class Focontrat implements Serializable {
             st.close();
             con.close();
         } catch (SQLException e17) {
+            RetornoBancoFocontrat = 1;
             JOptionPane.showMessageDialog(null, "Focontrat - Erro 17 ! \n" + e17.getMessage(),
                 "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e18) {
+            RetornoBancoFocontrat = 1;
             JOptionPane.showMessageDialog(null, "Focontrat - Erro 18 ! \n" + e18.getMessage(),
                 "Operador", JOptionPane.ERROR_MESSAGE);
         }

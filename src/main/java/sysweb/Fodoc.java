@@ -245,7 +245,7 @@ public class Fodoc  implements Serializable{
         con = Conexao.obterConexao();
         // Here RetornoBancoFodoc holds a count rather than a 0/1 flag. It is the number of
         // coren068 rows whose cod_servico equals codigo, so 0 means nothing there refers to this
-        // record.
+        // record; a failed query leaves 1, so the record is then treated as referenced.
         RetornoBancoFodoc=0; 
         String q="";
         q += " select count(*) from coren068 where cod_servico  =  "+codigo+" ; ";
@@ -263,10 +263,12 @@ public class Fodoc  implements Serializable{
         }
         catch(SQLException e5)
         {
+            RetornoBancoFodoc = 1;
             JOptionPane.showMessageDialog(null,"Fodoc - erro 5, falha na conexão ! \n"+ e5.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
         }     
         catch(Exception e6)
         {
+            RetornoBancoFodoc = 1;
             JOptionPane.showMessageDialog(null,"Fodoc - erro 6, falha na conexão ! \n"+ e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
         }
         finally

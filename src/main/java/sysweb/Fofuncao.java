@@ -256,7 +256,8 @@ public class Fofuncao {
 	}
 	/**
 	 * Unlike the other methods, RetornoBancoFofuncao here receives the count of fofun rows whose
-	 * liga_funcao equals codigo, not a 0/1 flag. 0 means no row refers to this codigo.
+	 * liga_funcao equals codigo, not a 0/1 flag. 0 means no row refers to this codigo; a failed
+	 * query leaves 1, so the codigo is then treated as referenced.
 	 */
 	public void podeExcluirFofuncao()  {
 		Connection con = null;
@@ -278,9 +279,11 @@ public class Fofuncao {
 			con.close( );
 			rs.close( );
 		} catch (SQLException e5) {
+			RetornoBancoFofuncao = 1;
 			JOptionPane.showMessageDialog(null,"Fofun/Fofuncao - erro 5, falha na conexão ! \n"+e5.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		catch(Exception e6) {
+			RetornoBancoFofuncao = 1;
 			JOptionPane.showMessageDialog(null,"Fofun/Fofuncao - erro 6, falha na conexão ! \n"+e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
 	}

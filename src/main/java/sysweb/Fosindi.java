@@ -325,10 +325,18 @@ private static String escapar(String valor)
 	return valor.replace("'", "''");
 }
 
+// Closes the statement and the connection, ignoring errors while closing
+private static void fechar(Statement st, Connection con) 
+{
+	try { if (st != null) st.close(); } catch (SQLException e) { }
+	try { if (con != null) con.close(); } catch (SQLException e) { }
+}
+
 public  void AlterarFosindi() 
 {
 
 	Connection  con  = null; 	con = Conexao.obterConexao();
+	Statement   st   = null;
 	// Reset first so that any exception leaves the flag at 0. Errors are only shown in a dialog
 	// and not rethrown, so callers must read this flag.
 	RetornoBancoFosindi        = 0;
@@ -353,7 +361,7 @@ public  void AlterarFosindi()
     
     try                         
     {
-    	Statement st = con.createStatement();
+    	st = con.createStatement();
 		// The affected-row count is not checked; RetornoBancoFosindi becomes 1 whenever the
 		// statement runs, even if no row has this codigo.
 		st.executeUpdate(q);
@@ -371,6 +379,10 @@ public  void AlterarFosindi()
     catch (Exception e2 )
     {
     	JOptionPane.showMessageDialog(null, "Fosindi - erro 2, falha na conexão ! \n" + e2.getMessage(),  "Operador", JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+    	fechar(st, con);
     }
 }    
 
@@ -409,10 +421,11 @@ public  void IncluirFosindi()
     q = q + "'" + escapar(data_base) + "'" + "," ;
     q = q + "'" + codigo + "'";
     q = q + ")";
+    Statement st = null;
     
     try                         
     {
-    	Statement st = con.createStatement();
+    	st = con.createStatement();
 		st.executeUpdate(q);
 		
 		statusFosindi                    = "Inclusao com sucesso!";
@@ -427,6 +440,10 @@ public  void IncluirFosindi()
     catch (Exception e4 )
     {
     	JOptionPane.showMessageDialog(null, "Fosindi - erro 4, falha na conexão ! \n" + e4.getMessage(),  "Operador", JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+    	fechar(st, con);
     }
 }    
 
@@ -453,8 +470,9 @@ public  void BuscarFosindi()
     q = q + "   from  fosindi  ";    
     q = q + "  where codigo='" + codigo + "'";
 
+    Statement  st   = null;
     try {
-    	Statement  st   = con.createStatement();
+    	st   = con.createStatement();
 		ResultSet  rs   = st.executeQuery(q);
 		
 		// If several rows share the codigo, the last one read wins. With none, the fields keep
@@ -492,6 +510,10 @@ public  void BuscarFosindi()
     {
     	JOptionPane.showMessageDialog(null, "Fosindi - erro 6, falha na conexão ! \n" + e6.getMessage(),  "Operador", JOptionPane.ERROR_MESSAGE);
     }
+    finally
+    {
+    	fechar(st, con);
+    }
 }    
 
 public  void podeExcluirFosindi() 
@@ -508,7 +530,8 @@ public  void podeExcluirFosindi()
     String  q  = "";
     // Counts fofun rows whose cod_sindicato equals this codigo and leaves that count in
     // RetornoBancoFosindi, so 0 means nothing references the record. Here the field is a count,
-    // not the 1/0 success flag the other methods set.
+    // not the 1/0 success flag the other methods set. A failed query leaves 1, so the record is
+    // then treated as referenced.
     q = "  select count (*) from fofun where cod_sindicato =  " + codigo + " ; "  ;
 
     try {
@@ -526,11 +549,17 @@ public  void podeExcluirFosindi()
     }
     catch (SQLException e5 )
     {
+    	RetornoBancoFosindi    = 1;
     	JOptionPane.showMessageDialog(null, "Fofun/Fofuncao - erro 5, falha na conexão ! \n" + e5.getMessage(),  "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6 )
     {
+    	RetornoBancoFosindi    = 1;
     	JOptionPane.showMessageDialog(null, "Fofun/Fofuncao - erro 6, falha na conexão ! \n" + e6.getMessage(),  "Operador", JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+    	fechar(st, con);
     }
 }    
 
@@ -542,12 +571,13 @@ public  void deleteFosindi()
 
     String  q  = "";
     q = q + " delete  ";
+    Statement st = null;
     q = q + "   from  fosindi  ";    
     q = q + "  where codigo='" + codigo + "'";
 
     try                         
     {
-    	Statement st = con.createStatement();
+    	st = con.createStatement();
 		// Removes every row with this codigo and sets the flag to 1 even if none existed; the
 		// reference check in podeExcluirFosindi is not called from here.
 		st.executeUpdate(q);
@@ -564,6 +594,10 @@ public  void deleteFosindi()
     catch (Exception e8 )
     {
     	JOptionPane.showMessageDialog(null, "Fosindi - erro 8, falha na conexão ! \n" + e8.getMessage(),  "Operador", JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+    	fechar(st, con);
     }
 }    
 
@@ -589,10 +623,11 @@ public  void InicioarquivoFosindi()
     q = q + "   from  fosindi  ";    
     q = q + " order by codigo";
 
+    Statement  st   = null;
     try {
     	// A scroll-insensitive result set is needed because first() is not allowed on a
     	// forward-only one.
-    	Statement  st   = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+    	st   = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
 		ResultSet  rs   = st.executeQuery(q);
 		
 		// On an empty table the fields keep their previous values and RetornoBancoFosindi stays 0.
@@ -627,6 +662,10 @@ public  void InicioarquivoFosindi()
     {
     	JOptionPane.showMessageDialog(null, "Fosindi - erro 10, falha na conexão ! \n" + e10.getMessage(),  "Operador", JOptionPane.ERROR_MESSAGE);
     }
+    finally
+    {
+    	fechar(st, con);
+    }
 }    
 
 public  void FimarquivoFosindi() 
@@ -652,9 +691,10 @@ public  void FimarquivoFosindi()
     q = q + "   from  fosindi  ";    
     q = q + " order by codigo";
 
+    Statement  st   = null;
     try {
     	// Scrollable so that last() can be called.
-    	Statement  st   = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+    	st   = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
 		ResultSet  rs   = st.executeQuery(q);
 		
 		// Ordered by codigo, so the last row holds the largest code; an empty table leaves the
@@ -690,6 +730,10 @@ public  void FimarquivoFosindi()
     {
     	JOptionPane.showMessageDialog(null, "Fosindi - erro 12, falha na conexão ! \n" + e12.getMessage(),  "Operador", JOptionPane.ERROR_MESSAGE);
     }
+    finally
+    {
+    	fechar(st, con);
+    }
 }    
 
 /**
@@ -720,8 +764,9 @@ public  void BuscarMaiorFosindi()
     q = q + "  where codigo>'" + codigo + "'";
     q = q + " order by codigo";
 
+    Statement  st   = null;
     try {
-    	Statement  st   = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+    	st   = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
 		ResultSet  rs   = st.executeQuery(q);
 		
 		if  (rs.next())
@@ -754,6 +799,10 @@ public  void BuscarMaiorFosindi()
     catch (Exception e14 )
     {
     	JOptionPane.showMessageDialog(null, "Fosindi - erro 14, falha na conexão ! \n" + e14.getMessage(),  "Operador", JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+    	fechar(st, con);
     }
 }    
 
@@ -790,9 +839,10 @@ public  void BuscarMenorFosindi()
     q = q + "  where codigo<'" + codigo + "'";
     q = q + " order by codigo";
 
+    Statement  st   = null;
     try {
     	// Scrollable so that last() can jump to the largest codigo below the current one.
-    	Statement  st   = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+    	st   = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
 		ResultSet  rs   = st.executeQuery(q);
 		
 		if  (rs.last())
@@ -825,6 +875,10 @@ public  void BuscarMenorFosindi()
     catch (Exception e16 )
     {
     	JOptionPane.showMessageDialog(null, "Fosindi - erro 16, falha na conexão ! \n" + e16.getMessage(),  "Operador", JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+    	fechar(st, con);
     }
 }    
 }

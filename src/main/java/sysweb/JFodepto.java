@@ -241,8 +241,8 @@ public class JFodepto{
        RetornoBancoDepto =0;
        String q = "";
         // Here RetornoBancoDepto holds a count, not a 0/1 flag. It is the number of focentro rows
-        // that use this code, and 0 means the department can be deleted. COUNT always yields
-        // exactly one row.
+        // that use this code, and 0 means the department can be deleted; a failed query leaves 1.
+        // COUNT always yields exactly one row.
         q = "  select count (*) from focentro where cod_depto =  " +  cod_depto + " ; ";
         try {
         st = con.createStatement();
@@ -254,8 +254,10 @@ public class JFodepto{
          con.close();
          rs.close();
        } catch (SQLException e) {
+           RetornoBancoDepto = 1;
            JOptionPane.showMessageDialog(null,"Fofun/Fonivel - erro 5, falha na conex\u00e3o ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
          }catch (Exception e) {
+           RetornoBancoDepto = 1;
            JOptionPane.showMessageDialog(null,"Fofun/Fonivel - erro 6, falha na conex\u00e3o ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
          }
      } 
