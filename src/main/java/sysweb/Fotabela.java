@@ -173,6 +173,10 @@ public class Fotabela {
 	public void setRetornoBancoFotabela( int RetornoBancoFotabela ) {
 		this.RetornoBancoFotabela  = RetornoBancoFotabela;
 	}
+	private static void fechar( Statement st, Connection con ) {
+		try { if ( st != null ) st.close(); } catch ( SQLException e ) { }
+		try { if ( con != null ) con.close(); } catch ( SQLException e ) { }
+	}
   	// altera registro em questão
   	public void AlterarFotabela() {
 		// obtem conexao
@@ -205,8 +209,9 @@ public class Fotabela {
         q = q + " codigo = '" + codigo + "'";
 		q = q + "  where codigo='"+codigo +"'";
 
+		Statement st = null;
 		try {
-          Statement st = con.createStatement();
+          st = con.createStatement();
           // The row count from executeUpdate is not checked, so the flag becomes 1 even when no
           // row has this codigo.
           st.executeUpdate(q);
@@ -217,6 +222,7 @@ public class Fotabela {
           con.close();
 		} 
 		catch ( SQLException sqlEx ) {
+			fechar( st, con );
 			// Exceptions are shown in a modal dialog and not rethrown. The caller learns of the
 			// failure only because RetornoBancoFotabela stays 0. Each catch uses its own erro
 			// number, which identifies the method and the kind of exception.
@@ -224,6 +230,7 @@ public class Fotabela {
 			
 		}
 		catch ( Exception ex ) {
+			fechar( st, con );
 			JOptionPane.showMessageDialog( null, "Fotabela - erro 2, falha na conexão ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );			
 		}
  	 }			
@@ -271,8 +278,9 @@ public class Fotabela {
         q = q + "'" + perc8 + "',";
         q = q + "'" + codigo + "'";
 		q = q + ")"; 
+		Statement st = null;
 		try {
-          Statement st = con.createStatement();
+          st = con.createStatement();
           st.executeUpdate(q);
           // Indica status de operacao
           statusFotabela = "Inclusao com sucesso!";
@@ -281,10 +289,12 @@ public class Fotabela {
           con.close();
 		} 
 		catch ( SQLException sqlEx ) {
+			fechar( st, con );
 			JOptionPane.showMessageDialog( null, "Fotabela - erro 3, falha na conexão ! \n" + sqlEx.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );			
 			
 		}
 		catch ( Exception ex ) {
+			fechar( st, con );
 			JOptionPane.showMessageDialog( null, "Fotabela - erro 4, falha na conexão ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );			
 		}
  	 }			
@@ -315,8 +325,9 @@ public class Fotabela {
 	    q = q + "   from  Fotabela  ";
 		q = q + "  where codigo='"+codigo +"'";
 
+		Statement st = null;
 		try {
-          Statement st = con.createStatement();
+          st = con.createStatement();
           ResultSet  rs = st.executeQuery(q);
           // Every matching row overwrites the fields, so if several rows share the codigo the last
           // one read wins. With no match the fields keep their earlier values and the flag stays
@@ -352,9 +363,11 @@ public class Fotabela {
 		  rs.close(); 
 		} 
 		catch ( SQLException sqlEx ) {
+			fechar( st, con );
 			JOptionPane.showMessageDialog( null, "Fotabela - erro 5, falha na conexão ! \n" + sqlEx.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );			
 		}
 		catch ( Exception ex ) {
+			fechar( st, con );
 			JOptionPane.showMessageDialog( null, "Fotabela - erro 6, falha na conexão ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );			
 			
 		}
