@@ -681,7 +681,7 @@ public class Fouteis {
 	public void AlterarFouteis() {
 		Connection con = Conexao.obterConexao();
 
-		PreparedStatement st;
+		PreparedStatement st = null;
 
 		// Cleared first so that a failure anywhere below leaves 0.
 		RetornoBancoFouteis = 0;
@@ -744,6 +744,8 @@ public class Fouteis {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "Fouteis - erro 2, falha na conexão ! \n" + e2.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(null, st, con);
 		}
 
 	}
@@ -755,7 +757,7 @@ public class Fouteis {
 	public void IncluirFouteis() {
 		Connection con = Conexao.obterConexao();
 
-		PreparedStatement st;
+		PreparedStatement st = null;
 
 		RetornoBancoFouteis = 0;
 
@@ -834,6 +836,8 @@ public class Fouteis {
 		} catch (Exception e4) {
 			JOptionPane.showMessageDialog(null, "Fouteis - erro 4, falha na conexão ! \n" + e4.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(null, st, con);
 		}
 
 	}
@@ -844,8 +848,8 @@ public class Fouteis {
 	public void BuscarFouteis() {
 		Connection con = Conexao.obterConexao();
 
-		PreparedStatement st;
-		ResultSet rs;
+		PreparedStatement st = null;
+		ResultSet rs = null;
 
 		RetornoBancoFouteis = 0;
 
@@ -935,6 +939,8 @@ public class Fouteis {
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null, "Fouteis - erro 6, falha na conexão ! \n" + e6.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(rs, st, con);
 		}
 
 	}
@@ -946,7 +952,7 @@ public class Fouteis {
 	public void deleteFouteis() {
 		Connection con = Conexao.obterConexao();
 
-		PreparedStatement st;
+		PreparedStatement st = null;
 
 		RetornoBancoFouteis = 0;
 
@@ -973,6 +979,8 @@ public class Fouteis {
 		} catch (Exception e8) {
 			JOptionPane.showMessageDialog(null, "Fouteis - erro 8, falha na conexão ! \n" + e8.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(null, st, con);
 		}
 
 	}
@@ -983,8 +991,8 @@ public class Fouteis {
 	public void InicioarquivoFouteis() {
 		Connection con = Conexao.obterConexao();
 
-		Statement st;
-		ResultSet rs;
+		Statement st = null;
+		ResultSet rs = null;
 
 		RetornoBancoFouteis = 0;
 		String q = "";
@@ -1067,6 +1075,8 @@ public class Fouteis {
 		} catch (Exception e10) {
 			JOptionPane.showMessageDialog(null, "Fouteis - erro 10, falha na conexão ! \n" + e10.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(rs, st, con);
 		}
 
 	}
@@ -1077,8 +1087,8 @@ public class Fouteis {
 	public void FimarquivoFouteis() {
 		Connection con = Conexao.obterConexao();
 
-		Statement st;
-		ResultSet rs;
+		Statement st = null;
+		ResultSet rs = null;
 
 		RetornoBancoFouteis = 0;
 		String q = "";
@@ -1159,6 +1169,8 @@ public class Fouteis {
 		} catch (Exception e12) {
 			JOptionPane.showMessageDialog(null, "Fouteis - erro 12, falha na conexão ! \n" + e12.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(rs, st, con);
 		}
 
 	}
@@ -1169,8 +1181,8 @@ public class Fouteis {
 	public void BuscarMaiorFouteis() {
 		Connection con = Conexao.obterConexao();
 
-		PreparedStatement st;
-		ResultSet rs;
+		PreparedStatement st = null;
+		ResultSet rs = null;
 
 		RetornoBancoFouteis = 0;
 
@@ -1255,6 +1267,8 @@ public class Fouteis {
 		} catch (Exception e14) {
 			JOptionPane.showMessageDialog(null, "Fouteis - erro 14, falha na conexão ! \n" + e14.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(rs, st, con);
 		}
 
 	}
@@ -1274,8 +1288,8 @@ public class Fouteis {
 
 		Connection con = Conexao.obterConexao();
 
-		PreparedStatement st;
-		ResultSet rs;
+		PreparedStatement st = null;
+		ResultSet rs = null;
 
 		RetornoBancoFouteis = 0;
 
@@ -1361,8 +1375,28 @@ public class Fouteis {
 		} catch (Exception e16) {
 			JOptionPane.showMessageDialog(null, "Fouteis - erro 16, falha na conexão ! \n" + e16.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(rs, st, con);
 		}
 
+	}
+
+	private static void fechar(ResultSet rs, Statement st, Connection con) {
+		try {
+			if (rs != null)
+				rs.close();
+		} catch (SQLException e) {
+		}
+		try {
+			if (st != null)
+				st.close();
+		} catch (SQLException e) {
+		}
+		try {
+			if (con != null)
+				con.close();
+		} catch (SQLException e) {
+		}
 	}
 
 }
