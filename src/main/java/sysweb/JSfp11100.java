@@ -260,8 +260,8 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 				buscar();
 				DesativaForm090();
 				// Dispose ends this lookup frame; the next click on the lookup button builds a new
-				// frame and model. Closing with the window button only hides it (HIDE_ON_CLOSE),
-				// and the listener below re-enables the button in that case.
+				// frame and model. Closing with the window button disposes it as well
+				// (DISPOSE_ON_CLOSE), and the listener below re-enables the button in that case.
 				JFrameLookupEmpresas.dispose();
 				jButtonLookupEmpresas.setEnabled(true);
 			}
@@ -270,7 +270,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 
 		JFrameLookupEmpresas.setSize(490, 350);
 		JFrameLookupEmpresas.setTitle("Consulta  Seção");
-		JFrameLookupEmpresas.setDefaultCloseOperation(WindowConstants.HIDE_ON_CLOSE);
+		JFrameLookupEmpresas.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 		JFrameLookupEmpresas.setResizable(false);
 		JFrameLookupEmpresas.add(telaLookupEmpresas);
 		JFrameLookupEmpresas.setVisible(true);
@@ -306,10 +306,10 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		q += " select codigo , razao,codigo ";
 		q += " from foemp";		
 		q += " order by codigo; ";		
+		Statement st = null;
+		ResultSet rs = null;
 		try {
-			Statement st;
 			st = con.createStatement();
-			ResultSet rs;
 			rs = st.executeQuery(q);
 			while (rs.next()) {
 				Vector linhagrid = new Vector();
@@ -324,9 +324,6 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 				TableModelLookupEmpresas.addRow(linhagrid);
 			}
 			TableModelLookupEmpresas.fireTableDataChanged();
-			st.close();
-			con.close();
-			rs.close();
 		} catch (SQLException e1) {
 			// Database errors are reported in a dialog with the driver message. The grid keeps
 			// whatever rows were added before the failure.
@@ -335,6 +332,13 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "Empresas - Erro 2 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try {
+				if (rs != null) rs.close();
+				if (st != null) st.close();
+				if (con != null) con.close();
+			} catch (SQLException e3) {
+			}
 		}
 	}
 	
