@@ -79,7 +79,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 	private JButton jButton12 = new JButton();
 		
 	/**
-	 * Builds and shows the window, resets the form and loads record 1 into the buffer.
+	 * Builds and shows the window, resets the form and loads record 1 into the buffer and the form.
 	 */
 	public void criarTela11110(){
 
@@ -170,14 +170,9 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		Formcodigo.addKeyListener(this);
         Formcodigo.setVisible(true);
         Formcodigo.addMouseListener(this);			        	
-        // Each time Formcodigo gains focus, the record is looked up with the key already held in
-        // Foemp3, not the text shown in Formcodigo. buscar() then overwrites every field, so
-        // unsaved edits on screen are lost.
+        // Gaining focus leaves the form as it is; lookups run from the Enter and F-key shortcuts.
         Formcodigo.addFocusListener(new FocusAdapter() {
               public void focusGained(FocusEvent e) {
-        	  Foemp3.BuscarFoemp3();
-              buscar();
-              DesativaFormFoemp3();
               };
         });
 
@@ -400,6 +395,8 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		Formcodigo.setText("1");
 		Foemp3.setcodigo(1);
 		Foemp3.BuscarFoemp3();
+		buscar();
+		DesativaFormFoemp3();
 			
 	}//fim criartela
 	

@@ -283,6 +283,22 @@ class CadastroGeralTest extends Tela {
         assertEquals(List.of("Confirma Alteração ?", " testes "), mensagens);
     }
 
+    /** Back in the key field after an edit (it gains the focus), the edit stays and is saved. */
+    @Test
+    void bureauVoltarAoCodigoGravaOEditado() throws Exception {
+        Object tela = menu("JSfp11110");
+        tecla(tela, "Formcodigo", KeyEvent.VK_ENTER);
+        editar(tela, "Formrazao", "escritorio alfa ltda");
+        Component chave = campo(tela, "Formcodigo");
+        naTela(() -> {
+            for (FocusListener l : chave.getFocusListeners()) {
+                l.focusGained(new FocusEvent(chave, FocusEvent.FOCUS_GAINED));
+            }
+        });
+        clicar(tela, "jButton8");
+        assertEquals("ESCRITORIO ALFA LTDA", valor("select razao from foemp3 where codigo = 1"));
+    }
+
     @Test
     void empresasConvenio() throws Exception {
         Object tela = menu("JSfp11700");
