@@ -44,9 +44,9 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
 
     private JTextField Formcod_depto = new JTextField("");
     /**
-     * Static, so every instance of this screen shares the same description field.
+     * Each instance of this screen has its own description field.
      */
-    static JTextField Formdescricao = new JTextField("");
+    JTextField Formdescricao = new JTextField("");
     static JTextField Formstatus090 = new JTextField("");
 
     private JToolBar jToolBar1 = new JToolBar();
@@ -168,7 +168,7 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
 
         JFrameLookupDepartamentos.setSize(490, 350);
         JFrameLookupDepartamentos.setTitle("Consulta Departamentos");
-        JFrameLookupDepartamentos.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        JFrameLookupDepartamentos.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         JFrameLookupDepartamentos.setResizable(false);
 
         JFrameLookupDepartamentos.add(telaLookupDepartamentos);
@@ -200,14 +200,13 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
      */
     public void MontagridPesquisaLookupDepartamentos() {
         TableModelLookupDepartamentos.setRowCount(0);
-        Connection con = Conexao.obterConexao();
         String q = "";
         q = q + " select cod_depto , descricao ";
         q = q + " from fodepto";
         q = q + " order by descricao; ";
-        try {
-            Statement st = con.createStatement();
-            ResultSet rs = st.executeQuery(q);
+        try (Connection con = Conexao.obterConexao();
+                Statement st = con.createStatement();
+                ResultSet rs = st.executeQuery(q)) {
             while (rs.next()) {
                 Vector linhagrid1 = new Vector();
                 // Codes are padded to width 6 by Validacao, matching the 6-character limit of the
@@ -218,9 +217,6 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
                 TableModelLookupDepartamentos.addRow(linhagrid1);
             }
             TableModelLookupDepartamentos.fireTableDataChanged();
-            st.close();
-            con.close();
-            rs.close();
         } catch (SQLException e1) {
             JOptionPane.showMessageDialog(null, "Departamentos - Erro 1 ! " + "\n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {

@@ -114,6 +114,19 @@ class CadastroGeralTest extends Tela {
         cadastroSimples("JSfp11150", "Formcod_depto", "fodepto", "cod_depto");
     }
 
+    /** Two Departamentos screens open: each saves the description it shows. */
+    @Test
+    void departamentosEmDuasTelas() throws Exception {
+        sql("insert into fodepto (cod_depto, descricao) values (10, 'VENDAS'), (20, 'COMPRAS')");
+        Object primeira = menu("JSfp11150");
+        Object segunda = menu("JSfp11150");
+        buscar(primeira, "Formcod_depto", "10");
+        buscar(segunda, "Formcod_depto", "20");
+        clicar(primeira, "jButton8");
+        assertEquals(List.of(List.of(10, "VENDAS"), List.of(20, "COMPRAS")),
+                linhas("select cod_depto, descricao from fodepto where cod_depto >= 10 order by cod_depto"));
+    }
+
     @Test
     void secoes() throws Exception {
         cadastroSimples("JSfp11200", "Formcod_secao", "fosecao", "cod_secao", "Formresponsavel", "ana");
