@@ -159,8 +159,8 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 
 		JFrameLookupSecao.setSize(490,350);
 		JFrameLookupSecao.setTitle("Consulta  Seção");
-		// Closing only hides the window; the listener below re-enables the lookup button.
-		JFrameLookupSecao.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		// Closing disposes the window; the listener below re-enables the lookup button.
+		JFrameLookupSecao.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		JFrameLookupSecao.setResizable(false);
 		JFrameLookupSecao.add(telaLookupSecao);
 		JFrameLookupSecao.setVisible(true);
@@ -219,7 +219,17 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 		 catch (Exception e2)
 		 {
 			 JOptionPane.showMessageDialog(null,"Secao - Erro 2 ! \n" + e2.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
-		 }		
+		 }
+		 finally
+		 {
+			 try
+			 {
+				 if (con != null) { con.close(); }
+			 }
+			 catch (SQLException e3)
+			 {
+			 }
+		 }
 	}	
 	
 	public void criarTela11200()
