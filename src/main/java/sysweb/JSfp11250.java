@@ -262,7 +262,7 @@ public class JSfp11250 implements ActionListener,KeyListener,MouseListener {
 		JFrameLookupEmpresas.setSize(490, 350);
 		JFrameLookupEmpresas.setTitle("Consulta  Seção");
 
-		JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		JFrameLookupEmpresas.setResizable(false);
 		JFrameLookupEmpresas.add(telaLookupEmpresas);
 		JFrameLookupEmpresas.setVisible(true);
@@ -284,7 +284,7 @@ public class JSfp11250 implements ActionListener,KeyListener,MouseListener {
 		JFrameLookupEmpresas.addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent e) {
 				// This calls the no-argument windowClosed() declared in this adapter, not
-				// WindowListener.windowClosed(WindowEvent). HIDE_ON_CLOSE only hides the frame,
+				// WindowListener.windowClosed(WindowEvent). DISPOSE_ON_CLOSE releases the frame,
 				// and the next click builds a new one, so the button just has to be enabled again.
 				windowClosed();
 			}
@@ -301,6 +301,8 @@ public void MontagridPesquisaLookupEmpresas() {
 		
 		// chamado pelo listener do botao de pesquisa
 		TableModelLookupEmpresas.setRowCount(0);
+		Statement st = null;
+		ResultSet rs = null;
 		
 		Connection con = Conexao.obterConexao();
 		
@@ -317,9 +319,9 @@ public void MontagridPesquisaLookupEmpresas() {
 	 
 		try {
 
-			Statement st = con.createStatement();
+			st = con.createStatement();
 
-			ResultSet rs = st.executeQuery(q);
+			rs = st.executeQuery(q);
 
 			while (rs.next()) {
 				Vector linhagrid1 = new Vector();
@@ -355,6 +357,8 @@ public void MontagridPesquisaLookupEmpresas() {
 					"Empresas - Erro 2 ! \n" + e2.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
 
+		} finally {
+			fecharRecursos(rs, st, con);
 		}
 
 	}
@@ -515,7 +519,7 @@ public void MontagridPesquisaLookupEmpresas() {
 		JFrameLookupSecao.setSize(490, 350);
 		JFrameLookupSecao.setTitle("Consulta  Seção");
 
-		JFrameLookupSecao.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		JFrameLookupSecao.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		JFrameLookupSecao.setResizable(false);
 		JFrameLookupSecao.add(telaLookupSecao);
 		JFrameLookupSecao.setVisible(true);
@@ -549,6 +553,8 @@ public void MontagridPesquisaLookupSecao() {
 		
 		// chamado pelo listener do botao de pesquisa
 		TableModelLookupSecao.setRowCount(0);
+		Statement st = null;
+		ResultSet rs = null;
 		
 		Connection con = Conexao.obterConexao();
 		
@@ -564,9 +570,9 @@ public void MontagridPesquisaLookupSecao() {
 	 
 		try {
 
-			Statement st = con.createStatement();
+			st = con.createStatement();
 
-			ResultSet rs = st.executeQuery(q);
+			rs = st.executeQuery(q);
 
 			while (rs.next()) {
 				Vector linhagrid1 = new Vector();
@@ -596,6 +602,8 @@ public void MontagridPesquisaLookupSecao() {
 					"Secao - Erro 2 ! \n" + e2.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
 
+		} finally {
+			fecharRecursos(rs, st, con);
 		}
 
 	}
@@ -755,7 +763,7 @@ public void MontagridPesquisaLookupSecao() {
 		JFrameLookupDepartamentos.setSize(490, 350);
 		JFrameLookupDepartamentos.setTitle("Consulta Departamentos");
 
-		JFrameLookupDepartamentos.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		JFrameLookupDepartamentos.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		JFrameLookupDepartamentos.setResizable(false);
 		JFrameLookupDepartamentos.add(telaLookupDepartamentos);
 		JFrameLookupDepartamentos.setVisible(true);
@@ -789,6 +797,8 @@ public void MontagridPesquisaLookupDepartamentos() {
 		
 		// chamado pelo listener do botao de pesquisa
 		TableModelLookupDepartamentos.setRowCount(0);
+		Statement st = null;
+		ResultSet rs = null;
 		
 		Connection con = Conexao.obterConexao();
 		
@@ -802,9 +812,9 @@ public void MontagridPesquisaLookupDepartamentos() {
 			 
 		try {
 
-			Statement st = con.createStatement();
+			st = con.createStatement();
 
-			ResultSet rs = st.executeQuery(q);
+			rs = st.executeQuery(q);
 
 			while (rs.next()) {
 				Vector linhagrid1 = new Vector();
@@ -834,6 +844,8 @@ public void MontagridPesquisaLookupDepartamentos() {
 					"Departamentos - Erro 2 ! \n" + e2.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
 
+		} finally {
+			fecharRecursos(rs, st, con);
 		}
 
 	}
@@ -1008,7 +1020,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 		// This centered position replaces the fixed one set at 957.
 		g1.setLocation(x, y);
 
-		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 
 		g1.setResizable(false);
 
@@ -1033,12 +1045,14 @@ public void MontagridPesquisaLookupDepartamentos() {
 		
 		// chamado pelo listener do botao de pesquisa
 		TableModelCentroCusto.setRowCount(0);
+		Statement st = null;
+		ResultSet rs = null;
 		
 		Connection con = Conexao.obterConexao();
 		
 	 	 
 		String q = " ";
-		q = " Select   focentro.codigo, foemp.razao , fosecao.descricao,fodepto.descricao ";
+		q = " Select   focentro.codigo, foemp.razao , fodepto.descricao,fosecao.descricao ";
 		q = q + " from  focentro " ;
 		 
 		// Inner joins: a focentro row shows only when matching foemp, fodepto and fosecao rows all
@@ -1052,9 +1066,9 @@ public void MontagridPesquisaLookupDepartamentos() {
 				
 		try {
 
-			Statement st = con.createStatement();
+			st = con.createStatement();
 
-			ResultSet rs = st.executeQuery(q);
+			rs = st.executeQuery(q);
 
 			while (rs.next()) {
 				Vector linhagrid1 = new Vector();
@@ -1089,8 +1103,25 @@ public void MontagridPesquisaLookupDepartamentos() {
 					"foCentroCusto - Erro 12 ! \n" + e2.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
 
+		} finally {
+			fecharRecursos(rs, st, con);
 		}
 
+	}
+
+	private void fecharRecursos(ResultSet rs, Statement st, Connection con) {
+		try {
+			if (rs != null) rs.close();
+		} catch (SQLException e) {
+		}
+		try {
+			if (st != null) st.close();
+		} catch (SQLException e) {
+		}
+		try {
+			if (con != null) con.close();
+		} catch (SQLException e) {
+		}
 	}
 
 	public void criarTela11250() {

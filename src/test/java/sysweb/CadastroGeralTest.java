@@ -167,6 +167,19 @@ class CadastroGeralTest extends Tela {
     }
 
     @Test
+    void centroDeCustoConsultaMostraDeptoESecaoNasSuasColunas() throws Exception {
+        sql("insert into fodepto (cod_depto, descricao) values (2, 'PRODUCAO')",
+                "insert into fosecao (cod_secao, descricao) values (3, 'MONTAGEM')",
+                "insert into focentro (codigo, cod_empresa, cod_depto, cod_secao) values (10, 1, 2, 3)");
+        Object tela = menu("JSfp11250");
+        clicar(tela, "lookupCentroCusto");
+        JTable grade = campo(tela, "jTableCentroCusto");
+        assertEquals(List.of("Departamento", "Seção"), List.of(grade.getColumnName(2), grade.getColumnName(3)));
+        assertEquals(List.of("000010", "EMPRESA MODELO LTDA", "PRODUCAO", "MONTAGEM"),
+                List.of(grade.getValueAt(0, 0), grade.getValueAt(0, 1), grade.getValueAt(0, 2), grade.getValueAt(0, 3)));
+    }
+
+    @Test
     void eventosGravamANaturezaContabilDoTipo() throws Exception {
         Object tela = menu("JSfp11400");
         digitar(tela, "Formcodigo", "10");
