@@ -1217,10 +1217,14 @@ public class JSfp11300 implements ActionListener, KeyListener, MouseListener {
 			}
 			rs.close();
 			st.close();
-			con.close();
 		} catch (SQLException e1) {
 			JOptionPane.showMessageDialog(null, "JSfp11300 - Erro 1 ! \n" + e1.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try {
+				con.close();
+			} catch (SQLException e) {
+			}
 		}
 		return conta;
 	}
@@ -1256,10 +1260,14 @@ public class JSfp11300 implements ActionListener, KeyListener, MouseListener {
 			}
 			rs.close();
 			st.close();
-			con.close();
 		} catch (SQLException e2) {
 			JOptionPane.showMessageDialog(null, "JSfp11300 - Erro 2 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try {
+				con.close();
+			} catch (SQLException e) {
+			}
 		}
 	}
 
@@ -1310,6 +1318,9 @@ public class JSfp11300 implements ActionListener, KeyListener, MouseListener {
 				return;
 			}
 			MontaRelacionamentoGrid(matricula);
+			if (TableModelRelacionamento.getRowCount() == 0) {
+				return;
+			}
 			int registros = 0;
 			for (int i = 0; i < TableModelRelacionamento.getRowCount(); i++) {
 				registros += (Integer) TableModelRelacionamento.getValueAt(i, 1);
