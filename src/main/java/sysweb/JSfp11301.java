@@ -231,8 +231,8 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
     	g1.setSize(580,400); //define tamanho da JFrame(x,y)
     	//Define o titulo da frame
     	g1.setTitle("Consulta Funcionários" );
-    	//esconde a tela ao fechar
-    	g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+    	//descarta a tela ao fechar
+    	g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     	//Não permite redimencionar a tela
     	g1.setResizable(false);
     	//Adiciona o painel a tela ... 
@@ -249,7 +249,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
     	
 		g1.addWindowListener(new WindowAdapter()
 				{
-				// Handles closing by the title-bar button. HIDE_ON_CLOSE only hides the window,
+				// Handles closing by the title-bar button. DISPOSE_ON_CLOSE releases the window,
 				// and the lookup button is enabled again here.
 				public void windowClosing(WindowEvent e)
 				{
@@ -1236,7 +1236,13 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	      catch (Exception e2) 
 	      {
 	    	  JOptionPane.showMessageDialog(null, "fofun - Erro 12 ! \n"+e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-	      }		
+	      }
+	      finally
+	      {
+	    	  try { if (rs != null) rs.close(); } catch (SQLException e3) { }
+	    	  try { if (st != null) st.close(); } catch (SQLException e3) { }
+	    	  try { if (con != null) con.close(); } catch (SQLException e3) { }
+	      }
 	      return;
 		
 	}
@@ -1328,6 +1334,11 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 		catch(Exception e2)
 		{
 			JOptionPane.showMessageDialog(null, "JSfp11301 - Erro 2 ! \n"+e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		}
+		finally
+		{
+			try { if (st != null) st.close(); } catch (SQLException e3) { }
+			try { if (con != null) con.close(); } catch (SQLException e3) { }
 		}
 		// Runs after a successful update and after a caught error alike. Either way the form and
 		// both buffers are cleared, so typed values are not kept after a failed save.
