@@ -116,6 +116,7 @@ public void criarTela11310( int empresa, int departamento, int secao, int matric
      protected  void  windowClosed(){
 	  // Closing refreshes the parent JSfp11300 grid for the current employee code, then disposes
 	  // the frame instead of leaving it hidden.
+	  Formnome.removeKeyListener( JSfp11310.this );
 	  JSfp11300 JSfp113001 = new JSfp11300();
 	  // Throws NumberFormatException if the field is empty or not numeric. It holds the code given
 	  // to criarTela11310 or one loaded by buscar.
