@@ -163,7 +163,7 @@ Dimension windowSize = g1.getSize();
 int x = (int) ( (screenSize.getWidth() - windowSize.getWidth()) / 2.0);      
 int y = (int) ( (screenSize.getHeight() - windowSize.getHeight()) / 2.0);
 g1.setLocation(x, y);  
-g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 g1.setResizable(false);
 g1.add(telafuncao);
 g1.setVisible(true); 
@@ -183,9 +183,11 @@ public void MontagridPesquisaFuncao(){
 TableModelfuncao.setRowCount(0);
 Connection con = Conexao.obterConexao();
 String q = " select codigo , descricao,cbo from fofuncao order by descricao ; "; 
+    Statement st = null;
+    ResultSet rs = null;
     try{
-        Statement st = con.createStatement();
-        ResultSet rs = st.executeQuery(q);     
+        st = con.createStatement();
+        rs = st.executeQuery(q);     
         while (rs.next()) {   
         Vector linhagrid1 = new Vector<Object>();
         String str1 =  Validacao.preencheZerosEsquerda(rs.getString(1),6);
@@ -207,6 +209,13 @@ String q = " select codigo , descricao,cbo from fofuncao order by descricao ; ";
         // Any failure, SQL or not, ends the load with an error dialog, leaving the rows added so
         // far in the grid.
         JOptionPane.showMessageDialog(null,"fofuncao - Erro 12 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);    
+        } finally {
+        try {
+            if (rs != null) rs.close();
+            if (st != null) st.close();
+            if (con != null) con.close();
+        } catch (SQLException e3) {
+        }
         }
     }
 public void criarTela11350(){ 
