@@ -205,7 +205,7 @@ public class JSfp11400  implements ActionListener, KeyListener, MouseListener{
 	//cria uma janela e suas caracteristicas        
 	g1.setSize(590, 400);
 	g1.setTitle("Consulta Eventos");
-	g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+	g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	g1.setResizable(false);
 	g1.add(telaeventos);
 	g1.setVisible(true);
@@ -225,8 +225,8 @@ public class JSfp11400  implements ActionListener, KeyListener, MouseListener{
 		}
 
 		// A plain helper called from windowClosing, not the WindowAdapter
-		// windowClosed(WindowEvent) callback. With HIDE_ON_CLOSE the window is only hidden, and
-		// this puts the lookup button back in use.
+		// windowClosed(WindowEvent) callback. It runs as the window closes and
+		// puts the lookup button back in use.
 		protected void windowClosed() {
 			lookupEventos.setEnabled(true);
 		}
@@ -254,9 +254,11 @@ public class JSfp11400  implements ActionListener, KeyListener, MouseListener{
 		// Rows arrive grouped by nat_log and then by description. The table's row sorter reorders
 		// them on screen only.
 		String q = " select codigo , descricao, nat_log from foconta order by nat_log, descricao ; ";
+		Statement st = null;
+		ResultSet rs = null;
 		try{ 
-			Statement st = con.createStatement(); 
-			ResultSet rs = st.executeQuery(q); 
+			st = con.createStatement(); 
+			rs = st.executeQuery(q); 
 			while(rs.next() ){		     	       	    
 				Vector linhagrid1 = new Vector();
 				// Width 6 is the same length given to the Formcodigo document.
@@ -271,9 +273,6 @@ public class JSfp11400  implements ActionListener, KeyListener, MouseListener{
 				TableModeleventos.addRow(linhagrid1);
 			}
 			TableModeleventos.fireTableDataChanged();
-			st.close(); 
-			con.close(); 
-			rs.close();       
 		} 
 		catch (SQLException e1) { 
 			JOptionPane.showMessageDialog(null,"Foconta - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);    				
@@ -281,6 +280,14 @@ public class JSfp11400  implements ActionListener, KeyListener, MouseListener{
 		catch (Exception e2) { 
 			JOptionPane.showMessageDialog(null,"foconta - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} 
+		finally {
+			try {
+				if (rs != null) rs.close();
+				if (st != null) st.close();
+				if (con != null) con.close();
+			} catch (SQLException e3) {
+			}
+		}
 		
 	}	
 		
