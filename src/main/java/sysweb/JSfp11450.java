@@ -182,8 +182,8 @@ public class JSfp11450 implements ActionListener,KeyListener,MouseListener{
 
     	g1.setSize(590,400);
 	    g1.setTitle("Consulta Bancos");
-	    // HIDE_ON_CLOSE only hides the window, and each click on lookupEventos builds a new one.
-	    g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE );
+	    // Each click on lookupEventos builds a new window, so closing it disposes it.
+	    g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE );
 	    g1.setResizable(false);
 	    g1.add(telaeventos);
 		g1.setVisible(true);
@@ -242,8 +242,9 @@ public class JSfp11450 implements ActionListener,KeyListener,MouseListener{
 		// agencia, ordered by descricao.
 		String q=" select codigo_sistema , descricao ,  agencia  from fobanco order by descricao";
 
+		Statement st=null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			rs=st.executeQuery(q);
 
 			while(rs.next())
@@ -276,6 +277,14 @@ public class JSfp11450 implements ActionListener,KeyListener,MouseListener{
 		catch (Exception e2) {
 				JOptionPane.showMessageDialog(null,"foconta - Erro 2 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			}
+		finally {
+			try {
+				if (rs != null) rs.close();
+				if (st != null) st.close();
+				if (con != null) con.close();
+			} catch (SQLException e3) {
+			}
+		}
 
  	}
  	
@@ -922,8 +931,8 @@ public class JSfp11450 implements ActionListener,KeyListener,MouseListener{
 	{
 		if(e.getButton() == MouseEvent.BUTTON1); 
 		if(e.getButton() == MouseEvent.BUTTON2); 
-		// Right-click opens Botao_Direito_Mouse for the clicked component at the click position.
-		if(e.getButton() == MouseEvent.BUTTON3)
+		// Right-click on a text component opens Botao_Direito_Mouse for it at the click position.
+		if(e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
 		{
 		    JTextComponent vai = (JTextComponent) e.getComponent();
 		    new Botao_Direito_Mouse(vai,e.getComponent(), e.getX(), e.getY());

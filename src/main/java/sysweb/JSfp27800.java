@@ -998,7 +998,7 @@ public static String inserir_banco_chave()
 		doubleclick=e.getButton(); 
 
 				// botao direito abre o menu de contexto
-				if (e.getButton() == 3) 
+				if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) 
 				{
 
 					JTextComponent vai = (JTextComponent) e.getComponent();

@@ -1314,7 +1314,7 @@ public void MontagridPesquisaLookupEmpresas()
         i=e.getButton();
 
         // Button 3 is the right mouse button. It opens the context menu at the click position.
-        if (e.getButton()==3)
+        if (e.getButton()==3 && e.getComponent() instanceof JTextComponent)
         {
             JTextComponent vai= (JTextComponent )e.getComponent();
             new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());

@@ -1884,11 +1884,11 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
       }
       
       /**
-       * A right click opens the text popup and assumes the event source is a text component.
+       * A right click on a text component opens the text popup.
        */
       public void mouseClicked ( MouseEvent e )
       {
-          if ( e.getButton() == e.BUTTON3 )
+          if ( e.getButton() == e.BUTTON3 && e.getComponent() instanceof javax.swing.text.JTextComponent )
           {
           javax.swing.text.JTextComponent vai = (javax.swing.text.JTextComponent) e.getComponent();
           new Botao_Direito_Mouse( vai, e.getComponent(), e.getX(), e.getY() );

@@ -1093,7 +1093,7 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 	e.getButton();
 
 	// Button 3 is the right mouse button. It opens the context menu at the click point.
-	if (e.getButton() == 3)
+	if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent)
 	{
 	    JTextComponent vai = (JTextComponent) e.getComponent();
 	    new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());

@@ -747,9 +747,8 @@ public class JSfp72911 implements ActionListener,KeyListener,MouseListener
 	public void mouseClicked(MouseEvent e) {	
 		e.getButton();
 	    e.getButton();
-	    // A right click on a registered component opens Botao_Direito_Mouse at the click point,
-	    // with the component cast to JTextComponent.
-	    if(e.getButton() == MouseEvent.BUTTON3){
+	    // A right click on a registered text component opens Botao_Direito_Mouse at the click point.
+	    if(e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent){
 	          JTextComponent vai = (JTextComponent) e.getComponent();
 	          new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());}}
 	public void mouseEntered(MouseEvent e) {}

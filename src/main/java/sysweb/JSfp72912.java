@@ -827,7 +827,7 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
     public void mouseClicked(MouseEvent e) {
         int direito = e.getButton();
         int esquerdo = e.getButton();
-        if (e.getButton() == MouseEvent.BUTTON3) {
+        if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
             // Right-click opens Botao_Direito_Mouse at the click position for the clicked text
             // component.
             JTextComponent vai = (JTextComponent) e.getComponent();

@@ -1147,7 +1147,7 @@ void AtualizarTelaBuffer() {
 
 		// Button 3 is MouseEvent.BUTTON3, the right button on a usual mouse. The component and
 		// click point are passed to Botao_Direito_Mouse.
-		if (e.getButton() == 3) {
+		if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {
 			JTextComponent vai = (JTextComponent) e.getComponent();
 			new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
 		}

@@ -1017,9 +1017,8 @@ public void keyReleased(KeyEvent e) {
 public void mouseClicked(MouseEvent e) {
 	int i=e.getButton();
 	i=e.getButton();
-	// Only the right button (BUTTON3) opens the context menu at the click point, using the clicked
-	// component as a text component.
-	if (e.getButton() == e.BUTTON3){
+	// Only a right click (BUTTON3) on a text component opens the context menu at the click point.
+	if (e.getButton() == e.BUTTON3 && e.getComponent() instanceof JTextComponent){
 		JTextComponent vai=(JTextComponent) e.getComponent();
 		new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());
      }

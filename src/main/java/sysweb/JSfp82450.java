@@ -430,10 +430,9 @@ public class JSfp82450 implements ActionListener,  KeyListener, MouseListener{
     public void mouseClicked(MouseEvent e) {
         int key = e.getButton();
         int key2 = e.getButton();
-        // Only the right button opens the context menu. The source component is treated as a text
-        // field.
+        // Only a right click on a text component opens the context menu.
         if(e.getButton() != e.BUTTON3 ){
-        } else if (e.getButton() == e.BUTTON3 ) {
+        } else if (e.getButton() == e.BUTTON3 && e.getComponent() instanceof JTextComponent) {
         JTextComponent vai = (JTextComponent) e.getComponent();
 	    Botao_Direito_Mouse menu = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
         }

@@ -1372,7 +1372,7 @@ public class JSfp90111 implements ActionListener,KeyListener,MouseListener {
 		int buttonId = e.getButton();
 
 		// botao direito abre o menu de contexto
-		if (e.getButton() == 3)
+		if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent)
 		{
 
 			JTextComponent vai = (JTextComponent) e.getComponent();

@@ -822,9 +822,8 @@ public class JSfp90222 implements ActionListener, KeyListener , MouseListener {
       
         int btfinal = e.getButton();
        
-        // Button 3 is the right button. The event source is cast to JTextComponent for the
-        // right-click menu.
-        if ( e.getButton() == 3 ) { //OPÇÃO DE SELECIONAR FIXA O 3 = BOTÃO DIREITO                                      
+        // Button 3 is the right button. Only a JTextComponent source gets the right-click menu.
+        if ( e.getButton() == 3 && e.getComponent() instanceof JTextComponent ) { //OPÇÃO DE SELECIONAR FIXA O 3 = BOTÃO DIREITO                                      
         JTextComponent vai = (JTextComponent)e.getComponent(); // PEGA  A ORIGEM DO EVENTO
         new Botao_Direito_Mouse(vai , e.getComponent() , e.getX() , e.getY());        
         }         

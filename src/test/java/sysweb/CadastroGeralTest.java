@@ -227,6 +227,13 @@ class CadastroGeralTest extends Tela {
     }
 
     @Test
+    void bancosBotaoDireitoNaUfNaoAbreMenu() throws Exception {
+        Object tela = menu("JSfp11450");
+        assertEquals(List.of(), ParametrosTabelasTest.direito(tela, "Formuf"));
+        assertEquals(5, ParametrosTabelasTest.direito(tela, "Formdescricao").size());
+    }
+
+    @Test
     void sindicatos() throws Exception {
         Object tela = menu("JSfp11500");
         digitar(tela, "Formcodigo", "10");
