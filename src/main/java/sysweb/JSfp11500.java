@@ -170,7 +170,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		telaLookupSindicatos.add(ButtonExporta);
 		JFrameLookupSindicatos.setSize(490, 350);
 		JFrameLookupSindicatos.setTitle("Consulta Sindicatos");
-		JFrameLookupSindicatos.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		JFrameLookupSindicatos.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		JFrameLookupSindicatos.setResizable(false);
 		JFrameLookupSindicatos.add(telaLookupSindicatos);
 		JFrameLookupSindicatos.setVisible(true);
@@ -181,7 +181,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		int x = (int) ((screenSize.getWidth() - windowSize.getWidth()) / 2);
 		int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2);
 		JFrameLookupSindicatos.setLocation(x, y); 
-		// The title-bar close only hides this window (HIDE_ON_CLOSE). This listener re-enables the
+		// The title-bar close disposes this window (DISPOSE_ON_CLOSE). This listener re-enables the
 		// lookup button in that case.
 		JFrameLookupSindicatos.addWindowListener
 		(
@@ -207,10 +207,12 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		q = q + " from fosindi ";
 		// Rows arrive sorted by descricao; clicking a header re-sorts the view only.
 		q = q + " order by descricao; ";
+		Statement st = null;
+		ResultSet rs = null;
 		try 
 		{
-			Statement st = con.createStatement();
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement();
+			rs = st.executeQuery(q);
 			while (rs.next())
 			{
 				Vector linhagrid1 = new Vector();
@@ -234,6 +236,12 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		{
 			JOptionPane.showMessageDialog(null,"Sindicatos - Erro 2 ! \n" + e2.getMessage() ,"Operador", JOptionPane.ERROR_MESSAGE);		
 		} 
+		finally
+		{
+			try { if (rs != null) rs.close(); } catch (SQLException e3) { }
+			try { if (st != null) st.close(); } catch (SQLException e3) { }
+			try { if (con != null) con.close(); } catch (SQLException e3) { }
+		}
 	}	
 
 
@@ -903,7 +911,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		int mod   = e.getButton();
 		// A right click on a form field passes the field, cast to JTextComponent, and the click
 		// position to Botao_Direito_Mouse.
-		if ( e.getButton() == MouseEvent.BUTTON3)
+		if ( e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
 		{
 			JTextComponent vai = (JTextComponent)e.getComponent();
 			Botao_Direito_Mouse botao = new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());                                                     

@@ -252,6 +252,14 @@ class CadastroGeralTest extends Tela {
     }
 
     @Test
+    void sindicatosBotaoDireitoNosCombosNaoAbreMenu() throws Exception {
+        Object tela = menu("JSfp11500");
+        assertEquals(List.of(), ParametrosTabelasTest.direito(tela, "Formuf"));
+        assertEquals(List.of(), ParametrosTabelasTest.direito(tela, "Formdata_base"));
+        assertEquals(5, ParametrosTabelasTest.direito(tela, "Formdescricao").size());
+    }
+
+    @Test
     void afastamentosGravamMasNaoExcluem() throws Exception {
         Object tela = menu("JSfp11550");
         digitar(tela, "Formcodigo", "10");
