@@ -195,7 +195,7 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
         JFrameLookupDepartamentos.setTitle("Consulta Departamentos");
 
 // Define a operação padrão quando o frame for fechado
-        JFrameLookupDepartamentos.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        JFrameLookupDepartamentos.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         JFrameLookupDepartamentos.setResizable(false);
         JFrameLookupDepartamentos.add(telaLookupDepartamentos);
 
@@ -241,10 +241,12 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
         q += " from fomotivo";
         q += " order by descricao; ";
 
+        Statement st = null;
+        ResultSet rs = null;
         try
         {
-            Statement st = con.createStatement();
-            ResultSet rs = st.executeQuery(q);
+            st = con.createStatement();
+            rs = st.executeQuery(q);
 
             while (rs.next())
             {
@@ -265,15 +267,17 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
             }
 
             TableModelLookupDepartamentos.fireTableDataChanged();
-            st.close();
-            con.close();
-            rs.close();
         } catch (SQLException e1)
         {
             JOptionPane.showMessageDialog(null, "Departamentos - Erro 1 ! \n" + e1.getMessage(), "Operador", 0);
         } catch (Exception e2)
         {
             JOptionPane.showMessageDialog(null, "Departamentos - Erro 2 ! \n" + e2.getMessage(), "Operador", 0);
+        } finally
+        {
+            try { if (rs != null) rs.close(); } catch (SQLException e3) { }
+            try { if (st != null) st.close(); } catch (SQLException e3) { }
+            try { if (con != null) con.close(); } catch (SQLException e3) { }
         }
     }
 
