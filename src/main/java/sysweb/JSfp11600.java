@@ -63,6 +63,7 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 	private java.util.Vector linhastela1 = null;   
 	private java.util.Vector colunastela1 = null;  
 	private DefaultTableModel TableModeltela1 = null;
+	private boolean atualizacaoSalarialOk = false;
 	private static final long serialVersionUID = 1L;
 	public void criarTela1() {
 		JFrame g1 = new JFrame();
@@ -165,8 +166,8 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 		int x = (int) ((screenSize.getWidth() - windowSize.getWidth()) / 2);
 		int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2);
 		g1.setLocation(x, y);
-		// Hiding only; the window is disposed when a row is exported.
-		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		// The window is disposed when closed with the X, as when a row is exported.
+		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		g1.setResizable(false);
 		g1.add(tela1);
 		g1.setVisible(true);
@@ -190,8 +191,9 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 		Connection con = Conexao.obterConexao();
 		String q = 
 				" select codigo , descricao,salario_mens,salario_hora from fonivel order by descricao ; ";
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			ResultSet rs = st.executeQuery(q);
 			while (rs.next()) { 
 				java.util.Vector linhagrid1 = new Vector();
@@ -215,6 +217,14 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null,"fonivel - Erro 2 ! \n"
 					+ e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try {
+				if (st != null)
+					st.close();
+				if (con != null)
+					con.close();
+			} catch (SQLException e3) {
+			}
 		}
 	}
 	/////////////////////////////////////////////////////////Controle das Abas
@@ -458,11 +468,12 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 
 	/**
 	 * Sets salario to the given value for every employee in fofun on this level whose situacao is
-	 * 'A'. Failures only show a dialog, and the caller still reports success.
+	 * 'A'. Failures only show a dialog, and the caller then reports no success.
 	 */
 	void RotinaAtualizacaosalarial(int nivelsalarial ,BigDecimal valor ){
 		Connection con = Conexao.obterConexao();
 		int RetornoBancoFogera13 = 0;
+		atualizacaoSalarialOk = false;
 		String q = "";
 
 		q = q + " update fofun";
@@ -471,9 +482,11 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 		q = q + " where nivel='"+nivelsalarial+"'";
 		q = q + " and situacao = 'A'  "; 
 
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			st.executeUpdate(q);
+			atualizacaoSalarialOk = true;
 			RetornoBancoFogera13 = 0;
 			st.close();
 			con.close();	
@@ -481,6 +494,14 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 			JOptionPane.showMessageDialog(null,"Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null,"Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try {
+				if (st != null)
+					st.close();
+				if (con != null)
+					con.close();
+			} catch (SQLException e3) {
+			}
 		}
 	}
 	/**
@@ -634,7 +655,8 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 				{
 					// The monthly salary is applied, never the hourly one.
 					RotinaAtualizacaosalarial(Fonivel.getcodigo(), Fonivel.getsalario_mens());
-					JOptionPane.showMessageDialog(null,"Movimento Executado","Operador",JOptionPane.ERROR_MESSAGE);
+					if (atualizacaoSalarialOk)
+						JOptionPane.showMessageDialog(null,"Movimento Executado","Operador",JOptionPane.ERROR_MESSAGE);
 				}
 				else
 					JOptionPane.showMessageDialog(null,"Selecionel Nível Salarial ","Operador",JOptionPane.ERROR_MESSAGE);
