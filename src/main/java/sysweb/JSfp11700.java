@@ -675,7 +675,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 
 	public void mouseClicked(MouseEvent e) {
 		// botão direito abre o menu de contexto do campo
-		if (e.getButton() == MouseEvent.BUTTON3) {
+		if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
 			JTextComponent vai = (JTextComponent) e.getComponent();
 			new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
 		}

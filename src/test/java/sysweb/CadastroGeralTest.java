@@ -9,6 +9,8 @@ import java.awt.KeyboardFocusManager;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.temporal.ChronoUnit;
@@ -356,6 +358,18 @@ class CadastroGeralTest extends Tela {
                 linhas("select descricao, cgc, cidade from foconvenio where codigo = 10"));
         clicar(tela, "jButton9");
         assertEquals(0L, valor("select count(*) from foconvenio"));
+    }
+
+    /** A right click on the state combo, which shares the text fields' mouse listener: no error. */
+    @Test
+    void empresasConvenioBotaoDireitoNaUf() throws Exception {
+        Object tela = menu("JSfp11700");
+        JComboBox<?> uf = campo(tela, "Formuf");
+        naTela(() -> {
+            for (MouseListener l : uf.getMouseListeners()) {
+                l.mouseClicked(new MouseEvent(uf, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, true, MouseEvent.BUTTON3));
+            }
+        });
     }
 
     @Test
