@@ -378,8 +378,8 @@ public class JSfp11800 implements ActionListener, KeyListener, MouseListener {
 					JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
 			if (fecha == 0) {
+				Fodoc.podeExcluirFodoc();
 				int retorno = Fodoc.getRetornoBancoFodoc();
-				retorno = 1;
 				if (retorno == 0) {
 
 					Fodoc.deleteFodoc();

@@ -144,6 +144,17 @@ class CadastroGeralTest extends Tela {
         cadastroSimples("JSfp11800", "Formcodigo", "fodoc", "codigo");
     }
 
+    /** F6 deletes a document no admission uses, as the delete button does. */
+    @Test
+    void documentosAdmissionaisExcluiComF6() throws Exception {
+        sql("insert into fodoc (codigo, descricao) values (10, 'RG')");
+        Object tela = menu("JSfp11800");
+        buscar(tela, "Formcodigo", "10");
+        tecla(tela, "Formcodigo", KeyEvent.VK_F6);
+        assertEquals(List.of("Deseja Excluir ?"), mensagens);
+        assertEquals(0L, valor("select count(*) from fodoc"));
+    }
+
     @Test
     void centroDeCustoMostraEmpresaDeptoESecaoDigitados() throws Exception {
         sql("insert into fodepto (cod_depto, descricao) values (2, 'PRODUCAO')",
