@@ -35,20 +35,20 @@ public class JSfp11900 implements ActionListener, KeyListener, MouseListener
 	JPanel pl = new JPanel();
 	
 	/**
-	 * These fields are static, so every instance of this screen shares the same components and
-	 * values.
+	 * These fields belong to each instance, so every instance of this screen has its own
+	 * components and values.
 	 */
-	static JTextFieldMoedaReal Forminss = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formacidente_trab = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formterceiros = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formsalario_educ = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Forminss = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formacidente_trab = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formterceiros = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formsalario_educ = new JTextFieldMoedaReal();
 	private JTextField Formcod_terceiros = new JTextField("");
-	static JTextFieldMoedaReal Formprolabore = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formprolabore = new JTextFieldMoedaReal();
 	private JTextField Formcod_terceiros2 = new JTextField("");
-	static JTextFieldMoedaReal Formterceiros2 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Forminss_pro = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formterceiros2 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Forminss_pro = new JTextFieldMoedaReal();
 	private JTextField Formcodigo = new JTextField("");
-	static JTextField Formstatus090 = new JTextField("");
+	JTextField Formstatus090 = new JTextField("");
 
 	private JToolBar jToolBar1 = new JToolBar();
 	private JButton jButton1 = new JButton();
