@@ -196,9 +196,9 @@ public class JSfp11910
 		JFrameLookupBenificio.setSize(490, 350);
 		JFrameLookupBenificio.setTitle("Consulta  Pensionistas");
 
-		// The lookup frame is hidden, not disposed, when closed. Each click on the lookup button
+		// The lookup frame is disposed when closed. Each click on the lookup button
 		// builds a new frame.
-		JFrameLookupBenificio.setDefaultCloseOperation(WindowConstants.HIDE_ON_CLOSE);
+		JFrameLookupBenificio.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 		JFrameLookupBenificio.setResizable(false);
 		JFrameLookupBenificio.add(telaLookupBenificio);
 		JFrameLookupBenificio.setVisible(true);
@@ -249,10 +249,12 @@ public class JSfp11910
 		q = q + " from  Fobenef";
 		q = q + " order by nome; ";
 
+		Statement st = null;
+		ResultSet rs = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			// execute statement
-			ResultSet rs = st.executeQuery(q);
+			rs = st.executeQuery(q);
 
 			// here statement execute
 			while (rs.next()) {
@@ -265,15 +267,25 @@ public class JSfp11910
 				TableModelLookupBenificio.addRow(linhagrid1);
 			}
 			TableModelLookupBenificio.fireTableDataChanged();
-			st.close();
-			con.close();
-			rs.close();
 		} catch (SQLException e1) {
 			JOptionPane.showMessageDialog(null, "Empresas - Erro 1 ! \n"
 					+ e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "Empresas - Erro 2 ! \n"
 					+ e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try {
+				if (rs != null) {
+					rs.close();
+				}
+				if (st != null) {
+					st.close();
+				}
+				if (con != null) {
+					con.close();
+				}
+			} catch (SQLException e3) {
+			}
 		}
 
 	}
