@@ -191,8 +191,8 @@ public class JSfp11960 implements ActionListener, KeyListener, MouseListener
    }
 
    /**
-    * Save: a code not loaded by the last lookup is inserted, a loaded one altered, each after
-    * its confirmation.
+    * Save: a new code (key still open) is inserted, a stored act shown (key locked) altered,
+    * each after its confirmation.
     */
    void salvar()
    {
@@ -202,7 +202,7 @@ public class JSfp11960 implements ActionListener, KeyListener, MouseListener
          return;
       }
       Object[] options = {"Sim", "Não"};
-      int i = Foataleg.getRetornoBancoFoataleg();
+      int i = Formcodigo.isEditable() ? 0 : 1;
       String pergunta = (i == 0) ? "Confirma inclusão ?" : "Confirma Alteração ?";
       int fecha = JOptionPane.showOptionDialog(null, pergunta, "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
       if (fecha == 0)
@@ -294,7 +294,7 @@ public class JSfp11960 implements ActionListener, KeyListener, MouseListener
       {
          navegar(tecla);
       }
-      if (tecla == KeyEvent.VK_ENTER)
+      if (tecla == KeyEvent.VK_ENTER && Formcodigo.isEditable())
       {
          CampointeiroChave();
          Foataleg.BuscarFoataleg(0);

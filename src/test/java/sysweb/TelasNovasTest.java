@@ -59,6 +59,19 @@ class TelasNovasTest extends Tela {
         assertEquals(1L, valor("select count(*) from foataleg"));
     }
 
+    /** Past the last act, then a new description and F2: the act shown is altered. */
+    @Test
+    void atosLegaisAlteraOAtoMostradoAposOUltimo() throws Exception {
+        sql("insert into foataleg (codigo, descricao) values (10, 'PORTARIA 12/2026')");
+        Object tela = menu("JSfp11960");
+        tecla(tela, "Formcodigo", KeyEvent.VK_F3);
+        tecla(tela, "Formcodigo", KeyEvent.VK_F8);
+        digitar(tela, "Formdescricao", "Portaria 13/2026");
+        tecla(tela, "Formcodigo", KeyEvent.VK_F2);
+        assertEquals(List.of("Confirma Alteração ?"), mensagens);
+        assertEquals("10 PORTARIA 13/2026", valor("select string_agg(codigo || ' ' || descricao, ', ') from foataleg"));
+    }
+
     @Test
     void horariosGravaEConfereAsHoras() throws Exception {
         Object tela = menu("JSfp13200");
