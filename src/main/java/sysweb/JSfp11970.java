@@ -542,9 +542,9 @@ public class JSfp11970 implements ActionListener,KeyListener,MouseListener
         JTextComponent vai;
         e.getButton();   
         e.getButton();
-        // Only the right button opens the context menu. The source is cast to JTextComponent, so
-        // this listener must only be registered on text components.
-        if( e.getButton() == e.BUTTON3 )
+        // Only the right button opens the context menu, and only when the source is a
+        // JTextComponent; clicks on other components are ignored.
+        if( e.getButton() == e.BUTTON3 && e.getComponent() instanceof JTextComponent )
         {
             vai = (JTextComponent) e.getComponent();
             new Botao_Direito_Mouse(vai, e.getComponent(),e.getX(),e.getY());
