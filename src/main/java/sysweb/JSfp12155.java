@@ -234,10 +234,10 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 		        public void focusLost(FocusEvent e) {
 					String Formnulo="";
 		    		Formnulo = Formmotivo.getText();
-		    		// An empty motive field becomes code 1 when it loses focus. The F7, F8 and
-		    		// Enter handlers turn an empty field into 0 instead.
+		    		// An empty motive field becomes code 0 when it loses focus, as in the F7, F8
+		    		// and Enter handlers.
 		    		if(Formnulo.length()==0){
-		    			Fomotivo.setcodigo(1);
+		    			Fomotivo.setcodigo(0);
 		    		}else{
 						// Integer.parseInt throws NumberFormatException if the text is not a plain
 						// integer.
@@ -462,8 +462,8 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 		            if (fecha == 0){    		                		
 		               	AtualizarTelaBuffer();
 		               	Fofun.AlterarFofun(1);
-		               	// Only the F2 path writes Fobas_re after an alteration. The toolbar save
-		               	// at jButton8 stops after AlterarFofun.
+		               	// Both the F2 path and the toolbar save at jButton8 write Fobas_re after
+		               	// an alteration.
 		               	Fobas_re.IncluirFobas_re();
 		            } 
 			    }
@@ -627,6 +627,7 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 			            if (fecha == 0){    		                		
 			               	AtualizarTelaBuffer();
 			               	Fofun.AlterarFofun(1);
+			               	Fobas_re.IncluirFobas_re();
 			            } 
 				    }
 		   		}

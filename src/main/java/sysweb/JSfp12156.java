@@ -218,13 +218,13 @@ public class JSfp12156  implements ActionListener, KeyListener, MouseListener {
 		});
 
 		Formmotivo.addFocusListener(new FocusAdapter() {			
-			// An empty field looks up motivo code 1 here, while ENTER, F7 and F8 use 0 for an
-			// empty field. parseInt expects digits only, and any other text throws.
+			// An empty field looks up motivo code 0 here, as ENTER, F7 and F8 do for an empty
+			// field. parseInt expects digits only, and any other text throws.
 			public void focusLost(FocusEvent e) {
 				String Formnulo = "";
 				Formnulo = Formmotivo.getText();
 				if (Formnulo.length() == 0){
-					 Fomotivo.setcodigo(1);
+					 Fomotivo.setcodigo(0);
 				 }else{
 					int i = Integer.parseInt(Formmotivo.getText());
 					Fomotivo.setcodigo(i);

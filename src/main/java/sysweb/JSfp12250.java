@@ -239,10 +239,9 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 			public void focusLost(FocusEvent e) {
 				String Formnulo = "";
 				Formnulo = Formmotivo.getText();
-				// On focus loss an empty Motivo searches code 1. The F7, F8 and Enter paths use 0
-				// for empty.
+				// On focus loss an empty Motivo searches code 0, as the F7, F8 and Enter paths do.
 				if (Formnulo.length() == 0) {
-					Fomotivo.setcodigo(1);
+					Fomotivo.setcodigo(0);
 				} else {
 					int valor = Integer.parseInt(Formmotivo.getText());
 					Fomotivo.setcodigo(valor);

@@ -427,6 +427,20 @@ class FeriasRescisaoTest extends Tela {
         assertEquals("Confirma Alteração ?", ultima());
         assertEquals(lista(2, "D", data("2026-12-15"), data("2026-12-15"), new BigDecimal("3000.00")),
             linha("select motivo, situacao, data_rescisao, data_aviso, valor_medio from fofun where cod_func = 102"));
+        assertEquals(1L, valor("select count(*) from fobas_re where cod_func = 102"));
+    }
+
+    /** The motive erased and left empty chooses none (motive 1 exists). */
+    @Test
+    void afastamentoSemMotivoNaoEscolheOMotivo1() throws Exception {
+        empresa();
+        sql("insert into fomotivo (codigo, descricao) values (1, 'DISPENSA COM JUSTA CAUSA')");
+        Object tela = abrirTela("JSfp12155");
+        digitar(tela, "Formcod_func", "102");
+        sair(tela, "Formcod_func");
+        digitar(tela, "Formmotivo", "");
+        sair(tela, "Formmotivo");
+        assertEquals(lista("", ""), lista(texto(tela, "Formmotivo"), texto(tela, "Formnome_motivo")));
     }
 
     @Test
