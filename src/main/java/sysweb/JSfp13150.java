@@ -477,15 +477,18 @@ import javax.swing.text.JTextComponent;
 				Formcodigo.setVisible(true);
 				Formcodigo.addMouseListener(this);
 
-				// Every time the code field gains focus, the buffer is looked up again and copied
-				// onto the screen. The lookup must run before buscar, or buscar would show stale
-				// values.
+				// When the code field gains focus while it is empty, the buffer is looked up again
+				// and copied onto the screen. The lookup must run before buscar, or buscar would
+				// show stale values.
 				Formcodigo.addFocusListener(new FocusAdapter() {
 					public void focusGained(FocusEvent e)
 				{
+						if (Formcodigo.getText().length() == 0)
+						{
 						Foiapas.BuscarFoiapas();
 						buscar();
 						DesativaFormFoiapas();
+						}
 					
 				}
 			});
@@ -498,6 +501,7 @@ import javax.swing.text.JTextComponent;
 			}
 			});
 				
+				for (JTextComponent c : new JTextComponent[] {Formrenda1, Formrenda2, Formrenda3, Formrenda4, Formrenda5, Formrenda6, Formrenda7, Formrenda8, Formaliquota1, Formaliquota2, Formaliquota3, Formaliquota4, Formaliquota5, Formaliquota6, Formaliquota7, Formaliquota8, Formteto_maximo, Formpercentual, Formcodigo}) c.addKeyListener(this);
 				f.add(pl);
 				// JFrame.add already forwards to the content pane. Adding the same panel a second
 				// time re-adds it, so there is still only one copy.
@@ -696,8 +700,8 @@ import javax.swing.text.JTextComponent;
 
 				/**
 				 * F2 saves, F3 goes to the first record, F5 clears, F6 shows a message, F7 and F8
-				 * step through records, F9 goes to the last record, and Enter looks up the current
-				 * code. These match the toolbar buttons in actionPerformed.
+				 * step through records, F9 goes to the last record, and Enter in the code field looks
+				 * up the current code. These match the toolbar buttons in actionPerformed.
 				 */
 				public void keyPressed(KeyEvent e)
 				{
@@ -802,7 +806,7 @@ import javax.swing.text.JTextComponent;
 						DesativaFormFoiapas();	
 					 }
 
-					 if (tecla == KeyEvent.VK_ENTER) 
+					 if (tecla == KeyEvent.VK_ENTER && e.getSource() == Formcodigo) 
 					 {						
 						int i = 0;
 						Foiapas.BuscarFoiapas();
