@@ -125,7 +125,7 @@ public class JSfp13200 implements ActionListener, KeyListener, MouseListener {
 		Dimension windowSize = g1.getSize();
 		g1.setLocation((int) ((screenSize.getWidth() - windowSize.getWidth()) / 2.0),
 				(int) ((screenSize.getHeight() - windowSize.getHeight()) / 2.0));
-		g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		g1.setResizable(false);
 		g1.add(telahorario);
 		g1.setVisible(true);
