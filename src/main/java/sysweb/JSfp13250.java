@@ -519,15 +519,17 @@ public class JSfp13250  implements   ActionListener ,  KeyListener , MouseListen
     Formcodigo.setVisible(true);
     Formcodigo.addMouseListener(this);
     
-    // Every time the code field gains focus, Fotabela is read again and buscar overwrites all
-    // limit and percentage fields. Values typed elsewhere and not yet saved are lost when focus
-    // comes back here.
+    // When the code field gains focus (at start-up, after the clear button), Fotabela is read
+    // again and buscar overwrites all limit and percentage fields. Focus moving here from a limit
+    // or percentage field keeps what is on screen, so F2 saves the typed values.
     Formcodigo.addFocusListener(new FocusAdapter() {
            @Override
            public void focusGained(FocusEvent e) {
+           if (!(e.getOppositeComponent() instanceof JTextFieldMoedaReal)) {
            Fotabela.BuscarFotabela();
             buscar();
              DesativaFormFotabela();
+           }
            
            }
       }); 

@@ -354,6 +354,20 @@ class ParametrosTabelasTest extends Tela {
         assertEquals(List.of(List.of(1, 3500.00, 1.00)), linhas("select codigo, limite1::float, perc1::float from fotabela"));
     }
 
+    /** The limit typed, then Tab to the code field (the only one that takes F2): F2 saves what was typed. */
+    @Test
+    void descontoSindicalF2GravaOLimiteDigitado() throws Exception {
+        sql("insert into fotabela (codigo, limite1) values (1, 3000)");
+        Object tela = tela("JSfp13250");
+        focar(tela, "Formlimite1");
+        digitar(tela, "Formlimite1", "3.500,00");
+        focar(tela, "Formcodigo");
+        tecla(tela, "Formcodigo", KeyEvent.VK_F2);
+        assentar(tela);
+        assertEquals(List.of("Confirma Alteração ?"), mensagens);
+        assertEquals(3500.00, valor("select limite1::float from fotabela where codigo = 1"));
+    }
+
     @Test
     void salarioFamiliaGravaEAlteraAFaixa() throws Exception {
         Object tela = tela("JSfp13300");
