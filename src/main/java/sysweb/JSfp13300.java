@@ -1,6 +1,7 @@
 package sysweb;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Toolkit;
@@ -123,6 +124,10 @@ static JTextField FormstatusFofamili = new JTextField("");
                 jButton8.addActionListener(this);
                 jButton9.addActionListener(this);
                 jButton12.addActionListener(this);
+                for (Component c : new Component[] { jButton1, jButton2, jButton3, jButton4, jButton8, jButton9, jButton12,
+                        Formrenda1, Formrenda2, Formrenda3, Formrenda4, Formrenda5, Formrenda6, Formrenda7, Formrenda8,
+                        Formaliquota1, Formaliquota2, Formaliquota3, Formaliquota4, Formaliquota5, Formaliquota6, Formaliquota7, Formaliquota8 })
+                        c.addKeyListener(this);
 	     	
 	jToolBar1.addSeparator();
 	jToolBar1.add(jButton1);
@@ -831,7 +836,8 @@ void CampointeiroChave()
 			this.buscar();
 			this.DesativaFormFofamili();
 		}
-	if ( tecla == KeyEvent.VK_ENTER ) {  
+	// The screen has no key field: Enter in a value field keeps what was typed there.
+	if ( tecla == KeyEvent.VK_ENTER && !(e.getSource() instanceof JTextFieldMoedaReal) ) {  
 			this.CampointeiroChave(); 
 			Fofamili.BuscarFofamili();
 			int i = Fofamili.getRetornoBancoFofamili();
@@ -868,9 +874,9 @@ void CampointeiroChave()
 			Keysave = ValidarDD();
 			if (Keysave == 0 )
 			{
-				// Reads the result left by the most recent Fofamili call (initial load, clear,
-				// navigation or Enter). Unlike the F2 branch, no lookup runs here first. A 0 leads
-				// to inclusion and any other value to alteration.
+				// As in the F2 branch, looks the record up again with the values just copied
+				// from the screen. A 0 leads to inclusion and any other value to alteration.
+				Fofamili.BuscarFofamili();
 				int i = Fofamili.getRetornoBancoFofamili();
 				if (i == 0)
 				{

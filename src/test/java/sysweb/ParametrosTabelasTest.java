@@ -389,6 +389,18 @@ class ParametrosTabelasTest extends Tela {
                 linhas("select codigo, renda1::float, aliquota1::float from fofamili"));
     }
 
+    /** Past the last row, then a change and the save button: the row is altered, not inserted again. */
+    @Test
+    void salarioFamiliaSalvaAposPercorrerAlteraALinha() throws Exception {
+        sql("insert into fofamili (codigo, renda1, aliquota1) values (1, 1980.38, 67.54)");
+        Object tela = tela("JSfp13300");
+        clique(tela, "jButton3");
+        digitar(tela, "Formaliquota1", "70,00");
+        clique(tela, "jButton8");
+        assertEquals(List.of("Confirma Alteração ?"), mensagens);
+        assertEquals(List.of(List.of(1, 70.00)), linhas("select codigo, aliquota1::float from fofamili"));
+    }
+
     @Test
     void indiceGrpsIncluiDoisCodigosAchaAlteraEPercorre() throws Exception {
         Object tela = tela("JSfp11900");
