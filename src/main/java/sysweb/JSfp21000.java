@@ -629,7 +629,7 @@ String Formnulo = "";
  Foindice.setmes_processa2(Formmes_processa2.getText());
  Foindice.setfgts_menor(Formfgts_menor.getValor());
      if (Formnulo.length() == 0) {
-	   Foindice.setcodigo((int)0);
+	   CampointeiroChave();
                                  }
  }
 /**

@@ -139,6 +139,17 @@ class ParametrosTabelasTest extends Tela {
         assertEquals(MENU, direito(tela, "Formsal_minimo"));
     }
 
+    /** The rounding field left empty (no rounding): the index row is still saved, with 0. */
+    @Test
+    void indiceSistemaGravaComArredondamentoVazio() throws Exception {
+        Object tela = tela("JSfp21000");
+        digitar(tela, "Formarredonda", "");
+        digitar(tela, "Formsal_minimo", "1.700,00");
+        clique(tela, "jButton8");
+        assertEquals(List.of("Confirma Alteração ?"), mensagens);
+        assertEquals("1 1700.00 0", valor("select count(*) || ' ' || max(sal_minimo) || ' ' || max(arredonda) from foindice"));
+    }
+
     private static void meses(Object tela, String uteis, String domingos) {
         for (String m : List.of("jan", "fev", "mar", "abr", "mai", "jun", "jul", "ago", "set", "out", "nov", "dez")) {
             digitar(tela, "Form" + m + "_uteis", uteis);
