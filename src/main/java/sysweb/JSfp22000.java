@@ -36,6 +36,9 @@ public class JSfp22000
 
   JFrame f = new JFrame();
   JPanel pl = new JPanel();
+  // Set when a step that posts fomensal, fodecimo or fobase to the financial record fails during
+  // InicializacaoFoindide.
+  private boolean falhaVirada = false;
 
   private JButton jButtonEmpresasCaged = new JButton("Inicialização Folha de Pagamento");
 
@@ -221,11 +224,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -302,11 +311,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -382,11 +397,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -463,11 +484,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -543,11 +570,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -623,11 +656,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -703,11 +742,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -783,11 +828,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -862,11 +913,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -942,11 +999,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -1022,23 +1085,31 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
   /**
    * Runs the month turnover as a fixed chain of database steps. Each step opens its own
-   * connection, reports its own failure in a dialog and returns, so a failed step never stops the
-   * later deletes or the save of foindice. Every step that reads fomensal, fodecimo or fobase must
-   * stay above the RotinaLimpa calls, which empty those tables.
+   * connection and reports its own failure in a dialog. A failed step that posts fomensal,
+   * fodecimo or fobase to the financial record stops the chain before the deletes; any other
+   * failed step does not stop the later steps. Every step that reads fomensal, fodecimo or
+   * fobase must stay above the RotinaLimpa calls, which empty those tables.
    */
   void InicializacaoFoindide()
   {
     String mes_folha = Foindice.getmes_processa();
+    falhaVirada = false;
 
     // Months are matched as exact two-character strings. A value such as "5" or " 05" matches no
     // branch, so no month routine runs, but the rest of the chain still does.
@@ -1125,6 +1196,12 @@ public class JSfp22000
       RotinaBaseFichaFinanceiraMensal2001();
     }
 
+    // A failed posting of fomensal, fodecimo or fobase stops the turnover here, before those
+    // tables are emptied.
+    if (falhaVirada) {
+      return;
+    }
+
     // fomov is emptied here and refilled from fomov1 by IncluirFomovEventosFixo at the very end.
     RotinaLimpaFomov();
 
@@ -1201,6 +1278,10 @@ public class JSfp22000
     {
       JOptionPane.showMessageDialog(null, "Fomov Virada Mensal - erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", 0);
     }
+    finally
+    {
+      fecharConexao(con);
+    }
   }
 
   void RotinaLimpaFomov()
@@ -1228,6 +1309,10 @@ public class JSfp22000
     {
       JOptionPane.showMessageDialog(null, "Fomov - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", 0);
     }
+    finally
+    {
+      fecharConexao(con);
+    }
   }
 
   void RotinaLimpaMensal()
@@ -1249,6 +1334,10 @@ public class JSfp22000
     catch (Exception e8)
     {
       JOptionPane.showMessageDialog(null, "Fomensal Virada - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -1272,6 +1361,10 @@ public class JSfp22000
     {
       JOptionPane.showMessageDialog(null, "Fobase Virada- erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", 0);
     }
+    finally
+    {
+      fecharConexao(con);
+    }
   }
 
   void RotinaLimpaDecimo()
@@ -1293,6 +1386,10 @@ public class JSfp22000
     catch (Exception e8)
     {
       JOptionPane.showMessageDialog(null, "Fodecimo Virada - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -1316,6 +1413,10 @@ public class JSfp22000
     {
       JOptionPane.showMessageDialog(null, "Fomov13 Virada - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", 0);
     }
+    finally
+    {
+      fecharConexao(con);
+    }
   }
 
   void RotinaLimpaBase2()
@@ -1337,6 +1438,10 @@ public class JSfp22000
     catch (Exception e8)
     {
       JOptionPane.showMessageDialog(null, "Fobase2 Virada - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -1363,11 +1468,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -1392,11 +1503,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -1421,11 +1538,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -1453,11 +1576,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -1481,11 +1610,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -1510,11 +1645,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -1540,11 +1681,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -1572,11 +1719,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -1603,11 +1756,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -1633,11 +1792,17 @@ public class JSfp22000
       con.close();
       rs.close();
     } catch (SQLException e5) {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
     }
     catch (Exception e6)
     {
+      falhaVirada = true;
       JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -1671,6 +1836,10 @@ public class JSfp22000
     {
       JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
     }
+    finally
+    {
+      fecharConexao(con);
+    }
   }
 
   /**
@@ -1697,6 +1866,10 @@ public class JSfp22000
     catch (Exception e2)
     {
       JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -1726,6 +1899,10 @@ public class JSfp22000
     {
       JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
     }
+    finally
+    {
+      fecharConexao(con);
+    }
   }
 
   /**
@@ -1754,6 +1931,10 @@ public class JSfp22000
     {
       JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
     }
+    finally
+    {
+      fecharConexao(con);
+    }
   }
 
   /**
@@ -1780,6 +1961,10 @@ public class JSfp22000
     catch (Exception e2)
     {
       JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -1809,6 +1994,10 @@ public class JSfp22000
     {
       JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
     }
+    finally
+    {
+      fecharConexao(con);
+    }
   }
 
   /**
@@ -1836,6 +2025,10 @@ public class JSfp22000
     catch (Exception e2)
     {
       JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
     }
   }
 
@@ -1868,6 +2061,10 @@ public class JSfp22000
     {
       JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
     }
+    finally
+    {
+      fecharConexao(con);
+    }
   }
 
   /**
@@ -1899,6 +2096,10 @@ public class JSfp22000
     {
       JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
     }
+    finally
+    {
+      fecharConexao(con);
+    }
   }
 
   /**
@@ -1922,6 +2123,20 @@ public class JSfp22000
     catch (Exception e2)
     {
       JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
+    }
+    finally
+    {
+      fecharConexao(con);
+    }
+  }
+
+  private void fecharConexao(Connection con)
+  {
+    try {
+      if (con != null) {
+        con.close();
+      }
+    } catch (SQLException e) {
     }
   }
 
@@ -2020,9 +2235,9 @@ public class JSfp22000
       if (fecha == 0) {
         InicializacaoFoindide();
 
-        // "Movimento Executado" appears even when a step failed, since each step only shows its
-        // own error dialog.
-        JOptionPane.showMessageDialog(null, "Movimento Executado", "Operador", 0);
+        // "Movimento Executado" appears even when a step other than the postings of fomensal,
+        // fodecimo or fobase failed, since such a step only shows its own error dialog.
+        JOptionPane.showMessageDialog(null, falhaVirada ? "Movimento Cancelado" : "Movimento Executado", "Operador", 0);
       }
       else
       {
