@@ -49,6 +49,9 @@ public class JSfp25100 implements ActionListener, KeyListener, MouseListener
      * RedimentoMensalZerar receives the text '0', which the database converts to the column type.
      */
     private BigDecimal zeraRedimento = new BigDecimal (0.00);
+
+    // Set when the delete in RotinaLimpaArquivoFofun3 or RotinaLimpaArquivoFofu_ra fails.
+    private boolean limpezaFalhou = false;
     
     public void criarTela25100()
     {
@@ -165,7 +168,17 @@ public class JSfp25100 implements ActionListener, KeyListener, MouseListener
     }
     void DesativaFormFofun3()
     {
-        Formano.setEditable(true);
+        Formano.setEditable(false);
+    }
+    private void fecharConexao(Connection con)
+    {
+        try
+        {
+            if (con != null) con.close();
+        }
+        catch (java.sql.SQLException e)
+        {
+        }
     }
     public int ValidarDD()
     {
@@ -214,10 +227,12 @@ public class JSfp25100 implements ActionListener, KeyListener, MouseListener
         catch (java.sql.SQLException e1)
         {
                 JOptionPane.showMessageDialog(null, "Fofun - Limpar Variavel 1, falha na conexão ! \n"+e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+                fecharConexao(con);
         }
         catch (Exception e2)
         {
                 JOptionPane.showMessageDialog(null, "Fofun -   Limpar Variavel  2, falha na conexão ! \n"+e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+                fecharConexao(con);
         }       
     }
      // contribuicao sindical do evento 104 por funcionario
@@ -237,10 +252,20 @@ public class JSfp25100 implements ActionListener, KeyListener, MouseListener
         
         try {  
                 Connection con   = Conexao.obterConexao();
-                Statement st     = con.createStatement();
-                // The rows returned are never read. Executing the query is what makes the database
-                // call the function once per result row, and rs is only closed.
-                ResultSet rs     = st.executeQuery(q);
+                Statement st;
+                ResultSet rs;
+                try
+                {
+                    st = con.createStatement();
+                    // The rows returned are never read. Executing the query is what makes the database
+                    // call the function once per result row, and rs is only closed.
+                    rs = st.executeQuery(q);
+                }
+                catch (java.sql.SQLException e3)
+                {
+                    fecharConexao(con);
+                    throw e3;
+                }
 
                 st.close();
                 con.close();
@@ -404,10 +429,12 @@ public class JSfp25100 implements ActionListener, KeyListener, MouseListener
         catch (java.sql.SQLException e7)
         {
                 JOptionPane.showMessageDialog(null, "Fofun3 - Jsfp25100 erro 7, falha na conexão ! \n"+e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+                limpezaFalhou = true;
         }
         catch (Exception e8)
         {
                 JOptionPane.showMessageDialog(null, "Fofun3 - Jsfp25100 erro 8, falha na conexão ! \n"+e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+                limpezaFalhou = true;
         }
     }
 
@@ -435,10 +462,12 @@ public class JSfp25100 implements ActionListener, KeyListener, MouseListener
         catch (java.sql.SQLException e7)
         {
                 JOptionPane.showMessageDialog(null, "Fofun_ra - Jsfp25100 erro 9, falha na conexão ! \n"+e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+                limpezaFalhou = true;
         }
         catch (Exception e8)
         {
                 JOptionPane.showMessageDialog(null, "Fofun_ra - Jsfp25100 erro 10, falha na conexão ! \n"+e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+                limpezaFalhou = true;
         }
     }
    
@@ -578,8 +607,17 @@ public class JSfp25100 implements ActionListener, KeyListener, MouseListener
       System.out.println(q);
         try {
                 
-                Statement st = con.createStatement();
-                st.executeUpdate(q);
+                Statement st;
+                try
+                {
+                    st = con.createStatement();
+                    st.executeUpdate(q);
+                }
+                catch (java.sql.SQLException e5)
+                {
+                    fecharConexao(con);
+                    throw e5;
+                }
                 
                 st.close();
                 con.close();
@@ -1240,19 +1278,37 @@ public class JSfp25100 implements ActionListener, KeyListener, MouseListener
     {
           Object o = e.getSource();	    
           // Each step below opens its own connection and reports failure only through a dialog. A
-          // failed step does not stop the ones after it, and nothing is rolled back.
+          // failed step other than the two deletes does not stop the ones after it, and nothing is rolled back.
           if (o == BotaoAtualizar)
           {
-                // Empty or non-numeric text makes parseInt throw here, before any table is
-                // touched. The 1950–2050 year check lives in Atualizar_Fofun3, which runs last,
-                // after every delete and insert below.
-                int Exercicio = Integer.parseInt(Formano.getText());
+                // Empty, spaced or non-numeric text, or a year outside 1950–2050, stops here
+                // before any table is touched.
+                int Exercicio;
+                try
+                {
+                    Exercicio = Integer.parseInt(Formano.getText());
+                }
+                catch (NumberFormatException e1)
+                {
+                    JOptionPane.showMessageDialog(null, "Informe Exercício", "Operador", JOptionPane.ERROR_MESSAGE);
+                    return;
+                }
+                if (Exercicio < 1950 || Exercicio > 2050)
+                {
+                    JOptionPane.showMessageDialog(null, "Exercício Inválido", "Operador", JOptionPane.ERROR_MESSAGE);
+                    return;
+                }
+                limpezaFalhou = false;
                 
                 // zerar os registros fofun3 e fofun_ra
                 RotinaLimpaArquivoFofun3();
                 // Both tables are emptied first because every later insert only appends. Without
                 // this step, a second run would add each cod_func again.
                 RotinaLimpaArquivoFofu_ra();
+                if (limpezaFalhou)
+                {
+                    return;
+                }
                 
                 // Zera os redimentos
                 RedimentoMensalZerar();

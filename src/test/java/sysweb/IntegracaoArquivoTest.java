@@ -524,6 +524,24 @@ class IntegracaoArquivoTest extends Tela {
     }
 
     @Test
+    void raisComExercicioForaDaFaixaMantemAConsistencia() throws Exception {
+        cadastro();
+        eventos();
+        sql("update foindice set ano_processa = '2025', mes_processa = '12'");
+        meses(2);
+        dezembro();
+        Object con = menu("JSfp25100");
+        digitar(con, "Formano", "2025");
+        clicar(con, "BotaoAtualizar");
+        // a slip in the year: refused before the RAIS tables of 2025 are emptied and rebuilt
+        digitar(con, "Formano", "2205");
+        clicar(con, "BotaoAtualizar");
+        assertEquals("Exerc\u00edcio Inv\u00e1lido", ultima());
+        assertEquals(Arrays.asList(Arrays.asList(101, 0L, 300000L, 300000L, null), Arrays.asList(103, 0L, 240000L, 240000L, null)),
+                linhas("select cod_func, jan, dez, valor_02, data_saida from fofun_ra order by 1"));
+    }
+
+    @Test
     void pontoLeArquivoEEmiteOsTresRelatorios() throws Exception {
         empresa();
         eventos();
