@@ -226,7 +226,7 @@ public class JSfp25200 implements ActionListener, KeyListener, MouseListener {
 
 		JFrameLookupEmpresas.setSize(490, 350);
 		JFrameLookupEmpresas.setTitle("Consulta  Empresas - Rais");
-		JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		JFrameLookupEmpresas.setResizable(false);
 		JFrameLookupEmpresas.add(telaLookupEmpresas);
 		JFrameLookupEmpresas.setVisible(true);
@@ -238,7 +238,7 @@ public class JSfp25200 implements ActionListener, KeyListener, MouseListener {
 		int x = (int) ((screenSize.getWidth() - windowSize.getWidth()) / 2);
 		int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2);
 		JFrameLookupEmpresas.setLocation(x, y);
-		// windowClosing still fires under HIDE_ON_CLOSE; the frame is hidden, not disposed, and
+		// windowClosing still fires under DISPOSE_ON_CLOSE; the frame is disposed, and
 		// the lookup button is enabled again.
 		JFrameLookupEmpresas.addWindowListener(new WindowAdapter() {
 
@@ -273,9 +273,11 @@ public class JSfp25200 implements ActionListener, KeyListener, MouseListener {
 		q += " from  Foemp_ra";
 		q += " order by cod_emp; ";
 
+		Statement st = null;
+		ResultSet rs = null;
 		try {
-			Statement st = con.createStatement();
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement();
+			rs = st.executeQuery(q);
 			// Rows arrive ordered by cod_emp, and the row sorter can reorder them later. A null
 			// razao makes trim throw inside the loop; that lands in the second handler, and rows
 			// already added stay in the grid.
@@ -302,6 +304,10 @@ public class JSfp25200 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "Empresas - Erro 2 ! \n"
 					+ e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try { if (rs != null) rs.close(); } catch (SQLException e3) { }
+			try { if (st != null) st.close(); } catch (SQLException e3) { }
+			try { if (con != null) con.close(); } catch (SQLException e3) { }
 		}
 
 	}
