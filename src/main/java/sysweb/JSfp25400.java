@@ -139,9 +139,10 @@ public class JSfp25400 implements ActionListener, KeyListener, MouseListener
 		int total_2 = 0;
 		// The type 0 line names the first establishment of the file.
 		String primeiro = "";
+		Connection con = null;
 		try
 		{
-			Connection con = Conexao.obterConexao();
+			con = Conexao.obterConexao();
 			PreparedStatement st = con.prepareStatement(" select foemp_ra.cgc_cei, foemp_ra.prefixo, foemp_ra.razao, foemp_ra.endereco, foemp_ra.numero, "
 					+ " foemp_ra.complemento, foemp_ra.bairro, foemp_ra.cep, foemp_ra.cod_municipio, coalesce(fomunic.descricao, foemp_ra.municipio), "
 					+ " foemp_ra.uf, foemp_ra.atividade, foemp_ra.natureza, foemp_ra.proprietarios, foemp_ra.mes_base, foemp_ra.tipo_inscricao, "
@@ -224,6 +225,7 @@ public class JSfp25400 implements ActionListener, KeyListener, MouseListener
 		}
 		catch (SQLException e1)
 		{
+			fechar(con);
 			JOptionPane.showMessageDialog(null, "JSfp25400 - Erro 1 !\n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			return;
 		}
@@ -233,11 +235,16 @@ public class JSfp25400 implements ActionListener, KeyListener, MouseListener
 			return;
 		}
 
+		String linha0 = Linha0();
+		if (linha0 == null)
+		{
+			return;
+		}
 		try
 		{
 			PrintStream fileSaida = new PrintStream(new FileOutputStream(arquivo));
 			int sequencia = 1;
-			fileSaida.println(campo(numero("1", 6) + primeiro + "0" + Linha0(), 551));
+			fileSaida.println(campo(numero("1", 6) + primeiro + "0" + linha0, 551));
 			for (String linha : linhas)
 			{
 				sequencia = sequencia + 1;
@@ -262,9 +269,10 @@ public class JSfp25400 implements ActionListener, KeyListener, MouseListener
 	String Linha0()
 	{
 		String linha = "1";
+		Connection con = null;
 		try
 		{
-			Connection con = Conexao.obterConexao();
+			con = Conexao.obterConexao();
 			PreparedStatement st = con.prepareStatement(" select inscricao_resp, tipo_inscricao, nome_responsa, end_responsa, numero, bairro, cep, cod_municipio, "
 					+ " nome_municipio, uf, fone, ind_retificacao, data_retifica, email, responsa, cpfres, crea, data_nascimento "
 					+ " from fores_ra order by codigo limit 1 ");
@@ -288,9 +296,25 @@ public class JSfp25400 implements ActionListener, KeyListener, MouseListener
 		}
 		catch (SQLException e3)
 		{
+			fechar(con);
 			JOptionPane.showMessageDialog(null, "JSfp25400 - Erro 3 !\n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			return null;
 		}
 		return linha;
+	}
+
+	private static void fechar(Connection con)
+	{
+		if (con != null)
+		{
+			try
+			{
+				con.close();
+			}
+			catch (SQLException e)
+			{
+			}
+		}
 	}
 
 	/**
