@@ -160,9 +160,9 @@ public class JSfp25600 implements ActionListener, KeyListener , MouseListener {
 
 		JFrameLookupEmpresas.setSize(490, 350);
 		JFrameLookupEmpresas.setTitle("Consulta  Seção");
-		// The frame is only hidden, not disposed, on close. The listener below re-enables the
+		// The frame is disposed on close. The listener below re-enables the
 		// lookup button, and each click builds a new frame.
-		JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		JFrameLookupEmpresas.setResizable(false);
 		JFrameLookupEmpresas.add(telaLookupEmpresas);
 		JFrameLookupEmpresas.setVisible(true);
@@ -194,10 +194,12 @@ public class JSfp25600 implements ActionListener, KeyListener , MouseListener {
 		q = q + " select codigo , descricao ";
 		q = q + " from fomunic";
 		q = q + " order by codigo; ";
+		Statement st = null;
+		ResultSet rs = null;
 		try {
 
-			Statement st = con.createStatement();
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement();
+			rs = st.executeQuery(q);
 
 			while (rs.next()) {
 
@@ -215,15 +217,31 @@ public class JSfp25600 implements ActionListener, KeyListener , MouseListener {
 
 			}
 			TableModelLookupEmpresas.fireTableDataChanged();
-			st.close();
-			con.close();
-			rs.close();
 		} catch (SQLException e1) {
 			JOptionPane.showMessageDialog(null, "Empresas - Erro 1 ! \n" + e1.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "Empresas - Erro 2 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try {
+				if (rs != null) {
+					rs.close();
+				}
+			} catch (SQLException e3) {
+			}
+			try {
+				if (st != null) {
+					st.close();
+				}
+			} catch (SQLException e4) {
+			}
+			try {
+				if (con != null) {
+					con.close();
+				}
+			} catch (SQLException e5) {
+			}
 		}
 
 	}
@@ -372,9 +390,9 @@ Formcodigo.requestFocus();
    
    void LimparImagem(){
       Formdescricao.setText("");   
-      // The code field gets one space, not an empty string. The length checks elsewhere treat only
+      // The code field gets an empty string. The length checks elsewhere treat only
       // zero-length text as empty.
-      Formcodigo.setText(" ");   
+      Formcodigo.setText("");   
       Formcodigo.requestFocus();
     }
    
