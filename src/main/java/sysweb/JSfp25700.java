@@ -183,12 +183,12 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         Formcodigo.addFocusListener(new FocusAdapter() {
 
             // Loads the record whenever the field gains focus with text in it. LimparImagem leaves
-            // "1" here and requests focus, so clearing the screen can bring record 1 straight back
-            // when it exists.
+            // "1" here and requests focus; focus coming back from the Limpar Tudo button does not
+            // load, so that button leaves the screen cleared.
             public void focusGained(FocusEvent e) {
                 // Busca o registro quando ja existe um código digitado
                 String Formnulo = Formcodigo.getText();
-                if (Formnulo.length() != 0) {
+                if (Formnulo.length() != 0 && e.getOppositeComponent() != jButton12) {
                     CampointeiroChave();
                     Fores_ra.BuscarFores_ra();
                     int i = Fores_ra.getRetornoBancoFores_ra();
@@ -890,8 +890,8 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         }
         // AQUI LIMPA A TELA
         if (o == jButton12) {
-            // Clearing resets the code field to "1" and unlocks it. Whether record 1 reappears
-            // depends on the code field regaining focus afterwards.
+            // Clearing resets the code field to "1" and unlocks it. The code field's focus handler
+            // skips the lookup when focus returns from this button.
             LimparImagem();
             HabilitaFormFores_ra();
         }
