@@ -409,11 +409,11 @@ public class JSfp31000 implements ActionListener, KeyListener, MouseListener {
                 // Foemp is cleared after each run in both branches, so the next run for a specific
                 // company needs a new lookup.
                 Foemp.LimparVariavelFoemp();
-                JOptionPane.showMessageDialog(null, " Movimento Executado ", "Operador", JOptionPane.ERROR_MESSAGE);                
+                JOptionPane.showMessageDialog(null, " Movimento Executado ", "Operador", JOptionPane.INFORMATION_MESSAGE);                
             } else {
                 Fofun.UpdateAdiantaentoSalarial(0);
                 Foemp.LimparVariavelFoemp();
-                JOptionPane.showMessageDialog(null, "Movimento Executado", "Operador", JOptionPane.ERROR_MESSAGE);                
+                JOptionPane.showMessageDialog(null, "Movimento Executado", "Operador", JOptionPane.INFORMATION_MESSAGE);                
             }
             // Returning here skips the navigation checks below for the run button.
             return;
