@@ -49,13 +49,13 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
     private JTextField Formcod_secao=new JTextField("");
     private JTextField Formcod_func=new JTextField("");
     /**
-     * These fields are static and shared by every instance of the screen.
+     * These fields belong to each instance of the screen.
      */
-    static JTextField Formnome=new JTextField("");
+    JTextField Formnome=new JTextField("");
     private JTextField Formcod_conta=new JTextField("");
-    static JTextField Formdescricao=new JTextField("");
-    static JTextFieldMoedaReal Formvalor=new JTextFieldMoedaReal();
-    static JTextField FormstatusFomov=new JTextField("");
+    JTextField Formdescricao=new JTextField("");
+    JTextFieldMoedaReal Formvalor=new JTextFieldMoedaReal();
+    JTextField FormstatusFomov=new JTextField("");
     private JToolBar jToolBar1 = new JToolBar();
     private JButton jButton1 = new JButton();
     private JButton jButton2 = new JButton();
@@ -188,9 +188,9 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
 
              g1.setSize(590,400);
              g1.setTitle("Consulta Eventos");
-             // HIDE_ON_CLOSE hides rather than disposes; the window listener below still
+             // DISPOSE_ON_CLOSE releases the window; the window listener below still
              // re-enables the lookup button.
-             g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+             g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
              g1.setResizable(false);
              g1.add(telaeventos);
              g1.setVisible(true);    
@@ -226,10 +226,12 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
           // Rows come grouped by nature and alphabetical within each group; the row sorter can
           // reorder them afterwards.
           String q=" select codigo , descricao, nat_log from foconta order by nat_log, descricao ; ";   
+          Statement st = null;
+          ResultSet rs = null;
         try
            {
-                Statement st = con.createStatement();
-                ResultSet rs = st.executeQuery(q);   
+                st = con.createStatement();
+                rs = st.executeQuery(q);   
                 while(rs.next())               
                 {                         
                   Vector linhagrid1 = new Vector();
@@ -259,22 +261,27 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
               {
                   JOptionPane.showMessageDialog(null,"foconta - Erro 2 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
               }
+              finally
+              {
+                  try { if (rs != null) rs.close(); } catch (SQLException e3) { }
+                  try { if (st != null) st.close(); } catch (SQLException e3) { }
+                  try { if (con != null) con.close(); } catch (SQLException e3) { }
+              }
         }
              
-    static String str1 = "";
-    static String str2 = "";
-    static String str3 = "";
-    static String str4 = "";
-    static String str5 = "";
+    String str1 = "";
+    String str2 = "";
+    String str3 = "";
+    String str4 = "";
+    String str5 = "";
     /**
      * Opens the movement screen for the given employee; closing it refreshes the JSfp11300 grid
      * for that matricula and disposes the window.
      */
     public void criarTela32000(int empresa,int departamento,int secao,int matricula,String nome)
     {        
-        // The key arrives as ints and is kept as text in static fields so LimparImagem can put it
-        // back after each clear. Being static, a second screen overwrites the values the first one
-        // uses.
+        // The key arrives as ints and is kept as text in instance fields so LimparImagem can put it
+        // back after each clear.
         str1 = Integer.toString(empresa);
         str2 = Integer.toString(departamento);
         str3 = Integer.toString(secao);
@@ -533,7 +540,7 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
         f.getContentPane().add(pl); 
         f.setVisible(true);
         // Runs after setVisible so the focus request lands on a displayed field; it also fills the
-        // key fields from the static copies.
+        // key fields from the copies kept by criarTela32000.
         LimparImagem();
         HabilitaFormFomov();                      
     }
@@ -644,8 +651,11 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
          } 
         
         Fomov.setvalor(Formvalor.getValor());
-        // The nature comes from the last looked-up Foconta, not from the screen, so it is only
-        // current after an event lookup.
+        // The nature comes from Foconta, not the screen, so the event on screen is looked up
+        // here before its nature is taken.
+        Foconta.LimparVariavelFoconta();
+        CampointeiroChaveFoconta();
+        Foconta.BuscarFoconta(1);
         Fomov.setnat(Foconta.getnat_log());
         
     }
