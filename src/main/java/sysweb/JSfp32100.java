@@ -199,8 +199,8 @@ private JToolBar jToolBar1 =new JToolBar();
   	
   	g1.setSize(590,400);
   	g1.setTitle("Consulta Eventos");    		    		
-  	// 1 is HIDE_ON_CLOSE, so closing only hides this window; the export button disposes it.
-  	g1.setDefaultCloseOperation(1);
+  	// DISPOSE_ON_CLOSE, so closing releases this window, as the export button does.
+  	g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
   	g1.setResizable(false);
   	g1.add(telaeventos);  	
     g1.setVisible(true);
@@ -255,12 +255,14 @@ private JToolBar jToolBar1 =new JToolBar();
      /*
       * Sequencia de select para popular grid.
       */
+     Statement st = null;
+     ResultSet rs = null;
      try {
-       Statement st = con.createStatement();
+       st = con.createStatement();
        /*
        * Execute a Query
        */
-       ResultSet rs = st.executeQuery(q);
+       rs = st.executeQuery(q);
        /*
        * Obtenha a lista dos registros
        */
@@ -295,6 +297,10 @@ private JToolBar jToolBar1 =new JToolBar();
            JOptionPane.showMessageDialog(null, "Foconta - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
      } catch (Exception e2) {
            JOptionPane.showMessageDialog(null, "foconta - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+     } finally {
+           try { if (rs != null) rs.close(); } catch (SQLException e3) { }
+           try { if (st != null) st.close(); } catch (SQLException e3) { }
+           try { if (con != null) con.close(); } catch (SQLException e3) { }
      }
    
   }  
@@ -304,16 +310,16 @@ private JToolBar jToolBar1 =new JToolBar();
    * 
    * Monta a tela do Form
    */
-  static String str1 = "";
-  static String str2 = "";
-  static String str3 = "";
-  static String str4 = "";
-  static String str5 = "";
+  String str1 = "";
+  String str2 = "";
+  String str3 = "";
+  String str4 = "";
+  String str5 = "";
   
   
 	/**
-	 * Keeps the employee key in the static str1 to str5 so LimparImagem can put it back after each
-	 * clear; being static, they are shared by every instance, and the last call wins.
+	 * Keeps the employee key in str1 to str5 so LimparImagem can put it back after each
+	 * clear.
 	 */
 	public void criarTela32100(int empresa,int departamento,int secao,int matricula,String nome) {
 		
@@ -676,8 +682,11 @@ private JToolBar jToolBar1 =new JToolBar();
             }
             
             Fomov1.setvalor(Formvalor.getValor());
-            // The nature comes from Foconta, not the screen, so the event must have been looked up
-            // before saving; otherwise whatever Foconta last held is written.
+            // The nature comes from Foconta, not the screen, so the event on screen is looked up
+            // here before its nature is taken.
+            Foconta.LimparVariavelFoconta();
+            CampointeiroChaveFoconta();
+            Foconta.BuscarFoconta(1);
             Fomov1.setnat(Foconta.getnat_log());
                                    
 	}
@@ -851,6 +860,7 @@ private JToolBar jToolBar1 =new JToolBar();
 		       AtualizarTelaBuffer();
 		       Fomov1.deleteFomov1();
 		       LimparImagem();
+		       HabilitaFormFomov1();
 		      		   
 		   	      } else {
 		   		  JOptionPane.showMessageDialog(null, " Cancelado pelo usuario ", "Operador", JOptionPane.ERROR_MESSAGE); }
@@ -935,6 +945,7 @@ private JToolBar jToolBar1 =new JToolBar();
            AtualizarTelaBuffer();
            Fomov1.deleteFomov1();
            LimparImagem();
+           HabilitaFormFomov1();
           		   
        	      } else {
        		  JOptionPane.showMessageDialog(null, " Cancelado pelo usuario ", "Operador", JOptionPane.ERROR_MESSAGE); }
