@@ -82,11 +82,11 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 	 * These hold the employee passed to criarTela32300. LimparImagem restores the header fields
 	 * from them on every clear, so they must stay set while the screen is open.
 	 */
-	static String str1 = "";
-	static String str2 = "";
-	static String str3 = "";
-	static String str4 = "";
-	static String str5 = "";
+	String str1 = "";
+	String str2 = "";
+	String str3 = "";
+	String str4 = "";
+	String str5 = "";
 
 	/**
 	 * Builds and shows the screen for one employee. The ints are stored as text, so matricula 1234
@@ -280,8 +280,8 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 					buscar();
 					DesativaFormFodesc();
 				} else {
-					// buscarFoconvenio looks up by Fodesc's convenio, which CampointeiroChave has
-					// just set from this same field.
+					// buscarFoconvenio looks up by Foconvenio's code, which CampointeiroChaveFoconvenio
+					// sets from this same field.
 					CampointeiroChaveFoconvenio();
 
 					buscarFoconvenio();
@@ -364,13 +364,12 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 	}
 
 	/**
-	 * The lookup is keyed by Fodesc.getconvenio(), not by the text in the field. Formcod_conta is
-	 * then rewritten with whatever code Foconvenio holds after the lookup.
+	 * The lookup is keyed by the code Foconvenio already holds, not by the text in the field.
+	 * Formcod_conta is then rewritten with whatever code Foconvenio holds after the lookup.
 	 */
 	void buscarFoconvenio() {
 		String str = "";
 
-		Foconvenio.setcodigo(Fodesc.getconvenio());
 		Foconvenio.BuscarFoconvenio();
 
 		str = Integer.toString(Foconvenio.getcodigo());
@@ -388,6 +387,7 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 		str = Integer.toString(Fodesc.getconvenio());
 		Formcod_conta.setText(str);
 		Formvalor.setValorObject(Fodesc.getvalor());
+		Foconvenio.setcodigo(Fodesc.getconvenio());
 		buscarFoconvenio();
 		Formdescricao.setText(Foconvenio.getdescricao());
 

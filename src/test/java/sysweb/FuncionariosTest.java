@@ -98,6 +98,18 @@ class FuncionariosTest extends Tela {
         assertEquals("/tmp/Contratos/c7", valor("select localizacao from fofuncontra"));
     }
 
+    /** X4 (JSfp32300): Primeiro and Próximo go from agreement to agreement. */
+    @Test
+    void convenioNavegaPeloCadastro() throws Exception {
+        sql("insert into foconvenio (codigo, descricao) values (3, 'FARMACIA'), (7, 'MERCADO')");
+        Object tela = achar("12432");
+        Object sub = abrir(() -> clicar(tela, "jButton32300"));
+        clicar(sub, "jButton1");
+        assertEquals("3 FARMACIA", texto(sub, "Formcod_conta") + " " + texto(sub, "Formdescricao"));
+        clicar(sub, "jButton3");
+        assertEquals("7 MERCADO", texto(sub, "Formcod_conta") + " " + texto(sub, "Formdescricao"));
+    }
+
     /** Three pensioners of one employee typed in X4 (JSfp32400): Próximo goes from the last typed to each of the others. */
     @Test
     void pensionistasDoMesmoFuncionarioNavegam() throws Exception {
