@@ -201,7 +201,7 @@ public class JSfp32400
         JFrameLookupBenificio.setSize(490 , 350);
         JFrameLookupBenificio.setTitle("Consulta  Pensionistas");
         //  FECHAR APENAS A TELA 
-        JFrameLookupBenificio.setDefaultCloseOperation(javax.swing.JFrame.HIDE_ON_CLOSE);
+        JFrameLookupBenificio.setDefaultCloseOperation(javax.swing.JFrame.DISPOSE_ON_CLOSE);
         JFrameLookupBenificio.setResizable(false);
         JFrameLookupBenificio.add(telaLookupBenificio);
         JFrameLookupBenificio.setVisible(true);
@@ -242,8 +242,9 @@ public class JSfp32400
         q = q + " from  Fobenef";
         q = q + " order by nome; ";
 
+        Statement st = null;
         try {
-            Statement st = con.createStatement();
+            st = con.createStatement();
             ResultSet rs = st.executeQuery(q);
             while (rs.next()) {
                 // cria vetor da linha do grid
@@ -273,18 +274,25 @@ public class JSfp32400
                                           "Empresas - Erro 2 ! \n" + e2.getMessage(),
                                           "Operador",
                                           JOptionPane.ERROR_MESSAGE);
+        } finally {
+            try {
+                if (st != null)
+                    st.close();
+                if (con != null)
+                    con.close();
+            } catch (SQLException e3) {
+            }
         }
     }
 
     /**
-     * Static, so the values are shared by all instances. The last call to criarTela32400 decides
-     * what LimparImagem restores.
+     * This instance's call to criarTela32400 decides what LimparImagem restores.
      */
-    static String textoEmpresa = "";
-    static String textoDepartamento = "";
-    static String textoSecao = "";
-    static String textoMatricula = "";
-    static String textoNome = "";
+    String textoEmpresa = "";
+    String textoDepartamento = "";
+    String textoSecao = "";
+    String textoMatricula = "";
+    String textoNome = "";
 
     /**
      * Stores the caller's key values as text so that LimparImagem can put them back after every
@@ -664,7 +672,7 @@ public class JSfp32400
             AtualizarTelaBuffer();
             int Keysave = ValidarDD();
             if (Keysave == 0) {
-                Fobenef.BuscarFobenef();
+                Fopensao.BuscarFopensao();
                 int i = Fopensao.getRetornoBancoFopensao();
                 // A return of 0 from the Fopensao lookup state is treated as no existing row and
                 // leads to an insert. Any other value leads to an update.
@@ -701,7 +709,7 @@ public class JSfp32400
                                                          options[0]);
                     if (fecha == 0) {
                         AtualizarTelaBuffer();
-                        Fobenef.AlterarFobenef();
+                        Fopensao.AlterarFopensao();
                     }
                 }
             }
@@ -720,7 +728,7 @@ public class JSfp32400
 
             if (Keysave == 0) {
                 Fobenef.BuscarFobenef();
-                Fopensao.BuscarMaiorFopensao();
+                Fopensao.BuscarFopensao();
                 int i = Fopensao.getRetornoBancoFopensao();
                 if (i == 1) {
                     Object[] options = { "Sim",
@@ -792,6 +800,7 @@ public class JSfp32400
             // Enter sets both keys, matricula and cpf. The form is filled and locked only when the
             // Fobenef lookup returns 1. Otherwise the screen is left unchanged.
             CampointeiroChave();
+            Fobenef.setcpf(Fopensao.getcpf());
             Fobenef.BuscarFobenef();
             int i = Fobenef.getRetornoBancoFobenef();
             if (i == 1) {

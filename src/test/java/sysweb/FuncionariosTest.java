@@ -129,6 +129,26 @@ class FuncionariosTest extends Tela {
         assertEquals("MARIA", texto(sub, "Formdescricao"));
     }
 
+    /** X5 (JSfp32400): a pensioner typed again is found by Enter, F2 updates it (no second row) and F6 deletes it. */
+    @Test
+    void pensionistaAchadaAlteradaEExcluidaPelasTeclas() throws Exception {
+        sql("insert into fobenef (cpf, nome) values ('12345678901', 'JOAO')");
+        Object tela = achar("12432");
+        Object sub = abrir(() -> clicar(tela, "jButton32400"));
+        digitar(sub, "Formcod_conta", "123.456.789-01");
+        sair(sub, "Formcod_conta");
+        clicar(sub, "jButton8");
+        clicar(sub, "jButton12");
+        digitar(sub, "Formcod_conta", "123.456.789-01");
+        tecla(sub, "Formcod_conta", KeyEvent.VK_ENTER);
+        assertEquals("JOAO", texto(sub, "Formdescricao"));
+        tecla(sub, "Formcod_conta", KeyEvent.VK_F2);
+        assertEquals(1L, valor("select count(*) from fopensao where cod_func = 12432"));
+        tecla(sub, "Formcod_conta", KeyEvent.VK_F6);
+        assertEquals(0L, valor("select count(*) from fopensao"));
+        assertEquals("[Confirma inclusão ?, Confirma Alteração ?, Confirma exclusão ?]", mensagens.toString());
+    }
+
     @Test
     void subTelasDeDocumentoNavegamPeloCadastro() throws Exception {
         sql("insert into fodoc (codigo, descricao) values (4, 'CARTEIRA'), (8, 'RG')",
