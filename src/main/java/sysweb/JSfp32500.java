@@ -439,10 +439,9 @@ void CampointeiroChaveFofun(){
 String Formnulo = "";
 Formnulo = Formcod_func.getText();
 if (Formnulo.length() == 0) {
-  // An empty Matrícula field looks up employee 1 here, while CampointeiroChave and
-  // CampointeiroChaveFoconta use 0 for an empty field. Navigation from a blank Matrícula therefore
-  // starts relative to 1.
-  Fofun.setcod_func(1);
+  // An empty Matrícula field uses 0 here, as CampointeiroChave and CampointeiroChaveFoconta do
+  // for an empty field. Navigation from a blank Matrícula therefore starts relative to 0.
+  Fofun.setcod_func(0);
 }else{
 	int i = Integer.parseInt(Formcod_func.getText());
     Fofun.setcod_func(i);

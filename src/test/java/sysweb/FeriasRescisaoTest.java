@@ -473,6 +473,21 @@ class FeriasRescisaoTest extends Tela {
         assertEquals(0L, valor("select count(*) from fomov_re"));
     }
 
+    /** Leaving the Matrícula field empty looks up no employee, so the movement is not saved for employee 1. */
+    @Test
+    void movimentoRescisaoSemMatriculaNaoGravaParaOFuncionario1() throws Exception {
+        empresa();
+        sql("insert into fofun (cod_emp, cod_depto, cod_secao, cod_func, nome) values (1, 1, 1, 1, 'DIRETOR')");
+        Object tela = abrirTela("JSfp32500");
+        sair(tela, "Formcod_func");
+        digitar(tela, "Formcod_conta", "7");
+        sair(tela, "Formcod_conta");
+        digitar(tela, "Formvalor", "150,00");
+        clicar(tela, "jButton8");
+        assertEquals(lista("", " Campo cod_func Irregular"), lista(texto(tela, "Formnome"), ultima()));
+        assertEquals(0L, valor("select count(*) from fomov_re"));
+    }
+
     /** Employee 102 as 12155 and 32500 leave him: dismissed on 15/12/2026 with notice paid, 200.00 commission. */
     private static void rescisao() throws Exception {
         sql("update fofun set motivo = 2, situacao = 'D', data_rescisao = '2026-12-15', data_aviso = '2026-12-15' where cod_func = 102",
