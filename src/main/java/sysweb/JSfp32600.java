@@ -51,14 +51,13 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
 	private JButton jButton12 = new JButton();
 
 	/**
-	 * Static, so these hold the arguments of the most recent criarTela32600 call for every
-	 * instance of this class.
+	 * These hold the arguments of this instance's criarTela32600 call.
 	 */
-	static String str1 = "";
-	static String str2 = "";
-	static String str3 = "";
-	static String str4 = "";
-	static String str5 = "";
+	String str1 = "";
+	String str2 = "";
+	String str3 = "";
+	String str4 = "";
+	String str5 = "";
 
 	/**
 	 * Arguments are kept as text so LimparImagem can restore them after every clear.
@@ -312,7 +311,7 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
 
 	void LimparImagem () {
 
-		// The key fields come back from the static values set by criarTela32600. Only the document
+		// The key fields come back from the values set by criarTela32600. Only the document
 		// fields and both record buffers are cleared.
 		Formcod_emp.setText (str1);
 		Formcod_depto.setText (str2);

@@ -3,6 +3,7 @@ package sysweb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.awt.event.KeyEvent;
+import java.util.List;
 
 import javax.swing.JComboBox;
 import javax.swing.JTable;
@@ -96,6 +97,31 @@ class FuncionariosTest extends Tela {
             assertEquals(1, grade.getValueAt(i, 1), (String) grade.getValueAt(i, 0));
         }
         assertEquals("/tmp/Contratos/c7", valor("select localizacao from fofuncontra"));
+    }
+
+    /** X2, X3, X4 and X6 open for 12432 and then for 500: the first window, cleared, still saves for 12432. */
+    @Test
+    void duasTelasAbertasGravamCadaUmaParaOSeuFuncionario() throws Exception {
+        sql("insert into foconta (codigo, descricao) values (101, 'SALARIO')",
+            "insert into foconvenio (codigo, descricao) values (3, 'FARMACIA')",
+            "insert into fodoc (codigo, descricao) values (4, 'CARTEIRA DE TRABALHO')",
+            "insert into fofun (cod_emp, cod_depto, cod_secao, cod_func, nome) values (1, 1, 1, 500, 'ANA SOUZA')");
+        String[][] subTelas = {{"jButton32000", "101", "fomov"}, {"jButton32100", "101", "fomov1"}, {"jButton32300", "3", "fodesc"}, {"jButton32600", "4", "fodocfun"}};
+        for (String[] s : subTelas) {
+            Object tela = achar("12432");
+            Object primeira = abrir(() -> clicar(tela, s[0]));
+            digitar(tela, "Formcod_func", "500");
+            tecla(tela, "Formcod_func", KeyEvent.VK_ENTER);
+            abrir(() -> clicar(tela, s[0]));
+            clicar(primeira, "jButton12");
+            digitar(primeira, "Formcod_conta", s[1]);
+            sair(primeira, "Formcod_conta");
+            if (!s[0].equals("jButton32600")) {
+                digitar(primeira, "Formvalor", "150,00");
+            }
+            clicar(primeira, "jButton8");
+            assertEquals(List.of(List.of(12432)), linhas("select cod_func from " + s[2]), s[0]);
+        }
     }
 
     /** X4 (JSfp32300): Primeiro and Próximo go from agreement to agreement. */
