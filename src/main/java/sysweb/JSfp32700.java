@@ -31,8 +31,7 @@ import net.sf.nachocalendar.components.DateField;
 
 /**
  * Window for the document records (Foatafun) of one employee, opened from JSfp11300 with the
- * employee codes and name. The fields and texts marked static are shared by every instance, so
- * opening a second window overwrites what the first one shows.
+ * employee codes and name. Each window keeps its own fields and texts.
  */
 public class JSfp32700  implements ActionListener,KeyListener,MouseListener  {
 Foatafun Foatafun = new Foatafun();
@@ -43,11 +42,11 @@ JPanel pl = new JPanel();
 	private JTextField Formcod_depto = new JTextField("");
 	private JTextField Formcod_secao = new JTextField("");
 	private JTextField Formcod_func = new JTextField("");
-	static JTextField Formnome = new JTextField("");
+	JTextField Formnome = new JTextField("");
 	private JTextField Formcod_conta = new JTextField("");
-	static JTextField Formdescricao = new JTextField("");
-	static DateField Formnascimento = new DateField();
-	static JTextField FormstatusFoatafun  =new JTextField("");
+	JTextField Formdescricao = new JTextField("");
+	DateField Formnascimento = new DateField();
+	JTextField FormstatusFoatafun  =new JTextField("");
 	
 	private JToolBar       jToolBar1     = new JToolBar();  
 	private JButton  jButton1     = new JButton();  
@@ -57,11 +56,11 @@ JPanel pl = new JPanel();
 	private JButton  jButton8     = new JButton(); 
 	private JButton  jButton9     = new JButton();  
 	private JButton  jButton12     = new JButton(); 	
-	static String  empresaTexto="";
-	static String  departamentoTexto="";
-	static String  secaoTexto="";
-	static String  matriculaTexto="";
-	static String  nomeTexto="";
+	String  empresaTexto="";
+	String  departamentoTexto="";
+	String  secaoTexto="";
+	String  matriculaTexto="";
+	String  nomeTexto="";
 	/**
 	 * All codes arrive as ints, so the texts shown are plain decimal numbers, for example 12
 	 * becomes "12".
@@ -537,8 +536,8 @@ JPanel pl = new JPanel();
 		 if ( e.getButton() != 0 ) {
 	 }
 		 // Button 3 is the right mouse button. The cast needs the clicked component to be a
-		 // JTextComponent; any other source throws ClassCastException.
-		 if ( e.getButton() == 3 ) {
+		 // JTextComponent; any other source is ignored.
+		 if ( e.getButton() == 3 && e.getComponent() instanceof JTextComponent ) {
 			
 			 JTextComponent vai = ( JTextComponent )e.getComponent();
 			 Botao_Direito_Mouse menuD = new Botao_Direito_Mouse( vai , e.getComponent() , e.getX() , e.getY() );
