@@ -50,15 +50,13 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
 			private JTextField Formcod_secao = new JTextField("");
 			private JTextField Formcod_func = new JTextField(""); 
 			/**
-			 * These components are static, so every instance of this screen shares them. A
-			 * component has only one parent, so building another screen moves them into the new
-			 * panel.
+			 * These components belong to this instance of the screen, so each screen has its own.
 			 */
-			static JTextField Formnome = new JTextField(""); 
+			JTextField Formnome = new JTextField(""); 
 			private JTextField Formcod_conta = new JTextField(""); 
-			static JTextField Formdescricao = new JTextField("");
-			static DateField Formnascimento = new DateField();
-			static JTextField FormstatusFofunleg = new JTextField("");
+			JTextField Formdescricao = new JTextField("");
+			DateField Formnascimento = new DateField();
+			JTextField FormstatusFofunleg = new JTextField("");
 	
 		private JToolBar jToolBar1 = new JToolBar();
 		private JButton jButton1 = new JButton();
@@ -69,14 +67,13 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
 		private JButton jButton9 = new JButton();
 		private JButton jButton12 = new JButton();
 		/**
-		 * Static context from the last criarTela32800 call. LimparImagem restores these values, so
-		 * a later call changes what every open screen resets to.
+		 * Context from this screen's criarTela32800 call. LimparImagem restores these values.
 		 */
-		static String str1 = "";
-		static String str2 = "";
-		static String str3 = "";
-		static String str4 = "";
-		static String str5 = "";
+		String str1 = "";
+		String str2 = "";
+		String str3 = "";
+		String str4 = "";
+		String str5 = "";
 	
 	/**
 	 * Builds and shows the screen for one employee. The five arguments are stored as text in
