@@ -40,13 +40,13 @@ public class JSfp32900 implements ActionListener, KeyListener, MouseListener
     private JTextField Formcod_depto   = new JTextField("");
     private JTextField Formcod_secao   = new JTextField("");
     private JTextField Formcod_func    = new JTextField("");
-    static JTextField Formnome         = new JTextField("");
+    JTextField Formnome         = new JTextField("");
     private JTextField Formcod_conta   = new JTextField("");
-    static JTextField Formdescricao    = new JTextField("");
+    JTextField Formdescricao    = new JTextField("");
 
     static JTextField FormstatusFofuncontra = new JTextField("");
 	
-    static JTextField Formlocalizacao       = new JTextField("");
+    JTextField Formlocalizacao       = new JTextField("");
      private JButton jButtonMenulocalArquivoDigital = new JButton("");
 
     private JToolBar   jToolBar1 = new JToolBar();      
@@ -59,14 +59,14 @@ public class JSfp32900 implements ActionListener, KeyListener, MouseListener
     private JButton    jButton12 = new JButton();       
 
     /**
-     * These strings and the static fields above are shared by every JSfp32900. The last call to
-     * criarTela32900 decides what LimparImagem puts back into the header fields.
+     * These strings belong to this JSfp32900. The call to criarTela32900 decides what
+     * LimparImagem puts back into the header fields.
      */
-    static String str1 = ""; 
-    static String str2 = ""; 
-    static String str3 = "";
-    static String str4 = "";
-    static String str5 = "";
+    String str1 = ""; 
+    String str2 = ""; 
+    String str3 = "";
+    String str4 = "";
+    String str5 = "";
 	
 
     public JSfp32900()
@@ -350,6 +350,8 @@ public class JSfp32900 implements ActionListener, KeyListener, MouseListener
 	
 	void buscarFocontrat() {
 		String str = "";
+		str = Integer.toString(Focontrat.getcodigo());
+		Formcod_conta.setText(str);
 		Formdescricao.setText(Focontrat.gettitulo());
 	}
 
@@ -640,8 +642,8 @@ public void keyPressed(KeyEvent e)
 
 	if (tecla == KeyEvent.VK_F7)
 		{
-		// The current code in Formcod_conta is the starting point for the move. Only Formdescricao
-		// is refreshed, so Formcod_conta keeps the code that was typed.
+		// The current code in Formcod_conta is the starting point for the move. Formcod_conta and
+		// Formdescricao are refreshed with the record that was found.
 		CampointeiroChaveFocontrat();
 		Focontrat.BuscarMenorFocontrat(1);                                             
 		buscarFocontrat();

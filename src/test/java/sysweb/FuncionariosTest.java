@@ -136,6 +136,36 @@ class FuncionariosTest extends Tela {
         assertEquals("7 MERCADO", texto(sub, "Formcod_conta") + " " + texto(sub, "Formdescricao"));
     }
 
+    /** X7–X9 opened for 12432 and then for a second employee: Limpar and Salvar on the first window keep 12432. */
+    @Test
+    void subTelaAbertaParaOutroFuncionarioGuardaAMatricula() throws Exception {
+        sql("insert into foata (codigo, descricao) values (5, 'PORTARIA')",
+            "insert into foataleg (codigo, descricao) values (6, 'DECRETO')",
+            "insert into focontrat (codigo, titulo) values (7, 'PRAZO DETERMINADO')");
+        Object cadastro = menu("JSfp11300");
+        digitar(cadastro, "Formcod_func", "500");
+        digitar(cadastro, "Formnome", "ANA SOUZA");
+        digitar(cadastro, "Formnascimento", "15/03/1990");
+        for (String campo : new String[] {"Formcod_emp", "Formcod_depto", "Formcod_secao", "Formliga_funcao", "Formnivel"}) {
+            digitar(cadastro, campo, "1");
+        }
+        clicar(cadastro, "jButton8");
+        String[][] subTelas = {{"jButton32700", "5", "foatafun"}, {"jButton32800", "6", "fofunleg"},
+            {"jButton32900", "7", "fofuncontra"}};
+        for (String[] s : subTelas) {
+            Object tela = achar("12432");
+            Object primeira = abrir(() -> clicar(tela, s[0]));
+            Object outro = achar("500");
+            abrir(() -> clicar(outro, s[0]));
+            clicar(primeira, "jButton12");
+            assertEquals("12432 OPERADOR DO SISTEMA", texto(primeira, "Formcod_func") + " " + texto(primeira, "Formnome"), s[0]);
+            digitar(primeira, "Formcod_conta", s[1]);
+            sair(primeira, "Formcod_conta");
+            clicar(primeira, "jButton8");
+            assertEquals("[[12432, " + s[1] + "]]", linhas("select cod_func, convenio from " + s[2]).toString(), s[0]);
+        }
+    }
+
     /** Three pensioners of one employee typed in X4 (JSfp32400): Próximo goes from the last typed to each of the others. */
     @Test
     void pensionistasDoMesmoFuncionarioNavegam() throws Exception {
@@ -188,6 +218,19 @@ class FuncionariosTest extends Tela {
             assertEquals(b.equals("jButton32600") ? "8 RG" : b.equals("jButton32700") ? "9 EDITAL" : "10 LEI",
                 texto(sub, "Formcod_conta") + " " + texto(sub, "Formdescricao"));
         }
+    }
+
+    /** X9 (JSfp32900): Primeiro and Próximo twice walk the contracts and show each code with its title. */
+    @Test
+    void contratosNavegamPeloCadastro() throws Exception {
+        sql("insert into focontrat (codigo, titulo) values (7, 'PRAZO DETERMINADO'), (11, 'EXPERIENCIA'), (12, 'ESTAGIO')");
+        Object tela = achar("12432");
+        Object sub = abrir(() -> clicar(tela, "jButton32900"));
+        clicar(sub, "jButton1");
+        assertEquals("7 PRAZO DETERMINADO", texto(sub, "Formcod_conta") + " " + texto(sub, "Formdescricao"));
+        clicar(sub, "jButton3");
+        clicar(sub, "jButton3");
+        assertEquals("12 ESTAGIO", texto(sub, "Formcod_conta") + " " + texto(sub, "Formdescricao"));
     }
 
     @Test
