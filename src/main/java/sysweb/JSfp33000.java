@@ -104,7 +104,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		f.setLocation(x, y);
 
 
-		JPanel pl = new JPanel();
+		pl = new JPanel();
 		pl.setLayout(null);
 
 		jButton1.setIcon(new ImageIcon(getClass().getResource(
@@ -259,6 +259,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 				} else {
 					Foemp.LimparVariavelFoemp();
 					Formcodigo.setVisible(false);
+					Formrazao.setVisible(false);
 					lblcodigo.setVisible(false);
 					lblrazao.setVisible(false);
 				}
@@ -685,11 +686,12 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 			jhoras_mes = Foindice.gethora12();
 		}
 
-		// February always uses 29 as the month length. April, June, September and November use 30,
-		// and every other month uses 31. jdia is the divisor of all daily proration, so it is
+		// February uses 29 in a leap year and 28 otherwise. April, June, September and November use
+		// 30, and every other month uses 31. jdia is the divisor of all daily proration, so it is
 		// never zero.
 		if (indicate_fev == true) {
-			jdia_String = "29";
+			jdia_String = new java.util.GregorianCalendar().isLeapYear(Integer
+					.parseInt(ano)) ? "29" : "28";
 		} else {
 			jdia_String = "31";
 		}
@@ -761,7 +763,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (mensal == true) {
 			jsal_real = jsalario;
 		} else {
-			jsal_real = jresultado.multiply(jhoras_mes);
+			jsal_real = jsalario.multiply(jhoras_mes);
 		}
 
 		vinculo = Fofun.getvinculo();
@@ -832,6 +834,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		// data come from it.
 		RotinaData(Foindice.getmes_processa(), Foindice.getano_processa());
 
+		AcumularAnuenio(0);
 
 		Fofun.UpdateValorZerarValores(0);
 		Fofun.UpdateValoradicfuncao(0);
@@ -1101,8 +1104,8 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		}
 
 		// Hazard and unhealthiness percentages apply to the minimum wage when the basis is "M",
-		// otherwise to jsalario_proporcional. That value is only set by the proportional branch of
-		// RotinaSalbase, so it is zero for a full month.
+		// otherwise to jsalario_proporcional, which RotinaSalbase sets whenever it pays the base
+		// salary.
 		perc_peric = Fofun.getcontri_pende();
 		if (perc_peric.compareTo(valorzero) != 0) {
 
@@ -1192,10 +1195,9 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 
 		// When deductions exceed earnings, jrend is raised by the shortfall and the shortfall is
 		// written as event 35. Example: jrend 1000.00 and jdesc 1200.00 give event 35 of 200.00,
-		// and jrend becomes 1200.00 before that event is accumulated.
+		// and jrend becomes 1200.00 when that event is accumulated.
 		if (jrend.compareTo(jdesc) == -1) {
 			jresultado = jrend.subtract(jdesc);
-			jrend = jrend.add(jresultado.abs());
 			InsuficienciadeSaldo(jresultado);
 		}
 
@@ -1709,6 +1711,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 
 					jconta = 1;
 					jresultado = jsalario;
+					jsalario_proporcional = jsalario;
 					RotinaGravaAutomatico(jconta, jresultado, jhoras);
 				}
 
@@ -2054,7 +2057,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 	}
 
 	void RotinaRpa() {
-		jiapas_aliq1 = new BigDecimal(00.00);
+		BigDecimal jiapas_aliq1 = new BigDecimal(00.00);
 		jconta = 100;
 		jhoras = new BigDecimal(0);
 		if (jteto1.compareTo(jiapas_aliq1) == 1) {
@@ -2266,11 +2269,12 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 						RotinaGravaAutomatico(jconta, jresultado, jhoras);
 						return;
 					} else {
-						jteto2 = jteto1.subtract(jteto_maximo);
-						jteto1 = jteto_maximo;
-						jresultado = jteto1.multiply(jperx_maximo);
+						jresultado = valor.multiply(jtabela_aliq3);
 						jresultado = jresultado.divide(valor100, 4);
-						jiapas = jresultado;
+						if (jresultado.compareTo(jtabela_valormaximo) == 1
+								|| jresultado.compareTo(jtabela_valormaximo) == 0) {
+							jresultado = new BigDecimal(25);
+						}
 						RotinaGravaAutomatico(jconta, jresultado, jhoras);
 						return;
 					}
@@ -2487,8 +2491,9 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 
 		q = q + " order by cod_emp , cod_func  ";
 
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			ResultSet rs = st.executeQuery(q);
 
 			while (rs.next() != false) {
@@ -2520,6 +2525,8 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 			JOptionPane.showMessageDialog(null,
 					"JSFP33000 - Erro 2 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(st, con);
 		}
 	}
 
@@ -2551,8 +2558,9 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		q = q + "  where cod_func='" + cod_func + "'";
 		q = q + " order by  cod_func  ";
 
+		Statement st = null;
 		try {
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			ResultSet rs = st.executeQuery(q);
 
 			while (rs.next() != false) {
@@ -2579,8 +2587,22 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 			JOptionPane.showMessageDialog(null,
 					"JSFP33000 - Erro 4 ! \n" + e4.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(st, con);
 		}
 
+	}
+
+	private void fecharConexao(Statement st, Connection con) {
+		try {
+			if (st != null) {
+				st.close();
+			}
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException e) {
+		}
 	}
 
 
@@ -3076,6 +3098,14 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 			libera_tela();
 			// Reset so the next run's bar starts again from 5.
 			progresso = 5;
+			try {
+				get();
+			} catch (Exception e) {
+				JOptionPane.showMessageDialog(null,
+						"JSFP33000 - Erro ! \n" + e.getMessage(), "Operador",
+						JOptionPane.ERROR_MESSAGE);
+				return;
+			}
 			JOptionPane.showMessageDialog(null, "Rotina Ecerrada", "Operador",
 					JOptionPane.INFORMATION_MESSAGE);
 		}

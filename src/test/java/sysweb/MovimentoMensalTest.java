@@ -179,6 +179,88 @@ class MovimentoMensalTest extends Tela {
         assertEquals(3L, valor("select count(*) from fobase"));
     }
 
+    /** A credit event as the user defines it in Cadastro de Eventos, with its IR, INSS, FGTS and family bases. */
+    private static void evento(int codigo, String descricao, String bases) throws Exception {
+        sql("insert into foconta (codigo, descricao, natureza, nat_log, base_ir, base_inps, base_fgts, base_familia, processa,"
+                + " calculo, modulo, pis, indenizado, venc_variavel) values (" + codigo + ", '" + descricao + "', 'P', 'C', " + bases
+                + ", 'AT', 1.00, '01', 'N', 'N', 'N')");
+    }
+
+    /** DANI (1000.00) with a 1500.00 transport deduction: the shortfall is paid as event 35, net pay zero. */
+    @Test
+    void calculoFolhaInsuficienciaDeSaldo() throws Exception {
+        empresa();
+        funcionarios("(4, 'DANI', 1000.00, 0, 0)");
+        evento(35, "INSUFICIENCIA DE SALDO", "'N', 'N', 'N', 'N'");
+        sql("insert into fomov (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, valor, mes, nat) values (1, 1, 1, 4, 120, 1500.00, '12', 'D')");
+        calcular();
+        // INSS 7.5 % of 1000.00 = 75.00; deductions 1575.00 exceed the earnings by 575.00
+        assertEquals(List.of(List.of(1, "1000.00", "0.00", "C"), List.of(35, "575.00", "0.00", "C"),
+                List.of(100, "75.00", "0.00", "D"), List.of(120, "1500.00", "0.00", "D")), eventos(4));
+        assertEquals(List.of(List.of("1575.00", "1575.00", "0.00")),
+                linhas("select tot_proventos::text, tot_descontos::text, liquido::text from fobase where cod_func = 4"));
+    }
+
+    /** A partner (vinculo 0) calculated before EDU leaves EDU's first INSS band at its own rate. */
+    @Test
+    void calculoFolhaSocioAntesDaPrimeiraFaixa() throws Exception {
+        empresa();
+        funcionarios("(4, 'DANI', 2000.00, 0, 0)", "(5, 'EDU', 1500.00, 0, 0)");
+        sql("update fofun set vinculo = '0' where cod_func = 4");
+        evento(601, "PRO-LABORE", "'S', 'S', 'N', 'N'");
+        calcular();
+        // DANI: 11 % of 2000.00 = 220.00; EDU: 1500.00 is in the first band, 7.5 % = 112.50
+        assertEquals(List.of(List.of(100, "220.00", "0.00", "D"), List.of(601, "2000.00", "0.00", "C")), eventos(4));
+        assertEquals(List.of(List.of(1, "1500.00", "0.00", "C"), List.of(100, "112.50", "0.00", "D")), eventos(5));
+    }
+
+    /** GIL (2000.00) with periculosidade 30 % and insalubridade 20 % on his salary, in a full month. */
+    @Test
+    void calculoFolhaAdicionaisNoMesCompleto() throws Exception {
+        empresa();
+        funcionarios("(4, 'GIL', 2000.00, 0, 0)");
+        sql("update fofun set contri_pende = 30.00, peric_sob = 'S', insalubridade = 20.00, insal_sob = 'S' where cod_func = 4");
+        evento(12, "PERICULOSIDADE", "'S', 'S', 'S', 'S'");
+        evento(13, "INSALUBRIDADE", "'S', 'S', 'S', 'S'");
+        calcular();
+        // 600.00 and 400.00; INSS 12 % of 3000.00 = 360.00; IRRF (3000.00 - 360.00) x 7.5 % - 182.16 = 15.84
+        assertEquals(List.of(List.of(1, "2000.00", "0.00", "C"), List.of(12, "600.00", "0.00", "C"),
+                List.of(13, "400.00", "0.00", "C"), List.of(100, "360.00", "0.00", "D"), List.of(101, "15.84", "0.00", "D")),
+                eventos(4));
+    }
+
+    /**
+     * Anuênio (code 10, 1 % a year) computed by the run for all companies: IVO monthly 3000.00 and
+     * JOAO hourly 10.00, both admitted 03/2016, so 10 years in 12/2026.
+     */
+    @Test
+    void calculoFolhaAnuenioTodasAsEmpresas() throws Exception {
+        empresa();
+        funcionarios("(4, 'IVO', 3000.00, 0, 0)", "(5, 'JOAO', 10.00, 0, 0)");
+        sql("update fofun set codigo_anuenio = 10, admissao = '2016-03-01' where cod_func in (4, 5)",
+            "update fofun set tipo_sal = 'H' where cod_func = 5");
+        evento(10, "ANUENIO", "'S', 'S', 'S', 'S'");
+        calcular();
+        // 3000.00 x 10 x 1 % = 300.00; 10.00 x 220 h x 10 x 1 % = 220.00
+        assertEquals(List.of(List.of(4, 10, "300.00"), List.of(5, 10, "220.00")),
+                linhas("select cod_func, quanti_anos, valor_anuenio::text from fofun where cod_func in (4, 5) order by cod_func"));
+        assertEquals(List.of(List.of(4, "300.00", "10.00"), List.of(5, "220.00", "10.00")),
+                linhas("select cod_func, valor::text, hora::text from fomensal where cod_conta = 10 order by cod_func"));
+    }
+
+    /** Competence 02/2026 (28 days): KAUE, 2800.00, admitted on the 10th, is paid 19 days. */
+    @Test
+    void calculoFolhaAdmissaoEmFevereiro() throws Exception {
+        empresa();
+        funcionarios("(4, 'KAUE', 2800.00, 0, 0)");
+        sql("update fofun set admissao = '2026-02-10' where cod_func = 4",
+            "update foindice set mes_processa = '02' where codigo = 1");
+        calcular();
+        // 28 - 10 + 1 = 19 days; 2800.00 x 19 / 28 = 1900.00
+        assertEquals(List.of(List.of("1900.00", "19.00")),
+                linhas("select valor::text, hora::text from fomensal where cod_func = 4 and cod_conta = 1"));
+    }
+
     @Test
     void rendimentoMensalERecibo() throws Exception {
         empresa();
