@@ -14,6 +14,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.net.URL;
@@ -211,12 +212,12 @@ public class JSfp33100 implements ActionListener,KeyListener,MouseListener
         g1.setSize(600, 400);
         g1.setLocation(320, 330);
         g1.setTitle("Consulta Funcionários");
-        g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         g1.setResizable(false);
         g1.add(telafuncionarios);
         g1.setVisible(true);
 
-        // The title-bar close only hides the window (HIDE_ON_CLOSE). Without this listener the
+        // The title-bar close disposes the window (DISPOSE_ON_CLOSE). Without this listener the
         // lookup button would stay disabled after a close.
         g1.addWindowListener(new WindowAdapter() {
 
@@ -239,11 +240,13 @@ public class JSfp33100 implements ActionListener,KeyListener,MouseListener
         Connection con = Conexao.obterConexao();
         String q = " select cod_func , nome  from fobase  order by  nome ; ";
         String str = "";
+        java.sql.Statement st = null;
+        ResultSet rs = null;
 
         try
         {
-            java.sql.Statement st = con.createStatement();
-            ResultSet rs = st.executeQuery(q);
+            st = con.createStatement();
+            rs = st.executeQuery(q);
 
             while (rs.next())
             {
@@ -269,6 +272,10 @@ public class JSfp33100 implements ActionListener,KeyListener,MouseListener
         catch(Exception e2)
         {
         	JOptionPane.showMessageDialog(null, "fofun - Erro 12 ! \n" +  e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        }
+        finally
+        {
+            fecharRecursos(rs, st, con);
         }
     }
    
@@ -658,10 +665,12 @@ public class JSfp33100 implements ActionListener,KeyListener,MouseListener
         q += " where fomensal.cod_func = '" + cod_funcionario + "'";
         q += " and fomensal.cod_conta =  foconta.codigo ";
         q += " order by nat ,fomensal.cod_conta ";
+        java.sql.Statement st = null;
+        ResultSet rs = null;
 
         try {
-            java.sql.Statement st = con.createStatement();
-            ResultSet rs = st.executeQuery(q);
+            st = con.createStatement();
+            rs = st.executeQuery(q);
 
             while (rs.next()) {
                 cod_conta = rs.getInt(1);
@@ -702,6 +711,8 @@ public class JSfp33100 implements ActionListener,KeyListener,MouseListener
             JOptionPane.showMessageDialog(null, "escol154 - erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "escol154 - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharRecursos(rs, st, con);
         }
     }
 
@@ -1052,6 +1063,20 @@ public class JSfp33100 implements ActionListener,KeyListener,MouseListener
 		Fobase.setnome(Formnome.getText().trim());
 	}
 
+	private static void fecharRecursos(ResultSet rs, java.sql.Statement st, Connection con)
+	{
+		// A result set from Conexao.execSQL (no statement given) holds its own connection.
+		try { if (rs != null && st == null) rs.getStatement().getConnection().close(); } catch (SQLException e) { }
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
+
+	private static String texto(String s)
+	{
+		return s == null ? "" : s.trim();
+	}
+
    public void keyTyped( KeyEvent e )
    {
    }
@@ -1249,7 +1274,8 @@ public class JSfp33100 implements ActionListener,KeyListener,MouseListener
             //String para a mensagem002
             String mensagem002 = "";
 
-            Conexao.obterConexao();
+            Connection con9 = Conexao.obterConexao();
+            ResultSet rs9 = null;
 
             // Buscando informações para imprimir nos respectivos locais do relatório.
             try {
@@ -1271,33 +1297,33 @@ public class JSfp33100 implements ActionListener,KeyListener,MouseListener
                 q += " and fofun.cod_func = fobase.cod_func";
                 q += " and fofuncao.codigo = fofun.liga_funcao";
                 q += " and foemp.codigo =  fofun.cod_emp  ; ";
-                ResultSet rs9 = Conexao.execSQL(q);
+                rs9 = Conexao.execSQL(q);
 
                 // Only the first row is read. With no row, every value keeps the default it was
                 // declared with above.
                 if (rs9.next()) {
                     //Razao social
-                    empresa = rs9.getString(1).trim();
+                    empresa = texto(rs9.getString(1));
                     //Endereco
-                    endereco = rs9.getString(2).trim();
+                    endereco = texto(rs9.getString(2));
                     //Cnpj
-                    cnpj = rs9.getString(3).trim();
+                    cnpj = texto(rs9.getString(3));
                     //cidade
-                    cidade = rs9.getString(4).trim();
+                    cidade = texto(rs9.getString(4));
                     //estado
-                    estado = rs9.getString(5).trim();
+                    estado = texto(rs9.getString(5));
                     //Nome do funcionario
-                    nome_func = rs9.getString(6).trim();
+                    nome_func = texto(rs9.getString(6));
                     //Data da admissao do funcionario
                     data_admissao = rs9.getDate(7);
                     //Cargo
-                    cargo = rs9.getString(8).trim();
+                    cargo = texto(rs9.getString(8));
                     //depto
-                    depto = rs9.getString(9).trim();
+                    depto = texto(rs9.getString(9));
                     //secao
-                    secao = rs9.getString(10).trim();
+                    secao = texto(rs9.getString(10));
                     //setor
-                    setor = rs9.getString(11).trim();
+                    setor = texto(rs9.getString(11));
                     //cbo
                     cbo = rs9.getInt(12);
                     //tot de vencimentos
@@ -1321,15 +1347,15 @@ public class JSfp33100 implements ActionListener,KeyListener,MouseListener
                     //faixa irrf
                     faixa_irrf = rs9.getBigDecimal(22);
                     //mes do relatorio
-                    mes_extenso = rs9.getString(23).trim();
+                    mes_extenso = texto(rs9.getString(23));
                     //Mes de aniversario
                     mes_aniversario = rs9.getInt(24);
                     //Mes da folha de pagamento
-                    mesfolha = rs9.getString(25).trim();
+                    mesfolha = texto(rs9.getString(25));
                     //Mensagem001
-                    mensagem001 = rs9.getString(26).trim();
+                    mensagem001 = texto(rs9.getString(26));
                     //Mensagem002
-                    mensagem002 = rs9.getString(27).trim();
+                    mensagem002 = texto(rs9.getString(27));
                     //sal contraprev inss
                     sal_cont_inss = iapas1.add(iapas2);
                 }
@@ -1337,6 +1363,8 @@ public class JSfp33100 implements ActionListener,KeyListener,MouseListener
                 JOptionPane.showMessageDialog(null, "Relatorios - erro 19 \n" + e19.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             } catch (Exception e20) {
                 JOptionPane.showMessageDialog(null, "Relatorios - erro 20 \n" + e20.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+            } finally {
+                fecharRecursos(rs9, null, con9);
             }
 
             //Aniversario
@@ -1344,7 +1372,7 @@ public class JSfp33100 implements ActionListener,KeyListener,MouseListener
             // mes_processa is compared as a number with the birth month from EXTRACT(MONTH ...),
             // which runs 1 to 12. For example, "03" parses to 3 and matches an employee born in
             // March. The trim above matters because Integer.parseInt rejects surrounding spaces.
-            int convertemesfolha = Integer.parseInt(mesfolha);
+            int convertemesfolha = mesfolha.length() == 0 ? -1 : Integer.parseInt(mesfolha);
             // Se o mes de aniversário do pagador for igual ao mês de pagamento então imprimir mensagem de aniversáriante...
             if (convertemesfolha == mes_aniversario) {
                 MensagemAnisersario = " FELICITAÇÕES PELA PASSAGEM DO SEU ANIVERSÁRIO!!!";
@@ -1412,9 +1440,14 @@ public class JSfp33100 implements ActionListener,KeyListener,MouseListener
                 JOptionPane.showMessageDialog(null, "Relatorios - erro 17 \n" + jre17.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             } catch (Exception e18) {
                 JOptionPane.showMessageDialog(null, "Relatorios - erro 18 \n" + e18.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+            } finally {
+                fecharRecursos(rs8, null, con8);
+                try { if (is8 != null) is8.close(); } catch (IOException e21) { }
             }
-            JasperViewer jrviewer8 = new JasperViewer(jasperPrint8, false);
-            jrviewer8.setVisible(true);
+            if (jasperPrint8 != null) {
+                JasperViewer jrviewer8 = new JasperViewer(jasperPrint8, false);
+                jrviewer8.setVisible(true);
+            }
         }
         
         // The toolbar buttons repeat the function keys but always navigate in code order (0).
