@@ -487,12 +487,14 @@ pl.add(jScrollPane1);
        q = q+" where fodecimo.cod_func = '"+cod_funcionario+"'";
        q = q+" and fodecimo.cod_conta =  foconta.codigo ";
        q = q+" order by nat ,fodecimo.cod_conta ";
+       Statement st = null;
+       ResultSet rs = null;
         
        try
        {    
         
-        Statement st = con.createStatement();
-        ResultSet rs = st.executeQuery(q);
+        st = con.createStatement();
+        rs = st.executeQuery(q);
         while(rs.next())
 		{
 		    cod_conta = rs.getInt(1); 
@@ -541,6 +543,12 @@ pl.add(jScrollPane1);
 	catch(Exception e6){
 	JOptionPane.showMessageDialog(null,"escol154 - erro 6, falha na conexão ! \n"+ e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);         	          
 	}          
+	finally
+	{
+	try { if ( rs != null ) rs.close(); } catch( SQLException e7 ){}
+	try { if ( st != null ) st.close(); } catch( SQLException e8 ){}
+	try { if ( con != null ) con.close(); } catch( SQLException e9 ){}
+	}
         
      }     
    //-----------------------------------------------------------------------------//
@@ -1015,9 +1023,8 @@ Conexao.obterConexao();
                  String MensagemAnisersario ="";
                // mes_processa is compared as a number with the birth month from EXTRACT, which
                // runs from 1 to 12. A value of "03" parses to 3 and matches a March birthday. If
-               // the query found no row, mesfolha is still empty and Integer.parseInt throws
-               // NumberFormatException here, outside the try block.
-               int convertemesfolha = Integer.parseInt(mesfolha) ;
+               // the query found no row, mesfolha is still empty and matches no month.
+               int convertemesfolha = mesfolha.length() == 0 ? -1 : Integer.parseInt(mesfolha) ;
                  if ( convertemesfolha == mes_aniversario )
                  {
                     MensagemAnisersario = " FELICITAÇÕES PELA PASSAGEM DO SEU ANIVERSÁRIO!!!";
@@ -1090,8 +1097,15 @@ Conexao.obterConexao();
               JOptionPane.showMessageDialog(null,"Relatorios - erro 18 \n"+ e18.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);         	          
               } 
   
+  	try { if ( rs8 != null ) rs8.getStatement().getConnection().close(); } catch( SQLException e24 ){}
+  	try { if ( rs8 != null ) rs8.close(); } catch( SQLException e21 ){}
+  	try { if ( con8 != null ) con8.close(); } catch( SQLException e22 ){}
+  	try { if ( is8 != null ) is8.close(); } catch( java.io.IOException e23 ){}
+  	if ( jasperPrint8 != null )
+  	{
   	JasperViewer jrviewer8 = new JasperViewer(jasperPrint8, false);
   	jrviewer8.setVisible(true);
+  	}
        
     
    }
