@@ -469,6 +469,7 @@ public class JSfp33300 implements ActionListener, KeyListener, MouseListener {
     
 
     private int cod_funcionario = 0;
+    private boolean erroMovimento = false;
     
     private BigDecimal totalMedias = new BigDecimal(0.00);
     private BigDecimal totalMediasRescisao = new BigDecimal(0.00);
@@ -883,7 +884,7 @@ jcoef_fgts               =    Foindice.getcoef_fgts();
  jadmissao = Fofun.getadmissao();
  
  if (mensal){
-    jsal_real = jsalario;}else{jsal_real = jresultado.multiply(jhoras_mes);} 
+    jsal_real = jsalario;}else{jsal_real = jsalario.multiply(jhoras_mes);} 
  vinculo = Fofun.getvinculo();
  if (vinculo.equals("0")){return;}
  
@@ -1017,6 +1018,7 @@ if (mensal){
 // Movement rows are priced before the salary and fixed events, so the reflex totals are complete
 // when RotinaReflexoHoras and RotinaReflexoValor read them.
 LerArquivoMovimento(cod_func);
+if (erroMovimento) {LimparVariaveisFuncionario(); return;}
 RotinaSalbase();
 
 if (!vinculo.equals("0")){
@@ -1102,6 +1104,7 @@ if (jcomplemento.compareTo(valorzero) != 0 )
   
     
     totalMedias = new BigDecimal(0.00);   
+    horas_inte = new BigDecimal(0.00);
     RotinaMediaHoras(Fofun.getcod_func(), Foindice.getano_processa()); 
       
     RotinaMesestrabalhado();
@@ -1228,12 +1231,10 @@ if (jcomplemento.compareTo(valorzero) != 0 )
   if (associacao.equals("S")){
     RotinaSeguro(jirbase);
   }
-  // When deductions exceed proceeds, proceeds are raised by the shortfall before event 35 records
-  // it. Example: 1000 in and 1200 out give -200, and jrend becomes 1200. Event 35 then also passes
-  // through the totals according to its own nature.
+  // When deductions exceed proceeds, event 35 records the shortfall and passes through the totals
+  // according to its own nature. Example: 1000 in and 1200 out give -200, and jrend becomes 1200.
   if (jrend.compareTo(jdesc) == -1) {
     jresultado = jrend.subtract(jdesc);  
-    jrend = jrend.add(jresultado.abs());
    InsuficienciadeSaldo(jresultado);
     
   }
@@ -1359,6 +1360,9 @@ if (jfgbase.compareTo(valorzero) == 0){return;}
         catch (Exception e6) {
            JOptionPane.showMessageDialog(null, " New fofinan  - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
+        finally {
+           try { if (con != null) { con.close(); } } catch (SQLException e7) { }
+        }
    
 }     
 
@@ -1406,12 +1410,7 @@ void RotinaReflexoHorasMediaFerias(BigDecimal jvalor){
 }
 void MediaHorasFeriasGrava(BigDecimal valor1){
     jhoras = new BigDecimal(0.00);
-    int z = Fofun.getcod_func(); 
-    if (z == 13668){
-     jresultado = new BigDecimal(110.34);   
-    } else {
-     jresultado = valor1; 
-    }  
+    jresultado = valor1; 
     RotinaGravaAutomatico(16,jresultado, jhoras);  
     RotinaReflexoHorasMediaFerias(jresultado);
   }
@@ -1463,12 +1462,7 @@ void Rotina13MediasValor(BigDecimal valor1) {
     //Rotina de Gravação
      jhoras = new BigDecimal(0.00);
      jconta = 900;
-     int z = Fofun.getcod_func(); 
-    if (z == 13668){
-     jresultado = new BigDecimal(49.20);   
-    } else {
      jresultado = valor1;  
-    }
      
      RotinaGravaAutomatico(jconta, jresultado, jhoras);
      RotinaReflexoHorasMediaDecimo(jresultado);         
@@ -2759,6 +2753,7 @@ int cod_emp               = 0;
 int cod_depto              = 0;
 int cod_secao              = 0;
 int cod_func          = funcionario;
+erroMovimento = false;
 int cod_conta              = 0;
 BigDecimal valor           = new BigDecimal(0.00);
 String mes = "";
@@ -2808,9 +2803,13 @@ q = q + " order by  cod_func  ";
 		    } 
 			    catch (SQLException e5) {
            JOptionPane.showMessageDialog(null, "Fomov - erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+           erroMovimento = true;
         }
         catch (Exception e6) {
            JOptionPane.showMessageDialog(null, "Fomov - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        }
+        finally {
+           try { if (con != null) { con.close(); } } catch (SQLException e7) { }
         }
 }  
     
@@ -2997,6 +2996,7 @@ BigDecimal percpis = new BigDecimal(1);
                 // lookup, navigation or code entry.
                 int i = Fofun.getcod_func();
                 limparArquivoCalculoGeral(i);
+                if (erroMovimento) {return;}
                 JOptionPane.showMessageDialog(null, " Movimento Executado "  ,"Operador", JOptionPane.ERROR_MESSAGE);
                 return;
      }

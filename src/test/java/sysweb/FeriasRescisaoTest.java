@@ -537,6 +537,69 @@ class FeriasRescisaoTest extends Tela {
         assertEquals(1L, valor("select count(*) from fobas_re where cod_func = 102"));
     }
 
+    /** Employee 102 with a 20000.00 deduction: event 35 makes up the shortfall once, so the net pay is 0.00. */
+    @Test
+    void rescisaoComDescontosMaioresQueProventos() throws Exception {
+        empresa();
+        rescisao();
+        sql("insert into foconta (codigo, descricao, natureza, nat_log, base_ir, base_inps, base_fgts, indenizado, processa,"
+                + " modulo, calculo) values (35, 'INSUFICIENCIA DE SALDO', 'C', 'C', 'N', 'N', 'N', 'N', 'VL', '01', 0)",
+            "insert into fomov_re (cod_emp, cod_depto, cod_secao, cod_func, cod_conta, valor, nat) values (1, 1, 1, 102, 127, 20000.00, 'D')");
+        Object tela = abrirTela("JSfp33300");
+        digitar(tela, "Formcodigo", "102");
+        tecla(tela, "Formcodigo", KeyEvent.VK_ENTER);
+        calcular(tela);
+        assertTrue(eventos().contains(evento(35, "10435.48", "0")), eventos().toString());
+        assertEquals(lista(new BigDecimal("20420.42"), new BigDecimal("20420.42"), new BigDecimal("0.00")),
+            linha("select tot_proventos, tot_descontos, liquido from fobas_re where cod_func = 102"));
+    }
+
+    /**
+     * ANA dismissed through 12155, with 6.00 overtime hours in 2026: 4500.00 / 220 = 20.45 an hour, × 6.00 / 12 × 1.5 =
+     * 15.34 a month. The 13th average is 15.34 / 12 = 1.28 × 11 months = 14.08 (event 900); the vacation average 1.28 × 22
+     * months (21 since admission, plus the notice month) = 28.16, plus its third 9.39, is 37.55 (event 16). A second
+     * calculation on the same screen gives the same, not the vacation average added onto the 13th one.
+     */
+    @Test
+    void recalculoRescisaoRepeteAsMediasDeHoras() throws Exception {
+        empresa();
+        periodoComFerias();
+        Object afastamento = abrirTela("JSfp12155");
+        digitar(afastamento, "Formcod_func", "101");
+        sair(afastamento, "Formcod_func");
+        digitar(afastamento, "Formmotivo", "2");
+        sair(afastamento, "Formmotivo");
+        digitar(afastamento, "Formdata_rescisao", "15/12/2026");
+        digitar(afastamento, "Formdata_aviso", "15/12/2026");
+        clicar(afastamento, "jButton8");
+        Object tela = abrirTela("JSfp33300");
+        digitar(tela, "Formcodigo", "101");
+        tecla(tela, "Formcodigo", KeyEvent.VK_ENTER);
+        calcular(tela);
+        String select = "select cod_conta, valor from fomen_re where cod_func = 101 and cod_conta in (16, 900) order by cod_conta";
+        List<List<Object>> medias = Arrays.asList(lista(16, new BigDecimal("37.55")), lista(900, new BigDecimal("14.08")));
+        assertEquals(medias, linhas(select));
+        calcular(tela);
+        assertEquals(medias, linhas(select));
+    }
+
+    /** CARLA paid by the hour, 20.00 × 220 hours, 2 years: anuênio 4400.00 × 2 × 1 % = 88.00, 88.00 / 31 × 15 = 42.60. */
+    @Test
+    void anuenioDoHoristaNaRescisao() throws Exception {
+        empresa();
+        sql("insert into foconta (codigo, descricao, natureza, nat_log, base_ir, base_inps, base_fgts, indenizado, processa,"
+                + " modulo, calculo) values (10, 'ANUENIO', 'C', 'C', 'S', 'S', 'S', 'N', 'VL', '01', 1.00)",
+            "update fofun set tipo_sal = 'H', salario = 20.00, codigo_anuenio = 10, motivo = 2, situacao = 'D',"
+                + " data_rescisao = '2026-12-15', data_aviso = '2026-12-15' where cod_func = 103");
+        Object tela = abrirTela("JSfp33300");
+        digitar(tela, "Formcodigo", "103");
+        tecla(tela, "Formcodigo", KeyEvent.VK_ENTER);
+        calcular(tela);
+        assertEquals(lista(2, new BigDecimal("88.00")), linha("select quanti_anos, valor_anuenio from fofun where cod_func = 103"));
+        List<List<Object>> e = linhas("select cod_conta, valor, hora from fomen_re where cod_func = 103");
+        assertTrue(e.contains(evento(10, "42.60", "2")), e.toString());
+    }
+
     /**
      * Notice worked (aviso before the termination): no notice events and no notice month in the vacation (6/12).
      * Resignation (FGTS code J) with notice not worked: the notice is deducted (127) and adds no vacation month either.
