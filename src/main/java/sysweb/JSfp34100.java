@@ -547,6 +547,7 @@ int existeresponsabilidadetec = 0;
 String nome  = "";
 String sob_perc = "";
 int t = 0;
+boolean erroMovimento = false;
    
 /**
  * Resets the per-employee accumulators. RotinaIncidencia only adds to and subtracts from them, so
@@ -619,6 +620,7 @@ void LimparVariaveisFuncionario(){
     * "04/" plus ano, which RotinaDataAdmissao compares with the admission.
     */
    public void RotinaData(String mes, String ano){
+      indicate_jan = false; indicate_fev = false; indicate_mar = false; indicate_abr = false; indicate_mai = false; indicate_jun = false; indicate_jul = false; indicate_ago = false; indicate_set = false; indicate_out = false; indicate_nov = false; indicate_dez = false;
       if (mes.equals("01")){dias_uteis = Fouteis.getjan_uteis();dias_feriados = Fouteis.getjan_dom_fer(); indicate_jan = true;jhoras_mes = Foindice.gethora1();}
       if (mes.equals("02")){dias_uteis = Fouteis.getfev_uteis();dias_feriados = Fouteis.getfev_dom_fer(); indicate_fev = true;jhoras_mes = Foindice.gethora2();}
       if (mes.equals("03")){dias_uteis = Fouteis.getmar_uteis();dias_feriados = Fouteis.getmar_dom_fer(); indicate_mar = true;jhoras_mes = Foindice.gethora3();}
@@ -677,7 +679,7 @@ void LimparVariaveisFuncionario(){
               jsalarioBaseHoras   = Fofun.getbase_horas();
               jcarga          = Fofun.gethoras_mes(); jcargaBig = new BigDecimal(jcarga);
               jadmissao       = Fofun.getadmissao();  
-              if (mensal == true) {jsal_real = jsalario;} else{jsal_real = jresultado.multiply(jhoras_mes);}
+              if (mensal == true) {jsal_real = jsalario;} else{jsal_real = jsalario.multiply(jhoras_mes);}
               vinculo   =  Fofun.getvinculo();
                 if (vinculo.equals("0")){return;}       
           
@@ -823,6 +825,8 @@ void limparArquivoEspecifico(){
                          
                   } catch (Exception exception) {
                           JOptionPane.showMessageDialog(null, "Fodecimo - erro 74, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}                           
 
 	}
@@ -858,6 +862,8 @@ void limparArquivoEspecifico(){
                          
                   } catch (Exception exception) {
                           JOptionPane.showMessageDialog(null, "Fodecimo - erro 84, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}                           
 
 	}
@@ -892,6 +898,8 @@ void limparArquivoEspecifico(){
                          
                   } catch (Exception exception) {
                           JOptionPane.showMessageDialog(null, "Fodecimo - erro 84, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}                           
 
 	}
@@ -932,6 +940,8 @@ void limparArquivoEspecifico(){
                          
                   } catch (Exception exception) {
                           JOptionPane.showMessageDialog(null, "Fodecimo - erro 64, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}                           
 
 	}
@@ -969,6 +979,8 @@ void limparArquivoEspecifico(){
                          
                   } catch (Exception exception) {
                           JOptionPane.showMessageDialog(null, "Fodecimo - erro 89, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}                           
 
 	}
@@ -1002,6 +1014,8 @@ void limparArquivoEspecifico(){
                          
                   } catch (Exception exception) {
                           JOptionPane.showMessageDialog(null, "Fodecimo - erro 54, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}                           
 
 	}
@@ -1037,6 +1051,8 @@ void limparArquivoEspecifico(){
                          
                   } catch (Exception exception) {
                           JOptionPane.showMessageDialog(null, "Fodecimo - erro 34, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}                           
 
 	}
@@ -1071,6 +1087,8 @@ void limparArquivoEspecifico(){
                          
                   } catch (Exception exception) {
                           JOptionPane.showMessageDialog(null, "Fodecimo - erro 34, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}                           
 
 	}
@@ -1108,6 +1126,8 @@ void limparArquivoEspecifico(){
                          
                   } catch (Exception exception) {
                           JOptionPane.showMessageDialog(null, "Fodecimo - erro 104, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}                           
 	}
    
@@ -1134,6 +1154,8 @@ void limparArquivoEspecifico(){
                          
                   } catch (Exception exception) {
                           JOptionPane.showMessageDialog(null, "Fomov_rm - erro 8, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}
 
 	}
@@ -1176,6 +1198,8 @@ void limparArquivoEspecifico(){
                          
                   } catch (Exception exception) {
                           JOptionPane.showMessageDialog(null, "Fodecimo - erro 41, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}                           
 
 	}
@@ -1207,6 +1231,8 @@ void limparArquivoEspecifico(){
                           JOptionPane.showMessageDialog(null, "Fogera13 - erro 5, falha na conexão ! \n" + sqlException.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
                 } catch (Exception exception) {
                           JOptionPane.showMessageDialog(null, "Fogera13 - erro 6, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}                                          
 
 	}
@@ -1240,6 +1266,8 @@ void limparArquivoEspecifico(){
                           JOptionPane.showMessageDialog(null, "Fogera13 - erro 5, falha na conexão ! \n" + sqlException.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
                 } catch (Exception exception) {
                           JOptionPane.showMessageDialog(null, "Fogera13 - erro 6, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}                                          
 
 	}
@@ -1285,6 +1313,7 @@ void limparArquivoEspecifico(){
             jsalario            =  Fofun.getsalario();
             
             LerArquivoMovimento(cod_func);
+            if (erroMovimento) {LimparVariaveisFuncionario(); return;}
     
       // Net pay is taken after every movement has gone through RotinaIncidencia. Example: 3000 −
       // 450 = 2550.
@@ -2029,11 +2058,10 @@ void limparArquivoEspecifico(){
                        RotinaGravaAutomatico(jconta, jresultado, jhoras); return; } 
          
         else{
-                       jteto2       = jteto1.subtract(jteto_maximo);
-                       jteto1       = jteto_maximo;
-                       jresultado   = jteto1.multiply(jperx_maximo);
+                       jresultado   = valor.multiply(jtabela_aliq3);
                        jresultado   = jresultado.divide(valor100,4);
-                       jiapas       = jresultado;
+                       if (jresultado.compareTo(jtabela_valormaximo) == 1 || jresultado.compareTo(jtabela_valormaximo) == 0 )
+                       jresultado = new BigDecimal(25);
                        RotinaGravaAutomatico(jconta, jresultado, jhoras); return; }
                                  
         }
@@ -2150,6 +2178,8 @@ void limparArquivoEspecifico(){
         		JOptionPane.showMessageDialog(null, "Fogeral - erro 5, falha na conexão ! \n" + sqlException.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
               } catch (Exception exception) {
         		JOptionPane.showMessageDialog(null, "Fogeral - erro 6, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
 		}
             
         	       
@@ -2165,6 +2195,7 @@ void limparArquivoEspecifico(){
               int cod_depto            = 0;
               int cod_secao            = 0;
               int cod_func             = funcionario;
+              erroMovimento            = false;
               int cod_conta            = 0;
               BigDecimal  valor        = new BigDecimal(0);
               String mes               = "";
@@ -2208,8 +2239,12 @@ void limparArquivoEspecifico(){
                 rs.close();
 		} catch (SQLException sqlException) {
         		JOptionPane.showMessageDialog(null, "Fomov - erro 5, falha na conexão ! \n" + sqlException.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        		erroMovimento = true;
               } catch (Exception exception) {
         		JOptionPane.showMessageDialog(null, "Fomov - erro 6, falha na conexão ! \n" + exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        		erroMovimento = true;
+		} finally {
+			fecharConexao(con);
 		}
               
 	}
@@ -2266,6 +2301,13 @@ void limparArquivoEspecifico(){
     
     void AtualizarTelaBuffer() {
    
+    }
+    
+    private void fecharConexao(Connection con) {
+        try {
+            if (con != null) {con.close();}
+        } catch (SQLException sqlException) {
+        }
     }
     
     void DesativaForm090() {
