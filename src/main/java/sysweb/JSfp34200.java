@@ -98,7 +98,7 @@ public class JSfp34200 implements ActionListener, KeyListener,MouseListener,Prop
         int x = (int) ((screenSize.getWidth() - windowSize.getWidth()   ) / 2);
         int y = (int) ((screenSize.getHeight() - windowSize.getHeight() ) / 2);
         f.setLocation(x, y);
-        JPanel pl = new JPanel();
+        pl = new JPanel();
         pl.setLayout(null);
         //botao_tela
 
@@ -766,7 +766,7 @@ Formcodigo.addFocusListener(new FocusAdapter()
     		jsal_real = jsalario;
        	}
      	else{
-    		jsal_real = jresultado.multiply(jhoras_mes); 
+    		jsal_real = jsalario.multiply(jhoras_mes); 
      	}
     	vinculo            =  Fofun.getvinculo(); // se "0" recibo de autonomo
     	if (vinculo.equals("0")){
@@ -835,7 +835,7 @@ Formcodigo.addFocusListener(new FocusAdapter()
      	Fodecimo.deleteFodecimoGeral();
      	RotinaData(Foindice.getmes_processa(),Foindice.getano_processa());
      	AcumularAnuenio(0);
-        Fofun.UpdateValorZerarValores(1);
+        Fofun.UpdateValorZerarValores(0);
         Fofun.UpdateValoradicfuncao(0);
         Fofun.UpdateValorGratificacao(0);
         Fofun.UpdateValoradicCargo(0);
@@ -878,9 +878,10 @@ Formcodigo.addFocusListener(new FocusAdapter()
     	 regra_tres  = 0;
     	 Connection con = Conexao.obterConexao();
          String q = " select count(*) from fogera13 ; " ;
+         Statement st = null;
          try
          {
-             Statement st = con.createStatement();
+             st = con.createStatement();
              ResultSet rs = st.executeQuery(q);
              if (rs.next())
              {
@@ -903,6 +904,17 @@ Formcodigo.addFocusListener(new FocusAdapter()
          catch (Exception e12)
          {
              JOptionPane.showMessageDialog(null, "JSFP34200 - Erro 12 ! \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+         }
+         finally
+         {
+             try
+             {
+                 if (st != null) st.close();
+                 if (con != null) con.close();
+             }
+             catch (SQLException e13)
+             {
+             }
          }
     }
     
@@ -1103,14 +1115,13 @@ Formcodigo.addFocusListener(new FocusAdapter()
        //Rotina IRRF
         RotinaIrrf("FOLHA");
        
-       // When deductions exceed earnings, the shortfall is added to jrend and posted as event 35.
-       // The posting goes through RotinaGravaAutomatico, so event 35's own incidences also apply.
-       // Example: jrend 1000.00 and jdesc 1200.00 give −200.00; jrend becomes 1200.00 and event 35
-       // carries 200.00.
+       // When deductions exceed earnings, the shortfall is posted as event 35. The posting goes
+       // through RotinaGravaAutomatico, so event 35's own incidences add it to jrend. Example:
+       // jrend 1000.00 and jdesc 1200.00 give −200.00; event 35 carries 200.00 and jrend becomes
+       // 1200.00.
        if ( jrend.compareTo(jdesc) == -1)
 	   {
        	   jresultado = jrend.subtract(jdesc); 
-		   jrend=jrend.add(jresultado.abs());
 		   InsuficienciadeSaldo(jresultado);
 	   }
         jliquido = jrend.subtract(jdesc);
@@ -1552,6 +1563,7 @@ Formcodigo.addFocusListener(new FocusAdapter()
             		if ( Fogera13anosTrabalhados > 0 ){
             			jconta = 30;
             			jresultado = jsalario;
+            			jsalario_proporcional = jresultado;
             	   	    RotinaGravaAutomatico(jconta,jresultado,jhoras);
               			return;
             		}
@@ -2002,7 +2014,7 @@ Formcodigo.addFocusListener(new FocusAdapter()
        // Rotina contribuição autonomo (RPA)
 	     void RotinaRpa()
 	     {
-	    	  jiapas_aliq1 =  new BigDecimal(0.0);
+	    	  BigDecimal jiapas_aliq1 =  new BigDecimal(0.0);
 	    	  jconta = 100;
 	      	  jhoras = new BigDecimal(0);
 	    		   // Any positive jteto1 pays 11%, e.g. 2000.00 × 11 / 100 = 220.00, kept in
@@ -2226,11 +2238,12 @@ Formcodigo.addFocusListener(new FocusAdapter()
           q = q + "  where cod_emp='"+qualempresa+"'";
          }
          q = q + " order by cod_emp , cod_func  ";
+         Statement st = null;
           try
           {
               // Any exception thrown while processing an employee lands in the handlers below. The
               // message is shown and the remaining employees are not processed.
-              Statement st = con.createStatement();
+              st = con.createStatement();
               ResultSet rs = st.executeQuery(q);
               while (rs.next())
               {
@@ -2269,6 +2282,17 @@ Formcodigo.addFocusListener(new FocusAdapter()
           catch (Exception e2)
           {
 			 JOptionPane.showMessageDialog(null, "JSFP34200 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+          }
+          finally
+          {
+              try
+              {
+                  if (st != null) st.close();
+                  if (con != null) con.close();
+              }
+              catch (SQLException e5)
+              {
+              }
           }
      }
     

@@ -240,6 +240,45 @@ class DecimoContabilTest extends Tela {
         assertEquals("738.00", valor("select round(liquido, 2)::text from fobase2 where cod_func = 102"));
     }
 
+    /** LUIZ (2000.00, admitted 2020) with periculosidade 30 % and insalubridade 20 % on his salary. */
+    @Test
+    void segundaParcelaComAdicionais() throws Exception {
+        dados();
+        sql("insert into foconta (codigo, descricao, natureza, nat_log, base_ir, base_inps, base_fgts, rend_n_trib,"
+                + " venc_variavel, processa, calculo, modulo, pis) values"
+                + " (712, 'PERICULOSIDADE 13', 'P', 'C', 'S', 'S', 'S', 'N', 'N', 'VL', 0, '02', 'S'),"
+                + " (713, 'INSALUBRIDADE 13', 'P', 'C', 'S', 'S', 'S', 'N', 'N', 'VL', 0, '02', 'S')",
+            "insert into fofun (cod_emp, cod_depto, cod_secao, cod_func, nome, tipo_sal, salario, horas_mes, admissao,"
+                + " situacao, vinculo, categoria, liga_funcao, nivel, contri_pende, peric_sob, insalubridade, insal_sob) values"
+                + " (1, 1, 1, 105, 'LUIZ MOTA', 'M', 2000.00, 220, '2020-03-02', 'A', '1', 'A', 1, 1, 30.00, 'S', 20.00, 'S')");
+        calcular("JSfp34200", null, null);
+        esperar("Rotina Ecerrada");
+        // 13º 2000.00; 2000.00 x 30 % = 600.00 and x 20 % = 400.00
+        assertEquals(List.of(List.of(30, "2000.00", "0.00"), List.of(712, "600.00", "0.00"), List.of(713, "400.00", "0.00")),
+                linhas("select cod_conta, round(valor, 2)::text, round(hora, 2)::text from fodecimo where cod_func = 105"
+                        + " and cod_conta in (30, 712, 713) order by cod_conta"));
+    }
+
+    /** MARA (2000.00, admitted 2020) was advanced 2500.00: the shortfall is paid as event 35, net pay zero. */
+    @Test
+    void segundaParcelaInsuficienciaDeSaldo() throws Exception {
+        dados();
+        sql("insert into foconta (codigo, descricao, natureza, nat_log, base_ir, base_inps, base_fgts, rend_n_trib,"
+                + " venc_variavel, processa, calculo, modulo, pis) values"
+                + " (35, 'INSUFICIENCIA DE SALDO', 'P', 'C', 'N', 'N', 'N', 'N', 'N', 'VL', 0, '02', 'N')",
+            "insert into fofun (cod_emp, cod_depto, cod_secao, cod_func, nome, tipo_sal, salario, horas_mes, admissao,"
+                + " situacao, vinculo, categoria, liga_funcao, nivel, adiant_13sal) values"
+                + " (1, 1, 1, 106, 'MARA REIS', 'M', 2000.00, 220, '2020-03-02', 'A', '1', 'A', 1, 1, 2500.00)");
+        calcular("JSfp34200", null, null);
+        esperar("Rotina Ecerrada");
+        // INSS 9 % of 2000.00 = 180.00; deductions 2680.00 exceed the 2000.00 by 680.00
+        assertEquals(List.of(List.of(30, "2000.00", "0.00"), List.of(35, "680.00", "0.00"), List.of(126, "180.00", "0.00"),
+                List.of(411, "2500.00", "0.00")), decimo(106));
+        assertEquals(List.of(List.of("2680.00", "2680.00", "0.00")),
+                linhas("select round(tot_proventos, 2)::text, round(tot_descontos, 2)::text, round(liquido, 2)::text"
+                        + " from fobase2 where cod_func = 106"));
+    }
+
     @Test
     void rendimentoDecimoERecibo() throws Exception {
         segunda();
