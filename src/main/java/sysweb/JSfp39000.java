@@ -352,6 +352,13 @@ public class JSfp39000 implements ActionListener, KeyListener, MouseListener {
 			JOptionPane.showMessageDialog(null,"Fomen-re - erro 3, falha na conexão ! \n" +e3.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 		}catch  (Exception e4) { 
 			JOptionPane.showMessageDialog(null,"Fomen_re - erro 4, falha na conexão ! \n" +e4.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+		}finally {
+			try {
+				if (con != null) {
+					con.close();
+				}
+			} catch (SQLException e5) {
+			}
 		}		
 	}	
 	
@@ -490,6 +497,34 @@ public class JSfp39000 implements ActionListener, KeyListener, MouseListener {
 	public void actionPerformed(ActionEvent e) {
 		
 		Object o = e.getSource(); 
+		if (o == jButton1) {
+			CampointeiroChave();
+			Foemp.InicioarquivoFoemp(0);
+			buscar();
+			DesativaForm090();
+			return;
+		}
+		if (o == jButton2) {
+			CampointeiroChave();
+			Foemp.BuscarMenorFoemp(0);
+			buscar();
+			DesativaForm090();
+			return;
+		}
+		if (o == jButton3) {
+			CampointeiroChave();
+			Foemp.BuscarMaiorFoemp(0);
+			buscar();
+			DesativaForm090();
+			return;
+		}
+		if (o == jButton4) {
+			CampointeiroChave();
+			Foemp.FimarquivoFoemp(0);
+			buscar();
+			DesativaForm090();
+			return;
+		}
 		//-------------------- Inicio do Programa --------------------
 		if (o == jButtonCalculoGeral) {
 			
