@@ -13,6 +13,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.net.URL;
@@ -538,9 +539,11 @@ public class JSfp39200 implements ActionListener, KeyListener, MouseListener{
 
 		//Abrir conexao com o banco de dados
         final Connection con = Conexao.obterConexao();
-    	// The statement, result set and connection are closed only when the loop finishes without
-    	// an exception.
+    	// The statement, result set and connection are closed in the finally block, whether or not
+    	// the loop fails.
     	String q = "";
+    	Statement st = null;
+    	ResultSet rs = null;
 	    try {
         // Query para mostrar a tabela 
 	        q = "";
@@ -550,8 +553,8 @@ public class JSfp39200 implements ActionListener, KeyListener, MouseListener{
 	        q += " and fomen_re.cod_conta =  foconta.codigo ";	        
 	        q += " order by nat ,fomen_re.cod_conta ";
 
-			final Statement st = con.createStatement();  // conexao
-			final ResultSet rs = st.executeQuery(q);  // resultado query
+			st = con.createStatement();  // conexao
+			rs = st.executeQuery(q);  // resultado query
 	    	    
 			while (rs.next()) {
 		
@@ -588,9 +591,6 @@ public class JSfp39200 implements ActionListener, KeyListener, MouseListener{
 		        TableModel1.addRow(linhagrid2);		        
 			}
 			TableModel1.fireTableDataChanged();
- 			st.close();  					// fecha conexao
-			con.close(); 
-			rs.close();  				// fecha recordset do SQL			
 	    }
 
       catch (SQLException e5) {
@@ -599,6 +599,11 @@ public class JSfp39200 implements ActionListener, KeyListener, MouseListener{
       catch (Exception e6) {
 	          JOptionPane.showMessageDialog(null,"escol154 - erro 6, falha na conexão ! \n" + e6.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 	        }
+      finally {
+    	  try { if (rs != null) rs.close(); } catch (SQLException e7) {}  // fecha recordset do SQL
+    	  try { if (st != null) st.close(); } catch (SQLException e7) {}
+    	  try { if (con != null) con.close(); } catch (SQLException e7) {}  // fecha conexao
+      }
 	}
      //
 
@@ -1140,11 +1145,19 @@ public class JSfp39200 implements ActionListener, KeyListener, MouseListener{
 				} catch (JRException e1) {
 					JOptionPane.showMessageDialog(null,"JSFP39200 - erro 1 \n"
 			            + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+					return;
 				}
       			catch (Exception e2) {
  					JOptionPane.showMessageDialog(null,"JSFP39200 - erro 2 \n"
  				            + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+ 					return;
  				}
+      			finally {
+      				try { if (rs7 != null) rs7.getStatement().getConnection().close(); } catch (SQLException e3) {}
+      				try { if (rs7 != null) rs7.close(); } catch (SQLException e3) {}
+      				try { if (con7 != null) con7.close(); } catch (SQLException e3) {}
+      				try { if (is4 != null) is4.close(); } catch (IOException e3) {}
+      			}
 
             // false tells JasperViewer not to exit the application when the viewer window is
             // closed.
