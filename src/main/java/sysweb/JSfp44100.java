@@ -548,6 +548,20 @@ public class JSfp44100 implements ActionListener, KeyListener, MouseListener {
 	somatoriaproventos = new BigDecimal(0.00);
 	somatoriadescontos = new BigDecimal(0.00);
 	TotalLiquido = new BigDecimal(0.00);
+	sal_base = new BigDecimal(0.00);
+	sal_cont_inss = new BigDecimal(0.00);
+	base_calc_fgts = new BigDecimal(0.00);
+	fgts = new BigDecimal(0.00);
+	base_calc_irrf = new BigDecimal(0.00);
+	Formsalario_base.setText("");
+	Formbasehoras.setText("");
+	Formbaseinss.setText("");
+	Formbase_fgts.setText("");
+	Formfgts_mes.setText("");
+	Formbase_ir.setText("");
+	Formtot_proventos.setText("");
+	Formtot_descontos.setText("");
+	Formliquido.setText("");
 
 	String anoProcessamento = "";
 	anoProcessamento = Formano_processa.getText();
@@ -702,6 +716,16 @@ public class JSfp44100 implements ActionListener, KeyListener, MouseListener {
 		    "escol154 - erro 6, falha na conex\u00e3o ! \n"
 			    + e6.getMessage(), "Operador",
 		    JOptionPane.ERROR_MESSAGE);
+	} finally {
+	    try {
+		if (rs != null)
+		    rs.close();
+		if (st != null)
+		    st.close();
+		if (con != null)
+		    con.close();
+	    } catch (SQLException e7) {
+	    }
 	}
 
     }// Montagrid
@@ -1099,6 +1123,7 @@ public class JSfp44100 implements ActionListener, KeyListener, MouseListener {
 	    String mensagem002 = "";
 
 	    Conexao.obterConexao();
+	    ResultSet rs9 = null;
 	    try {
 		String q = "";
 
@@ -1114,7 +1139,7 @@ public class JSfp44100 implements ActionListener, KeyListener, MouseListener {
 		q += " and fofun.cod_func = " + cod_eve8 + " ";
 		q += " and fofuncao.codigo = fofun.liga_funcao";
 		q += " and foemp.codigo =  fofun.cod_emp  ; ";
-		ResultSet rs9 = Conexao.execSQL(q);
+		rs9 = Conexao.execSQL(q);
 		// If no row matches, the report parameters keep their empty strings, a null admission date
 		// and CBO 0.
 		if (rs9.next()) {
@@ -1143,12 +1168,22 @@ public class JSfp44100 implements ActionListener, KeyListener, MouseListener {
 	    	JOptionPane.showMessageDialog(null, "Relatorios - erro 19 \n"
 	    			+ e19.getMessage(), "Operador",
 	    			JOptionPane.ERROR_MESSAGE);
+	    	return;
 	    }
 
 	    catch (Exception e20) {
 	    	JOptionPane.showMessageDialog(null, "Relatorios - erro 20 \n"
 	    			+ e20.getMessage(), "Operador",
 	    			JOptionPane.ERROR_MESSAGE);
+	    	return;
+	    }
+
+	    finally {
+		try {
+		    if (rs9 != null)
+			rs9.close();
+		} catch (SQLException e21) {
+		}
 	    }
 
 	    // Conexao
@@ -1211,8 +1246,8 @@ public class JSfp44100 implements ActionListener, KeyListener, MouseListener {
 
 	    parametros8.put("cod_func", cod_eve8);
 	    parametros8.put("ANIVERSARIO", "");
-	    parametros8.put("MENSAGEM001", "");
-	    parametros8.put("MENSAGEM002", "");
+	    parametros8.put("MENSAGEM001", mensagem001);
+	    parametros8.put("MENSAGEM002", mensagem002);
 	    parametros8.put("ano", anoProcessamento);
 	    parametros8.put("mes", mesProcessamento);
 	    
@@ -1226,10 +1261,20 @@ public class JSfp44100 implements ActionListener, KeyListener, MouseListener {
 		JOptionPane.showMessageDialog(null,
 			"Relatorios - erro 17 \n" + e17.getMessage(),
 			"Operador", JOptionPane.ERROR_MESSAGE);
+		return;
 	    } catch (Exception e18) {
 		JOptionPane.showMessageDialog(null,
 			"Relatorios - erro 18 \n" + e18.getMessage(),
 			"Operador", JOptionPane.ERROR_MESSAGE);
+		return;
+	    } finally {
+		try {
+		    if (rs8 != null)
+			rs8.close();
+		    if (con8 != null)
+			con8.close();
+		} catch (SQLException e22) {
+		}
 	    }
 
 	    // Passing false keeps the application running when the viewer window is closed.
@@ -1245,6 +1290,7 @@ public class JSfp44100 implements ActionListener, KeyListener, MouseListener {
 	// Evento botao Anterior
 	if (o == jButton2) {
 	    CampointeiroChave();
+	    Fofun.BuscarMenorFofun(1, 0);
 	    buscar();
 	    DesativaFormFobase();
 
@@ -1254,6 +1300,7 @@ public class JSfp44100 implements ActionListener, KeyListener, MouseListener {
 
 	if (o == jButton3) {
 	    CampointeiroChave();
+	    Fofun.BuscarMaiorFofun(1, 0);
 	    buscar();
 	    DesativaFormFobase();
 	}// if
@@ -1262,6 +1309,7 @@ public class JSfp44100 implements ActionListener, KeyListener, MouseListener {
 
 	if (o == jButton4) {
 	    CampointeiroChave();
+	    Fofun.FimarquivoFofun(1, 0);
 	    buscar();
 	    DesativaFormFobase();
 	}// if
@@ -1270,6 +1318,7 @@ public class JSfp44100 implements ActionListener, KeyListener, MouseListener {
 
 	if (o == jButton1) {
 	    CampointeiroChave();
+	    Fofun.InicioarquivoFofun(1, 0);
 	    buscar();
 	    DesativaFormFobase();
 	}// if

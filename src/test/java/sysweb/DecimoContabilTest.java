@@ -378,6 +378,29 @@ class DecimoContabilTest extends Tela {
                 && r.contains("3,059.30"), r);
     }
 
+    /** October has only overtime hours posted: November's totals and bases leave the screen and the payslip. */
+    @Test
+    void contraChequeDeMesSemBasesENavegacao() throws Exception {
+        novembro();
+        Object t = menu("JSfp44100");
+        digitar(t, "Formcod_func", "101");
+        tecla(t, "Formcod_func", KeyEvent.VK_ENTER);
+        digitar(t, "Formano_processa", "2026");
+        digitar(t, "Formmes_processa", "11");
+        sair(t, "Formmes_processa");
+        assertEquals("3.525,00", texto(t, "Formbaseinss"));
+        digitar(t, "Formmes_processa", "10");
+        sair(t, "Formmes_processa");
+        assertEquals(0, ((DefaultTableModel) campo(t, "TableModel1")).getRowCount());
+        assertEquals(List.of("", "", "", "", ""), List.of(texto(t, "Formtot_proventos"), texto(t, "Formliquido"),
+                texto(t, "Formsalario_base"), texto(t, "Formbaseinss"), texto(t, "Formbase_ir")));
+        clicar(t, "jButtonReciboPagamento");
+        String r = textoRelatorio(relatorio());
+        assertTrue(r.contains("Outubro/2026") && !r.contains("3,525.00") && !r.contains("3.525,00"), r);
+        clicar(t, "jButton3");
+        assertEquals("102 BRUNO COSTA", texto(t, "Formcod_func") + " " + texto(t, "Formnome"));
+    }
+
     @Test
     void fichaFinanceiraDoAno() throws Exception {
         novembro();
