@@ -39,8 +39,8 @@ public class JSfp45450 implements ActionListener, KeyListener, MouseListener {
 	JFrame f=new JFrame();
 	JPanel pl=new JPanel();
 	/**
-	 * Static, so every instance of this form shares one year field. Its listeners are added again
-	 * each time criarTela45450 runs on a new instance.
+	 * Static, so every instance of this form shares one year field. Its key listener is moved to
+	 * the instance that last ran criarTela45450; its other listeners are added again each time.
 	 */
 	static JTextField Formano=new JTextField("");
 	private JTextField Formjan_uteis = new JTextField("");
@@ -173,6 +173,11 @@ pl.add(jToolBar1, null);
 		Formano.setHorizontalAlignment(JTextField.RIGHT);
 		// Only the year field gets the key listener. Function-key shortcuts and Enter work only
 		// while it has focus.
+		for (KeyListener k : Formano.getKeyListeners()) {
+			if (k instanceof JSfp45450) {
+				Formano.removeKeyListener(k);
+			}
+		}
 		Formano.addKeyListener(this);
 		Formano.setVisible(true);
 		// Every mouse listener added here is on a text field. mouseClicked relies on that when it

@@ -194,6 +194,28 @@ class ParametrosTabelasTest extends Tela {
                 linhas("select ano, jan_uteis, mar_uteis, dez_dom_fer from fouteis order by ano"));
     }
 
+    /** Closed, the window only hides; F2 in the next one saves that one's months once, not the hidden one's first. */
+    @Test
+    void diasUteisReabertoGravaSoATelaAberta() throws Exception {
+        Object antiga = tela("JSfp45450");
+        digitar(antiga, "Formano", "2026");
+        focar(antiga, "Formjan_uteis");
+        meses(antiga, "21", "9");
+        clique(antiga, "jButton8");
+        JFrame f = campo(antiga, "f");
+        naTela(() -> f.dispatchEvent(new java.awt.event.WindowEvent(f, java.awt.event.WindowEvent.WINDOW_CLOSING)));
+        Object tela = tela("JSfp45450");
+        digitar(tela, "Formano", "2027");
+        focar(tela, "Formjan_uteis");
+        meses(tela, "22", "8");
+        focar(tela, "Formano");
+        tecla(tela, "Formano", KeyEvent.VK_F2);
+        assentar(tela);
+        assertEquals(List.of("Confirma inclusão ?", "Confirma inclusão ?"), mensagens);
+        assertEquals(List.of(List.of("2026", 21, 9), List.of("2027", 22, 8)),
+                linhas("select ano, jan_uteis, dez_dom_fer from fouteis order by ano"));
+    }
+
     /** Employees 101 (one dependant) and 102 of company 1, and event 10 posted in hours. */
     private static void funcionarios() throws Exception {
         sql("insert into fofun (cod_emp, cod_depto, cod_secao, cod_func, nome, situacao, dependentes, compl_sal, ac_vales, "
