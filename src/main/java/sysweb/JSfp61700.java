@@ -109,6 +109,15 @@ public class JSfp61700 implements ActionListener, KeyListener, MouseListener {
 		jButton8.addActionListener(this);
 		jButton9.addActionListener(this);
 		jButton12.addActionListener(this);
+		jButton1.addKeyListener(this);
+		jButton2.addKeyListener(this);
+		jButton3.addKeyListener(this);
+		jButton4.addKeyListener(this);
+		jButton8.addKeyListener(this);
+		jButton9.addKeyListener(this);
+		jButton12.addKeyListener(this);
+		ComboMes.addKeyListener(this);
+		jButtonRoteiro.addKeyListener(this);
 		jToolBar1.addSeparator();
 		jToolBar1.add(jButton1);
 		jToolBar1.add(jButton2);
@@ -173,6 +182,7 @@ public class JSfp61700 implements ActionListener, KeyListener, MouseListener {
 		        // and day keeps text order equal to numeric order, e.g. "07" before "12".
 		        jTable1.setAutoCreateRowSorter(true);
 		        jTable1.setFont(new java.awt.Font("Dialog", 0, 11));
+		        jTable1.addKeyListener(this);
 		        // largura das colunas
 		        jTable1.getColumnModel().getColumn(0).setPreferredWidth(80);
 		        jTable1.getColumnModel().getColumn(1).setPreferredWidth(330);
@@ -240,7 +250,14 @@ public class JSfp61700 implements ActionListener, KeyListener, MouseListener {
 		               JOptionPane.showMessageDialog(null,"Fofinan - erro 5, falha na conexão ! \n"+sqlException.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 					} catch (Exception exception) {
 						JOptionPane.showMessageDialog(null,"Fofinan  - erro 6, falha na conexão ! \n"+exception.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-					} 
+					} finally {
+						if (con != null) {
+							try {
+								con.close();
+							} catch (SQLException closeException) {
+							}
+						}
+					}
 	}
 	
 	// limpar
