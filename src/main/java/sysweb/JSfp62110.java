@@ -245,7 +245,7 @@ public class JSfp62110 implements ActionListener, KeyListener, MouseListener {
         Formcodigo.setText("");
         Foemp.LimparVariavelFoemp();
         Formqualempresa.requestFocus();
-        Formqualempresa.setSelectedItem("Empresa Especifica");
+        Formqualempresa.setSelectedItem("Empresa Espec\u00edfica");
     }
     
     /**
@@ -461,11 +461,14 @@ public class JSfp62110 implements ActionListener, KeyListener, MouseListener {
            // JasperPrint.
            try {
                 con6.close();//finaliza a conexao
-                rs5.close();
+                if (rs5 != null) {rs5.close();}
            } catch (SQLException e1) {
                e1.printStackTrace();
            }
 
+                if (jasperPrint3 == null) {
+                    return;
+                }
                 // false keeps the application running when the viewer window is closed.
                 JasperViewer jrviewer3 = new JasperViewer(jasperPrint3, false);
                 jrviewer3.setVisible(true);
