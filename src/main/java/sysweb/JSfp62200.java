@@ -458,17 +458,25 @@ public class JSfp62200 implements ActionListener, KeyListener, MouseListener {
             +" and foindice.codigo = 1 "
             +" and foemp3.codigo = 1 ; ");
 
+            try {
             if (rs12.next()) {
-                    cgc1 = (String) rs12.getString(1).trim();
-                    razao1 = (String) rs12.getString(2).trim();
-                    endereco1 = (String) rs12.getString(3).trim();
-                    cidade1 = (String) rs12.getString(4).trim();
-                    cep1 = (String) rs12.getString(5).trim();
-                    bairro1 = (String) rs12.getString(6).trim();
-                    uf1 = (String) rs12.getString(7).trim();
-                    mes = (String) rs12.getString(8).trim();
-                    nome = (String) rs12.getString(9).trim();
+                    cgc1 = textoCampo(rs12.getString(1));
+                    razao1 = textoCampo(rs12.getString(2));
+                    endereco1 = textoCampo(rs12.getString(3));
+                    cidade1 = textoCampo(rs12.getString(4));
+                    cep1 = textoCampo(rs12.getString(5));
+                    bairro1 = textoCampo(rs12.getString(6));
+                    uf1 = textoCampo(rs12.getString(7));
+                    mes = textoCampo(rs12.getString(8));
+                    nome = textoCampo(rs12.getString(9));
                 }
+            } finally {
+                java.sql.Statement st12 = rs12.getStatement();
+                rs12.close();
+                if (st12 != null) {
+                    st12.close();
+                }
+            }
             } catch (SQLException e33) {JOptionPane.showMessageDialog(null, "Relatorios - erro 33 \n" + e33.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             } catch (Exception e34) {JOptionPane.showMessageDialog(null, "Relatorios - erro 34 \n" + e34.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
         }
@@ -535,9 +543,11 @@ public class JSfp62200 implements ActionListener, KeyListener, MouseListener {
 
                 // Passing false means closing the viewer window does not exit the whole
                 // application.
+                if (jasperPrint13 != null) {
                 JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 
                 jrviewer13.setVisible(true);
+                }
 
         }
         }
@@ -575,6 +585,9 @@ public class JSfp62200 implements ActionListener, KeyListener, MouseListener {
             DesativaFormFoemp();
 
         }
+    }
+    private static String textoCampo(String s) {
+        return s == null ? "" : s.trim();
     }
     @Override
     public void keyReleased(KeyEvent e) {
