@@ -143,6 +143,7 @@ jToolBar1.setFloatable(false);
   
 jToolBar1.setVisible(true);
 jToolBar1.setBounds(1,1,250,40);
+pl.add(jToolBar1);
 
 
 f.add(pl);
@@ -179,6 +180,7 @@ jTable1.setGridColor(Color.lightGray);
 jTable1.setShowHorizontalLines(true);
 jTable1.setShowVerticalLines(true);
 jTable1.setEnabled(true);
+jTable1.addKeyListener(this);
 // Auto resize is off so the preferred widths below hold; together they total
 // 80+60+340+80+70+70=700 pixels.
 jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
@@ -288,6 +290,9 @@ JOptionPane.showMessageDialog(null, "Fodepen - erro 5, falha na conexão ! \n"+s
   
 JOptionPane.showMessageDialog(null, "Fodepen  - erro 6, falha na conexão ! \n"+exception.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	       } 
+   finally {
+try { if (con != null) con.close(); } catch (SQLException closeException) { }
+	       }
 
 }
 

@@ -551,12 +551,12 @@ class DecimoContabilTest extends Tela {
         definicoes("0");
         integrar();
         menu("JSfp62256");
-        // the screen's toolbar is never added to its panel, so only the grid is on the window
+        // the screen's panel holds its toolbar, then the grid
         JTable grade = null;
         for (Window w : Window.getWindows()) {
             if (w instanceof JFrame && ((JFrame) w).getTitle().startsWith("JSfp62256")) {
                 JScrollPane sp = (JScrollPane) ((JPanel)
-                        ((JFrame) w).getContentPane().getComponent(0)).getComponent(0);
+                        ((JFrame) w).getContentPane().getComponent(0)).getComponent(1);
                 grade = (JTable) sp.getViewport().getView();
             }
         }
