@@ -118,6 +118,7 @@ public class JSfp62257 implements ActionListener, KeyListener, MouseListener {
 		jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTable1.setAutoCreateRowSorter(true);
 		jTable1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
+		jTable1.addKeyListener(this);
 		// 60 + 90 + 60 + 280 + 80 + 70 + 70 = 710, inside the 760-wide scroll pane.
 		int[] larguras = { 60, 90, 60, 280, 80, 70, 70 };
 		for (int i = 0; i < larguras.length; i++) {
@@ -150,10 +151,9 @@ public class JSfp62257 implements ActionListener, KeyListener, MouseListener {
 				+ " where fointer.valor > 0 and fointer.debito = 99999 and fointer.credito = 99999 "
 				+ " and fointer.codigo = foconta.codigo "
 				+ " order by fointer.cod_emp, fointer.codigo ";
-		try {
-			Connection con = Conexao.obterConexao();
-			Statement st = con.createStatement();
-			ResultSet rs = st.executeQuery(q);
+		try (Connection con = Conexao.obterConexao();
+				Statement st = con.createStatement();
+				ResultSet rs = st.executeQuery(q)) {
 			while (rs.next()) {
 				Vector<Object> linhagrid2 = new Vector<Object>();
 				linhagrid2.addElement(rs.getInt(1));
