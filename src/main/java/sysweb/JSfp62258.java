@@ -68,6 +68,7 @@ public class JSfp62258  implements ActionListener, KeyListener, MouseListener
     private JButton jButton8 = new JButton();
     private JButton jButton9 = new JButton();
     private JButton jButton12 = new JButton();
+    private boolean falhaLancamento = false;
 
 
 	public void criarTela62258 ()
@@ -151,6 +152,7 @@ public class JSfp62258  implements ActionListener, KeyListener, MouseListener
       	Formmes_processa.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 2, 0 )); ;
       	Formmes_processa.setVisible(true);
       	Formmes_processa.addMouseListener(this);
+      	Formmes_processa.addKeyListener(this);
         
       	JLabel lblano_processa =  new JLabel("Ano Integração");
      	lblano_processa .setBounds(150, 60, 190, 20);
@@ -163,6 +165,7 @@ public class JSfp62258  implements ActionListener, KeyListener, MouseListener
       	Formano_processa.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 4, 0 )); ;
       	Formano_processa.setVisible(true);
       	Formano_processa.addMouseListener(this);
+      	Formano_processa.addKeyListener(this);
 
      	JLabel lbldata =  new JLabel("Data Integração");
     	lbldata.setBounds(290, 60, 150, 20);
@@ -286,9 +289,10 @@ void RotinaZeraValorAnterior()
        // There is no where clause, so this affects rows for all companies.
        q = " update fointer set valor = 0.00 ;";
     
+      Statement st = null;
       try
       {
-    		Statement st =   con.createStatement();
+    		st =   con.createStatement();
 
     		st.executeUpdate(q);   // pode ser o delete  , insert ou update
         	
@@ -302,6 +306,8 @@ void RotinaZeraValorAnterior()
 
       catch(Exception e)
       {JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n"+e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE ); }
+      finally
+      { fecharRecursos(null, st, con); }
 
 } 
 void RotinaZeraValorContasEspecificas()
@@ -314,9 +320,10 @@ void RotinaZeraValorContasEspecificas()
       q = " update fointer set valor = 0.00 ";
       q = q +" where ((codigo = '168') or (codigo = '600') ); ";
     
+      Statement st = null;
       try
       {
-    		Statement st =   con.createStatement();
+    		st =   con.createStatement();
 
     		st.executeUpdate(q);   // pode ser o delete  , insert ou update
         	
@@ -331,6 +338,8 @@ void RotinaZeraValorContasEspecificas()
       catch(Exception e2)
       {JOptionPane.showMessageDialog(null, "Erro Integração"
       		+ "o erro 2, falha na conexão ! \n"+e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE ); }
+      finally
+      { fecharRecursos(null, st, con); }
 
 } 
 
@@ -356,7 +365,7 @@ public void Lancamento_Integraçao_Folha (Date DataLancamento, String mesintegra
 	  // observacao.
 	  q = q + " (select cod_emp , 'Fo'  , '999999' ,";   //O 3º campo é o OS
 
-	  q = q + "'"+DataLancamento+"'"+","; 
+	  q = q + "'"+formato.format(DataLancamento)+"'"+","; 
 
 	  q = q + " debito , credito , historico, 'X', valor , 'N', 'Folha'  ,";
 	  // The single ? is bound to the month label. For example, hist_complem "ABC" with label
@@ -365,9 +374,11 @@ public void Lancamento_Integraçao_Folha (Date DataLancamento, String mesintegra
 
 	  q = q + "  from  fointer  where valor > 0 );";
 
+	  falhaLancamento = false;
+	  PreparedStatement st = null;
 	  try
 	  {
-			PreparedStatement st =   con.prepareStatement(q);
+			st =   con.prepareStatement(q);
 			st.setString(1, mesintegracao);
 		
 			st.executeUpdate();   // pode ser o delete  , insert ou update 
@@ -378,10 +389,12 @@ public void Lancamento_Integraçao_Folha (Date DataLancamento, String mesintegra
 			 con.close();
 	  }  
 	  catch(SQLException e1)
-	  { JOptionPane.showMessageDialog(null, "Integração Contábil - Erro 21 ! \n"+e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE); }  
+	  { falhaLancamento = true; JOptionPane.showMessageDialog(null, "Integração Contábil - Erro 21 ! \n"+e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE); }  
 
 	  catch(Exception e2)
-	  {JOptionPane.showMessageDialog(null, "Integração Contábil - Erro 22! \n"+e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE ); }
+	  {falhaLancamento = true; JOptionPane.showMessageDialog(null, "Integração Contábil - Erro 22! \n"+e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE ); }
+	  finally
+	  { fecharRecursos(null, st, con); }
 
 }
 public void ExcluirLancamentoScelance ()
@@ -393,9 +406,10 @@ public void ExcluirLancamentoScelance ()
 	  q = q + "delete from scelanc; ";
 
 
+	  Statement st = null;
 	  try
 	  {
-			Statement st =   con.createStatement();
+			st =   con.createStatement();
 		
 			st.executeUpdate(q);   // pode ser o delete  , insert ou update 
 								
@@ -409,6 +423,8 @@ public void ExcluirLancamentoScelance ()
 
 	  catch(Exception e8)
 	  {JOptionPane.showMessageDialog(null, "Scelanc Integração  - Erro 36 ! \n"+e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE ); }
+	  finally
+	  { fecharRecursos(null, st, con); }
 
    
 }	
@@ -434,12 +450,14 @@ void RotinaSomatoriaValorIntegracao(int ano, String mes)
      q = q +  " order by cod_conta ";
 
     
+    PreparedStatement st = null;
+    ResultSet rs = null;
     try
     {
-        PreparedStatement st =   con.prepareStatement(q);
+        st =   con.prepareStatement(q);
         st.setString(1, String.valueOf(ano));
         st.setString(2, mes);
-        ResultSet rs = st.executeQuery();
+        rs = st.executeQuery();
 
         // The rows are read only to drive the per-group function calls. Their values are
         // discarded, and the flag set here is never read back.
@@ -459,6 +477,8 @@ void RotinaSomatoriaValorIntegracao(int ano, String mes)
     catch(Exception e6)
     {JOptionPane.showMessageDialog(null, "Fofinan - Integração mensal erro 6, falha na conexão ! \n"+e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE ); }             
 
+    finally
+    { fecharRecursos(rs, st, con); }
 }
 
 void RotinaSomatoriaValorIntegracaoEventosAuxilar(int ano, String mes)
@@ -482,12 +502,14 @@ void RotinaSomatoriaValorIntegracaoEventosAuxilar(int ano, String mes)
      q = q +  " order by cod_conta ";
 
     
+    PreparedStatement st = null;
+    ResultSet rs = null;
     try
     {
-        PreparedStatement st =   con.prepareStatement(q);
+        st =   con.prepareStatement(q);
         st.setString(1, String.valueOf(ano));
         st.setString(2, mes);
-        ResultSet rs = st.executeQuery();
+        rs = st.executeQuery();
 
         while (rs.next())
           {
@@ -505,6 +527,15 @@ void RotinaSomatoriaValorIntegracaoEventosAuxilar(int ano, String mes)
     catch(Exception e6)
     {JOptionPane.showMessageDialog(null, "Fofinan - Integração mensal erro 6, falha na conexão ! \n"+e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE ); }             
 
+    finally
+    { fecharRecursos(rs, st, con); }
+}
+
+private void fecharRecursos(ResultSet rs, Statement st, Connection con)
+{
+	try { if (rs != null) rs.close(); } catch (Exception e) { }
+	try { if (st != null) st.close(); } catch (Exception e) { }
+	try { if (con != null) con.close(); } catch (Exception e) { }
 }
 
 
@@ -667,8 +698,10 @@ public void actionPerformed(ActionEvent e)
 	          } 
 
            // Passing false means closing the viewer window does not exit the application.
+           if (jasperPrint13 != null) {
            JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);   
            jrviewer13.setVisible(true); 
+           }
   
 		} 
 //----------------------------------------------------------------------------------------------------------------------------------		
@@ -689,9 +722,15 @@ public void actionPerformed(ActionEvent e)
 			 Format formato = new SimpleDateFormat("yyyy/MM/dd");
 			 formato.format(data_movimento);
 		  	
-			 // An empty or non-numeric year throws NumberFormatException here, before any database
+			 // An empty or non-numeric year shows a message and stops here, before any database
 			 // step runs.
-			 int ano = Integer. parseInt(this.Formano_processa.getText()) ;
+			 int ano = 0;
+			 try { ano = Integer. parseInt(this.Formano_processa.getText()) ; }
+			 catch (NumberFormatException e9)
+			 {
+			   JOptionPane.showMessageDialog(null, "Informe o ano de integração", "Operador", JOptionPane.INFORMATION_MESSAGE); 
+			   return;
+			 }
 			 String mes = this.Formmes_processa.getText() ;
 			 
 			// The month is trimmed before the lookup. A lookup result L and year 2024 give L +
@@ -730,6 +769,7 @@ public void actionPerformed(ActionEvent e)
 		    ExcluirLancamentoScelance();
 		    
 		    Lancamento_Integraçao_Folha (data_movimento, mes_integracao);
+		    if (falhaLancamento) return;
 		    
 		    JOptionPane.showMessageDialog(null, "Integração Executada ", "Operador", JOptionPane.INFORMATION_MESSAGE); 
 		  

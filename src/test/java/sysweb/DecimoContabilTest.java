@@ -546,6 +546,15 @@ class DecimoContabilTest extends Tela {
     }
 
     @Test
+    void integracaoSemAnoAvisaOOperador() throws Exception {
+        Object t = menu("JSfp62258");
+        digitar(t, "Formmes_processa", "11");
+        ((DateField) campo(t, "Formdata")).setValue("20/12/2026");
+        clicar(t, "jButtonEmpresasIntegracao");
+        viu("Informe o ano de integração");
+    }
+
+    @Test
     void lancamentosDaIntegracao() throws Exception {
         novembro();
         definicoes("0");
