@@ -229,8 +229,9 @@ public class JSfp62300 implements ActionListener,KeyListener,MouseListener {
 		q += " select codigo , razao,codigo ";
 		q+=" from foemp";
 		q+=" order by codigo; ";
+		java.sql.Statement st = null;
 		try {
-			java.sql.Statement st = con.createStatement();
+			st = con.createStatement();
 			java.sql.ResultSet tResultado = st.executeQuery(q);
 			
 			while (tResultado.next()) {
@@ -257,6 +258,13 @@ public class JSfp62300 implements ActionListener,KeyListener,MouseListener {
 		catch (Exception e2) {
 			JOptionPane.showMessageDialog(null,"Empresas - Erro 2 ! \n" + e2.getMessage(),
 						"Operador",JOptionPane.ERROR_MESSAGE);
+		}
+		finally {
+			try {
+				if (st != null) st.close();
+				if (con != null) con.close();
+			} catch (java.sql.SQLException e3) {
+			}
 		}
 		
 	}
@@ -415,9 +423,10 @@ public class JSfp62300 implements ActionListener,KeyListener,MouseListener {
 		// The initial order is nature, then description. The row sorter lets the user re-sort
 		// afterwards.
 		q+=" select codigo , descricao, nat_log from foconta order by nat_log, descricao ; ";
+		java.sql.Statement st = null;
 		
 		try {
-			java.sql.Statement st = con.createStatement();
+			st = con.createStatement();
 			java.sql.ResultSet rs = st.executeQuery(q);
 
 			while (rs.next()) {
@@ -451,6 +460,13 @@ public class JSfp62300 implements ActionListener,KeyListener,MouseListener {
 			JOptionPane.showMessageDialog(null, "foconta - Erro 2 ! \n" + e2.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
 
+		}
+		finally {
+			try {
+				if (st != null) st.close();
+				if (con != null) con.close();
+			} catch (java.sql.SQLException e3) {
+			}
 		}
 	}
 	
@@ -1103,8 +1119,10 @@ public class JSfp62300 implements ActionListener,KeyListener,MouseListener {
                 }
                   
                 // false keeps the application running when the viewer window is closed.
+                if (jasperPrint1 != null) {
                 JasperViewer jrviewer1 = new JasperViewer(jasperPrint1, false);
                 jrviewer1.setVisible(true);
+                }
 				}else{
 					
 					try
@@ -1201,8 +1219,10 @@ public class JSfp62300 implements ActionListener,KeyListener,MouseListener {
 		                    e1.printStackTrace();
 		                }
 		                  
+		                if (jasperPrint1 != null) {
 		                JasperViewer jrviewer1 = new JasperViewer(jasperPrint1, false);
 		                jrviewer1.setVisible(true);
+		                }
 				}
 		           
 		       }
