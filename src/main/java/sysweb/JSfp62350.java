@@ -224,6 +224,11 @@ public class JSfp62350 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e36) {
 			JOptionPane.showMessageDialog(null, "Relatorios - erro 36 \n" + e36.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			return;
+		} finally {
+			try {
+				con.close();
+			} catch (SQLException e37) {
+			}
 		}
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 		jrviewer13.setVisible(true);
