@@ -181,9 +181,9 @@ public class JSfp62500 implements ActionListener, KeyListener, MouseListener    
 		telaLookupEmpresas.add(ButtonExporta);
 	    JFrameLookupEmpresas.setSize(490, 350);
 	    JFrameLookupEmpresas.setTitle("Consulta  Seção");
-	    // Each click builds a new frame, so hiding only leaves the old one unused. The listener
+	    // Each click builds a new frame, so closing disposes the old one. The listener
 	    // below re-enables the lookup button.
-	    JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+	    JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	    JFrameLookupEmpresas.setResizable(false);
 	    JFrameLookupEmpresas.add(telaLookupEmpresas);
 	    JFrameLookupEmpresas.setVisible(true);
@@ -215,7 +215,7 @@ public class JSfp62500 implements ActionListener, KeyListener, MouseListener    
 	 */
 	public void MontagridPesquisaLookupEmpresas()	{
 		
-	    Statement st;
+	    Statement st = null;
 	    // Clears earlier rows so that reopening the lookup does not append duplicates.
 	    TableModelLookupEmpresas.setRowCount(0);
 		Connection con = null;
@@ -246,6 +246,9 @@ public class JSfp62500 implements ActionListener, KeyListener, MouseListener    
 		    JOptionPane.showMessageDialog(null,"Empresas - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		  }catch(Exception e2){
 		    JOptionPane.showMessageDialog(null,"Empresas - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		  }finally{
+		    try { if (st != null) st.close(); } catch (SQLException e3) {}
+		    try { if (con != null) con.close(); } catch (SQLException e4) {}
 		  }
   
    
@@ -653,6 +656,8 @@ public void actionPerformed(ActionEvent e) {
 			JOptionPane.showMessageDialog(null,"Relatorios - erro 15 \n" + e15.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}catch(Exception e16){
 		    JOptionPane.showMessageDialog(null,"Relatorios - erro 16 \n" + e16.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+	  }finally{
+		    try { if (is4 != null) is4.close(); } catch (java.io.IOException e17) {}
 	  }
 		
 		try{ 
@@ -664,6 +669,7 @@ public void actionPerformed(ActionEvent e) {
 		   e1.printStackTrace();
 		}
 		
+		if (jasperPrint4 == null) return;
 		// A false second argument keeps the application running when the viewer window is closed.
 		JasperViewer jrviewer4 = new JasperViewer(jasperPrint4,false);
 		jrviewer4.setVisible(true);
