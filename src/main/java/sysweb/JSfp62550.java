@@ -12,6 +12,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.io.IOException;
 import java.io.InputStream;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -310,8 +311,8 @@ public class JSfp62550 implements ActionListener, KeyListener, MouseListener {
     }
 
     void DesativaFormFoemp() {
-        Formrazao.setEditable(true);
-        Formcodigo.setEditable(true);
+        Formrazao.setEditable(false);
+        Formcodigo.setEditable(false);
     }
 
     /**
@@ -508,12 +509,24 @@ public class JSfp62550 implements ActionListener, KeyListener, MouseListener {
                 JOptionPane.showMessageDialog(null, "Relatorios - erro 31 \n" + e31.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             } catch (Exception e32) {
                 JOptionPane.showMessageDialog(null, "Relatorios - erro 32 \n" + e32.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+            } finally {
+                if (is13 != null) {
+                    try {
+                        is13.close();
+                    } catch (IOException e33) {
+                        e33.printStackTrace();
+                    }
+                }
             }
 
             try {
                 rs13.close();
             } catch (SQLException e1) {
                 e1.printStackTrace();
+            }
+
+            if (jasperPrint13 == null) {
+                return;
             }
 
             JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);

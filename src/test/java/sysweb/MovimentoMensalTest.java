@@ -291,6 +291,14 @@ class MovimentoMensalTest extends Tela {
     }
 
     @Test
+    void resumoContabilTravaEmpresaCarregada() throws Exception {
+        Object tela = empresa(menu("JSfp62550"), "1");
+        // the company the report will print is the one shown: its code can't be typed over
+        javax.swing.JTextField codigo = campo(tela, "Formcodigo");
+        assertFalse(codigo.isEditable());
+    }
+
+    @Test
     void resumoFolha() throws Exception {
         empresa();
         calcular();
