@@ -14,6 +14,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.IOException;
 import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -393,9 +394,11 @@ public class JSfp62610 implements ActionListener, KeyListener, MouseListener {
 
 	/** Runs one insert or update, binding codigoempresa when the statement has a "?". */
 	private void executar(String q, int codigoempresa, int erro) {
+		Connection con = null;
+		PreparedStatement st = null;
 		try {
-			Connection con = Conexao.obterConexao();
-			PreparedStatement st = con.prepareStatement(q);
+			con = Conexao.obterConexao();
+			st = con.prepareStatement(q);
 			if (q.indexOf('?') >= 0) {
 				st.setInt(1, codigoempresa);
 			}
@@ -406,6 +409,24 @@ public class JSfp62610 implements ActionListener, KeyListener, MouseListener {
 			JOptionPane.showMessageDialog(null, "JSfp62610 -  Erro " + erro + " ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "JSfp62610 -  Erro " + (erro + 1) + " ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(st, con);
+		}
+	}
+
+	/** Closes the statement and the connection, skipping nulls and ignoring close errors. */
+	private void fechar(Statement st, Connection con) {
+		try {
+			if (st != null) {
+				st.close();
+			}
+		} catch (SQLException e) {
+		}
+		try {
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException e) {
 		}
 	}
 
@@ -471,13 +492,14 @@ public class JSfp62610 implements ActionListener, KeyListener, MouseListener {
 					+ " and foemp.codigo = forelat.cod_emp order by forelat.cod_emp, fofun.vinculo, fofun.nome ";
 		}
 		JasperPrint jasperPrint13 = null;
+		InputStream is13 = null;
 		try {
 			PreparedStatement st = con6.prepareStatement(q);
 			if (cod_emp5 != 0) {
 				st.setInt(1, cod_emp5);
 			}
 			ResultSet rs13 = st.executeQuery();
-			InputStream is13 = getClass().getClassLoader().getResourceAsStream(arquivo);
+			is13 = getClass().getClassLoader().getResourceAsStream(arquivo);
 			jasperPrint13 = JasperFillManager.fillReport(is13, parametros13, new JRResultSetDataSource(rs13));
 			rs13.close();
 			st.close();
@@ -488,6 +510,14 @@ public class JSfp62610 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e20) {
 			JOptionPane.showMessageDialog(null, "JSfp62610 -  Erro 20 ! \n" + e20.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			return;
+		} finally {
+			fechar(null, con6);
+			if (is13 != null) {
+				try {
+					is13.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 		jrviewer13.setVisible(true);
