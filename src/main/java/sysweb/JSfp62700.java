@@ -243,6 +243,7 @@ import javax.swing.text.JTextComponent;
         FormataDataFinal         = Validacao.formato_postgres_data.format(data_final);
         
         Connection con = Conexao.obterConexao();
+        Statement st = null;
         
         
         // funcionarios ativos com o tempo de casa (anos, meses, dias) ate a data de hoje
@@ -265,7 +266,7 @@ import javax.swing.text.JTextComponent;
       
   try
    {    
-    Statement st = con.createStatement();
+    st = con.createStatement();
     ResultSet  rs = st.executeQuery(q); 
     
                      
@@ -309,6 +310,11 @@ import javax.swing.text.JTextComponent;
             
    catch(Exception exception){
         JOptionPane.showMessageDialog(null,"Fofinan  - erro 6, falha na conexão ! \n"+ exception.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE );
+  }
+  finally {
+        // closing the statement also closes its result set
+        try { if (st != null) st.close(); } catch (SQLException e) { }
+        try { if (con != null) con.close(); } catch (SQLException e) { }
         
   }
             
