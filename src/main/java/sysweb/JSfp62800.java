@@ -275,7 +275,7 @@ public class JSfp62800 implements ActionListener,KeyListener,MouseListener{
         	 str2 = Validacao.preencheZerosEsquerda(str2,3);//dias
         	 
         	 String str3 = Integer.toString(rs.getInt(6)); 
-        	 str3 = Validacao.preencheZerosEsquerda(str3,3);//total dias 
+        	 str3 = Validacao.preencheZerosEsquerda(str3,6);//total dias 
         	 
         Vector linhagrid2 = new Vector(); 	
             // A null name throws here; the generic catch then shows error 6 and the rows already
@@ -297,6 +297,7 @@ public class JSfp62800 implements ActionListener,KeyListener,MouseListener{
  	    rs.close();   
   } catch(SQLException  e5){JOptionPane.showMessageDialog(null,"Fofinan - erro 5, falha na conexão ! \n"+e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);} 
     catch(Exception e6){JOptionPane.showMessageDialog(null,"Fofinan  - erro 6, falha na conexão ! \n"+e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);} 
+    finally{ try{ if (con != null) con.close(); } catch(SQLException e7){} }
   }
 //---------------//    
     void LimparImagem(){

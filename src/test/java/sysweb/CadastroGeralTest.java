@@ -427,7 +427,7 @@ class CadastroGeralTest extends Tela {
         Object tela = menu("JSfp62800");
         LocalDate admissao = LocalDate.of(2000, 1, 10);
         String anos = String.format("%06d", Period.between(admissao, LocalDate.now()).getYears());
-        String dias = Long.toString(ChronoUnit.DAYS.between(admissao, LocalDate.now()));
+        String dias = String.format("%06d", ChronoUnit.DAYS.between(admissao, LocalDate.now()));
         List<List<Object>> linhas = grade(tela);
         assertEquals(1, linhas.size());
         List<Object> ana = linhas.get(0);
