@@ -335,10 +335,12 @@ public class JSfp62900 implements ActionListener, KeyListener, MouseListener {
         q += " and salario > '0.00' ";
         q += " and situacao = 'A' ";
         q += " order by nome";
+        Statement st = null;
+        ResultSet rs = null;
         try {
 
-            Statement st = con.createStatement();
-            ResultSet rs = st.executeQuery(q);
+            st = con.createStatement();
+            rs = st.executeQuery(q);
             while (rs.next()) {
                 Vector linhagrid2 = new Vector();
                 // A null name or a null amount throws NullPointerException on trim or add. The
@@ -390,6 +392,10 @@ public class JSfp62900 implements ActionListener, KeyListener, MouseListener {
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "Fofinan  - erro 6, falha na conexão ! \n" + e6.getMessage(),
                     "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            try { if (rs != null) rs.close(); } catch (SQLException e7) { }
+            try { if (st != null) st.close(); } catch (SQLException e7) { }
+            try { if (con != null) con.close(); } catch (SQLException e7) { }
         }
 
     }
