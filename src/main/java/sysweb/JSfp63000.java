@@ -185,6 +185,17 @@ void RotinaLimpaFodirf()
 
              JOptionPane.showMessageDialog(null, "Fodirf - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
          }
+
+        finally
+         {
+            try
+             {
+                con.close();
+             }
+            catch (Exception e9)
+             {
+             }
+         }
     }
 
 
