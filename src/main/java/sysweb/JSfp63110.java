@@ -168,8 +168,8 @@ public class JSfp63110 implements ActionListener,KeyListener,MouseListener {
 		g1.setSize(600, 400);
 		g1.setLocation(320, 330);
 		g1.setTitle("Consulta Funcionários");
-		// Closing only hides the window; the listener below re-enables the lookup button.
-		g1.setDefaultCloseOperation(WindowConstants.HIDE_ON_CLOSE);
+		// Closing disposes the window; the listener below re-enables the lookup button.
+		g1.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 		// Não permite maximizar a Janela
         g1.setResizable(false);
 		g1.add(telafuncionarios);
@@ -203,9 +203,10 @@ public class JSfp63110 implements ActionListener,KeyListener,MouseListener {
     	       q = q + " where fodirf.cod_func = fofun.cod_func  ";
     	       q = q + " group by fodirf.cod_func , nome   ";
     	       q = q + " order by   nome ; ";
+		Statement st = null;
 		try
 		{
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			ResultSet rs = st.executeQuery(q);
 			while (rs.next())
 			{
@@ -229,6 +230,10 @@ public class JSfp63110 implements ActionListener,KeyListener,MouseListener {
 		catch (Exception e)
 		{
 		JOptionPane.showMessageDialog(null, "fofun - Erro 12 !" + " \n" + e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+		}
+		finally
+		{
+			try { if (st != null) st.close(); con.close(); } catch (SQLException e) {}
 		}
 	}
 
@@ -755,6 +760,7 @@ public class JSfp63110 implements ActionListener,KeyListener,MouseListener {
      		JOptionPane.showMessageDialog(null, "JSfp63110 - Erro 4 !" + " \n" + e4.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
  		}
      	
+     if (jasperPrint3 == null) return;
  JasperViewer jrviewer3 = new JasperViewer(jasperPrint3, false);
      jrviewer3.setVisible( true );
      
