@@ -63,11 +63,10 @@ public class JSfp63200 implements ActionListener , KeyListener , MouseListener{
     private JTextField Formcodigo=new JTextField("");
     private JButton jButtonRelatorio=new JButton("Visualizar");
     /**
-     * This is static, so every instance of the screen shares one combo. A Swing component has a
-     * single parent, so it stays in the panel of the latest criarTela63200 call. The branches
+     * Each instance of the screen has its own combo. The branches
      * below compare its text with "Empresa Específica".
      */
-    static JComboBox Formqualempresa=new JComboBox(Validacao.selecao_empresa1);
+    JComboBox Formqualempresa=new JComboBox(Validacao.selecao_empresa1);
 
     //Objetos botao para ToolBar
     private JToolBar jToolBar1 = new JToolBar();
@@ -222,8 +221,8 @@ public class JSfp63200 implements ActionListener , KeyListener , MouseListener{
         JFrameLookupEmpresas.setSize(490,350);
         // Define o titulo da janela
         JFrameLookupEmpresas.setTitle("Consulta  Seção");
-        // Ao fechar, apenas oculta a janela
-        JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        // Ao fechar, descarta a janela
+        JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         // Impede o redimensionamento da janela
         JFrameLookupEmpresas.setResizable(false);
         // Adiciona o painel ao Frame
@@ -243,7 +242,7 @@ public class JSfp63200 implements ActionListener , KeyListener , MouseListener{
         // Posiciona X e Y nas respectivas coordenadas
         JFrameLookupEmpresas.setLocation(x, y);
 
-        // HIDE_ON_CLOSE only hides the lookup frame. This listener turns the lookup button back
+        // Closing with the window control disposes the lookup frame. This listener turns the lookup button back
         // on, otherwise it would stay disabled after closing with the window control.
         JFrameLookupEmpresas.addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent e) {
@@ -276,11 +275,13 @@ public class JSfp63200 implements ActionListener , KeyListener , MouseListener{
         // Codes are padded to six digits, e.g. 42 becomes "000042". This width matches the
         // six-character limit on Formcodigo. On a database error the grid stays empty, since it
         // was cleared above.
+        Statement st = null;
+        ResultSet rs = null;
         try {
             // Utiliza a conexão estabelecida pela Conexao para criar o objeto Statement.
-            Statement st = con.createStatement();
+            st = con.createStatement();
             // Pega a query e roda com resultado em rs (resultset)
-            ResultSet rs = st.executeQuery(q);
+            rs = st.executeQuery(q);
             // Enquanto houve dados roda
             while (rs.next()) {
                     // Vector Temporario auxiliar para colocar os dados de cada linha
@@ -306,6 +307,10 @@ public class JSfp63200 implements ActionListener , KeyListener , MouseListener{
             }catch (Exception e2) {
                 //Mensagem caso erro
                 JOptionPane.showMessageDialog(null,"Empresas - Erro 2 ! \n" + e2.getMessage(),"Operador" , JOptionPane.ERROR_MESSAGE);
+            } finally {
+                try { if (rs != null) rs.close(); } catch (SQLException e3) { }
+                try { if (st != null) st.close(); } catch (SQLException e3) { }
+                try { if (con != null) con.close(); } catch (SQLException e3) { }
             }
     }
    //--------------------------------------------------------------
@@ -921,7 +926,7 @@ public class JSfp63200 implements ActionListener , KeyListener , MouseListener{
  
  				
 		JasperPrint jasperPrint1 = null;
-		  	// A fill failure shows a dialog and execution continues to the viewer.
+		  	// A fill failure shows a dialog and no viewer is opened.
 		  	try {
 			    //criando JasperPrint
 				jasperPrint1 = JasperFillManager.fillReport(is1, parametros1, jrRS1);
@@ -938,6 +943,9 @@ public class JSfp63200 implements ActionListener , KeyListener , MouseListener{
 			} catch (SQLException e1) {
 				e1.printStackTrace();
 			}
+	        if (jasperPrint1 == null) {
+	            return;
+	        }
 	        // The false argument keeps the JVM running when the viewer window is closed.
 	        JasperViewer jrviewer1 = new JasperViewer(jasperPrint1, false);
 	 		   jrviewer1.setVisible(true) ;
