@@ -173,9 +173,10 @@ public class JSfp63210 implements ActionListener, KeyListener, MouseListener
 
 		List<String> linhas = new ArrayList<String>();
 		int beneficiarios = 0;
+		Connection con = null;
 		try
 		{
-			Connection con = Conexao.obterConexao();
+			con = Conexao.obterConexao();
 
 			// The year of the declaration is the one after the year of the payments.
 			linhas.add("Dirf|" + (exercicio + 1) + "|" + exercicio + "|N||" + Formleiaute.getText().trim() + "|");
@@ -227,6 +228,19 @@ public class JSfp63210 implements ActionListener, KeyListener, MouseListener
 		{
 			JOptionPane.showMessageDialog(null, "JSfp63210 - Erro 1 !\n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			return;
+		}
+		finally
+		{
+			try
+			{
+				if (con != null)
+				{
+					con.close();
+				}
+			}
+			catch (SQLException e3)
+			{
+			}
 		}
 
 		try
