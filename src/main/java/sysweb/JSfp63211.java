@@ -6,6 +6,7 @@ import java.awt.Font;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
@@ -72,8 +73,8 @@ public class JSfp63211 implements ActionListener, KeyListener, MouseListener {
 		frame.setLocation(x, y);
 
 		frame.setTitle("JSfp63211 - Estrutura Arquivo Dirf");
-		// Closing only hides the frame, so the same frame and fields stay in memory.
-		frame.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		// Closing disposes the frame; the static fields stay in memory.
+		frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 
 		frame.setResizable(false);
 
@@ -157,6 +158,15 @@ public class JSfp63211 implements ActionListener, KeyListener, MouseListener {
 		lblcodigo.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lblcodigo.setForeground(new Color(26, 32, 183));
 		panel.add(lblcodigo);
+
+		soltarOuvintes(Formcodigo);
+		soltarOuvintes(Formdescricao);
+		soltarOuvintes(Formsigla);
+		soltarOuvintes(Formtipo);
+		soltarOuvintes(Formgrupo);
+		soltarOuvintes(Formsubgrupo);
+		soltarOuvintes(Formsub_subgrupo);
+		soltarOuvintes(Formordem);
 
 		Formcodigo.setBounds(10, 70, 70, 20);
 		panel.add(Formcodigo);
@@ -497,6 +507,24 @@ public class JSfp63211 implements ActionListener, KeyListener, MouseListener {
 		}
 	}
 
+
+	private static void soltarOuvintes(JTextField campo) {
+		for (KeyListener k : campo.getKeyListeners()) {
+			if (k instanceof JSfp63211) {
+				campo.removeKeyListener(k);
+			}
+		}
+		for (MouseListener m : campo.getMouseListeners()) {
+			if (m instanceof JSfp63211) {
+				campo.removeMouseListener(m);
+			}
+		}
+		for (FocusListener f : campo.getFocusListeners()) {
+			if (f.getClass().getEnclosingClass() == JSfp63211.class) {
+				campo.removeFocusListener(f);
+			}
+		}
+	}
 
 	public void keyTyped(KeyEvent arg0) {
 		
