@@ -14,6 +14,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.text.SimpleDateFormat;
+import java.util.Comparator;
 import java.util.Vector;
 
 import javax.swing.ImageIcon;
@@ -26,6 +27,7 @@ import javax.swing.JTable;
 import javax.swing.JToolBar;
 import javax.swing.ListSelectionModel;
 import javax.swing.table.DefaultTableModel;
+import javax.swing.table.TableRowSorter;
 import javax.swing.text.JTextComponent;
 
 /**
@@ -114,6 +116,11 @@ public class JSfp63257 implements ActionListener, KeyListener, MouseListener {
 		jTable1.setGridColor(Color.lightGray);
 		jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTable1.setAutoCreateRowSorter(true);
+		((TableRowSorter<?>) jTable1.getRowSorter()).setComparator(3, new Comparator<String>() {
+			public int compare(String a, String b) {
+				return chaveData(a).compareTo(chaveData(b));
+			}
+		});
 		jTable1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		// 70 + 300 + 60 + 120 + 140 = 690, inside the 710-wide scroll pane.
 		int[] larguras = { 70, 300, 60, 120, 140 };
@@ -145,10 +152,13 @@ public class JSfp63257 implements ActionListener, KeyListener, MouseListener {
 				+ " and exists (select 1 from fodef_c where fodef_c.cod_func = fofun.cod_func) "
 				+ " group by fofun.cod_func, fofun.nome "
 				+ " order by max(foacesso.data_mov) desc ";
+		Connection con = null;
+		Statement st = null;
+		ResultSet rs = null;
 		try {
-			Connection con = Conexao.obterConexao();
-			Statement st = con.createStatement();
-			ResultSet rs = st.executeQuery(q);
+			con = Conexao.obterConexao();
+			st = con.createStatement();
+			rs = st.executeQuery(q);
 			while (rs.next()) {
 				Vector<Object> linhagrid2 = new Vector<Object>();
 				// Padded, so the text sort of the column keeps the numeric order.
@@ -167,7 +177,24 @@ public class JSfp63257 implements ActionListener, KeyListener, MouseListener {
 			JOptionPane.showMessageDialog(null, "Foacesso/Fodef_c - erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null, "Foacesso/Fodef_c - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(rs, st, con);
 		}
+	}
+
+	/** Closes what is open, ignoring close failures. */
+	private static void fechar(ResultSet rs, Statement st, Connection con) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
+
+	/** "dd/MM/yyyy HH:mm" rearranged so that the text order is the chronological order. */
+	private static String chaveData(String valor) {
+		if (valor == null || valor.length() < 10) {
+			return valor == null ? "" : valor;
+		}
+		return valor.substring(6, 10) + valor.substring(3, 5) + valor.substring(0, 2) + valor.substring(10);
 	}
 
 	/** A null text is shown blank. */
