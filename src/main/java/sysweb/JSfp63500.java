@@ -179,8 +179,8 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 		telaLookupEmpresas.add(ButtonExporta);
 		JFrameLookupEmpresas.setSize(490, 350);
 		JFrameLookupEmpresas.setTitle("Consulta  Seção");
-		// Hiding keeps the frame object, and windowClosing enables the lookup button again.
-		JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		// Closing disposes the frame, and windowClosing enables the lookup button again.
+		JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		JFrameLookupEmpresas.setResizable(false);
 		JFrameLookupEmpresas.add(telaLookupEmpresas);
 		JFrameLookupEmpresas.setVisible(true);
@@ -215,11 +215,13 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 		q += " select  codigo , descricao ";
 		q += " from  Focedula";
 		q += " order by descricao; ";
+		Statement st = null;
+		ResultSet rs = null;
 
 		try {
 
-			Statement st = con.createStatement();
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement();
+			rs = st.executeQuery(q);
 			
 			while (rs.next()) {
 
@@ -234,9 +236,6 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 			}
 
 			TableModelLookupEmpresas.fireTableDataChanged();
-			st.close();
-			con.close();
-			rs.close();
 
 		} catch (SQLException e1) {
 
@@ -246,6 +245,13 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 
 			JOptionPane.showMessageDialog(null, "Empresas - Erro 2 ! \n"
 					+ e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try {
+				if (rs != null) rs.close();
+				if (st != null) st.close();
+				if (con != null) con.close();
+			} catch (SQLException e3) {
+			}
 		}
 	}
  
@@ -461,11 +467,13 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 		q += " where cedulac='"+cedulac+"'";
 		// Events are grouped by natureza and then ordered by code within each group.
 		q += " order by natureza,codigo ";
+		Statement st = null;
+		ResultSet rs = null;
 
 		try {
 
-			Statement st = con.createStatement();
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement();
+			rs = st.executeQuery(q);
 			
 			while (rs.next()) {
 			  
@@ -485,9 +493,6 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 			}
 
 			TableModel1.fireTableDataChanged();
-			st.close();
-			con.close();
-			rs.close();
 
 		} catch (SQLException e1) {
 
@@ -497,6 +502,13 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 
 			JOptionPane.showMessageDialog(null, "Movimento Cedula C - Erro 2 ! \n"
 					+ e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try {
+				if (rs != null) rs.close();
+				if (st != null) st.close();
+				if (con != null) con.close();
+			} catch (SQLException e3) {
+			}
 		}
 	} 
 	/* Limpa a tela, campo a campo na tela */
