@@ -236,6 +236,7 @@ public class JSfp63510 implements ActionListener,KeyListener,MouseListener {
 		        	// Closing the picker without choosing a row must also re-enable the lookup
 		        	// button, or it would stay disabled.
 		        	lookupFuncionarios.setEnabled(true);
+		        	g1.dispose();
 		        }
 		    }  
 		);    
@@ -262,8 +263,9 @@ public class JSfp63510 implements ActionListener,KeyListener,MouseListener {
        // are not listed.
        q += " group by fodirf.cod_func , nome   ";
        q += " order by   nome ; ";
+       Statement st = null;
        try {
-           Statement st = con.createStatement();
+           st = con.createStatement();
            ResultSet rs = st.executeQuery(q);
            
            
@@ -287,6 +289,8 @@ public class JSfp63510 implements ActionListener,KeyListener,MouseListener {
            JOptionPane.showMessageDialog(null, "Fofun - Erro 12 ! \n" + e1.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);            
        } catch (Exception e2) {
            JOptionPane.showMessageDialog(null, "fofun - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);             
+       } finally {
+           try { if (st != null) st.close(); if (con != null) con.close(); } catch (SQLException e3) { }
        }
 	}
     
@@ -534,8 +538,9 @@ public class JSfp63510 implements ActionListener,KeyListener,MouseListener {
 	 	 
 	 	  
 	       
+	    PreparedStatement st = null;
 	    try {
-	          PreparedStatement st = con.prepareStatement(q);
+	          st = con.prepareStatement(q);
 	          st.setString(1, ano);
 	          rs = st.executeQuery();
 	          //visualizar resultado do banco
@@ -564,6 +569,8 @@ public class JSfp63510 implements ActionListener,KeyListener,MouseListener {
 	    	  JOptionPane.showMessageDialog(null,
 	                  "Movimento Ficha Financeira Cedula C - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	            
+	          } finally {
+	              try { if (rs != null) rs.close(); if (st != null) st.close(); if (con != null) con.close(); } catch (SQLException e3) { }
 	          }
 	   
 	       
