@@ -120,9 +120,10 @@ public class JSfp63900 implements ActionListener, KeyListener, MouseListener
 	void LimparImagem()
 	{
 		String competencia = "";
+		Connection con = null;
 		try
 		{
-			Connection con = Conexao.obterConexao();
+			con = Conexao.obterConexao();
 			PreparedStatement st = con.prepareStatement(" select mes_processa, ano_processa from foindice where codigo = 1 ");
 			ResultSet rs = st.executeQuery();
 			if (rs.next())
@@ -134,6 +135,10 @@ public class JSfp63900 implements ActionListener, KeyListener, MouseListener
 		catch (SQLException e1)
 		{
 			JOptionPane.showMessageDialog(null, "JSfp63900 - Erro 1 !\n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		}
+		finally
+		{
+			fechar(con);
 		}
 		Formcompetencia.setText(competencia);
 		Formarquivo.setText(new File(System.getProperty("user.home"), "CAGED.TXT").getPath());
@@ -164,9 +169,10 @@ public class JSfp63900 implements ActionListener, KeyListener, MouseListener
 		int sequencia = 1;
 		int total_b = 0;
 		int total_c = 0;
+		Connection con = null;
 		try
 		{
-			Connection con = Conexao.obterConexao();
+			con = Conexao.obterConexao();
 			PreparedStatement st = con.prepareStatement(" select tipo, cgc, primeira, mudanca_end, encerramento, cep, razao, endereco, bairro, uf, total_inicio, micro, atividade from foempcag order by cgc ");
 			ResultSet rs = st.executeQuery();
 			PreparedStatement st2 = con.prepareStatement(" select pis, sexo, data_nascimento, instrucao, valor, horas_trab, admissao, movimento, demissao, nome, carteira, serie, raca, deficiente, cbo, uf from fofuncag where cgc = ? order by movimento, nome ");
@@ -212,16 +218,25 @@ public class JSfp63900 implements ActionListener, KeyListener, MouseListener
 			JOptionPane.showMessageDialog(null, "JSfp63900 - Erro 2 !\n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			return;
 		}
+		finally
+		{
+			fechar(con);
+		}
 		if (total_b == 0)
 		{
 			JOptionPane.showMessageDialog(null, "Nenhuma empresa transferida para o CAGED", "Operador", JOptionPane.INFORMATION_MESSAGE);
 			return;
 		}
 
+		String linhaA = LinhaA(total_b, total_c);
+		if (linhaA == null)
+		{
+			return;
+		}
 		try
 		{
 			PrintStream fileSaida = new PrintStream(new FileOutputStream(arquivo));
-			fileSaida.println(LinhaA(total_b, total_c));
+			fileSaida.println(linhaA);
 			for (String linha : linhas)
 			{
 				fileSaida.println(linha);
@@ -242,9 +257,10 @@ public class JSfp63900 implements ActionListener, KeyListener, MouseListener
 	String LinhaA(int total_b, int total_c)
 	{
 		String linha = "A" + "3" + numero(Formcompetencia.getText(), 6) + "1" + "00001";
+		Connection con = null;
 		try
 		{
-			Connection con = Conexao.obterConexao();
+			con = Conexao.obterConexao();
 			PreparedStatement st = con.prepareStatement(" select tipo_inscricao, cgc, razao, endereco, cep, uf, ddd_fone from foemp3 where codigo = 1 ");
 			ResultSet rs = st.executeQuery();
 			if (rs.next())
@@ -259,8 +275,27 @@ public class JSfp63900 implements ActionListener, KeyListener, MouseListener
 		catch (SQLException e4)
 		{
 			JOptionPane.showMessageDialog(null, "JSfp63900 - Erro 4 !\n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			return null;
+		}
+		finally
+		{
+			fechar(con);
 		}
 		return campo(linha, 126) + campo("", 5) + numero(Integer.toString(total_b), 5) + numero(Integer.toString(total_c), 5) + campo("", 99);
+	}
+
+	private static void fechar(Connection con)
+	{
+		if (con != null)
+		{
+			try
+			{
+				con.close();
+			}
+			catch (SQLException e)
+			{
+			}
+		}
 	}
 
 	/**
