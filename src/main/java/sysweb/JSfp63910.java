@@ -240,8 +240,8 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 
    	JFrameLookupEmpresas.setSize(490, 350); 
 	JFrameLookupEmpresas.setTitle("Consulta  Seção");
-	// HIDE_ON_CLOSE keeps the frame object alive. A new frame is built on the next lookup anyway.
-	JFrameLookupEmpresas.setDefaultCloseOperation(JFrameLookupEmpresas.HIDE_ON_CLOSE);
+	// DISPOSE_ON_CLOSE releases the frame. A new frame is built on the next lookup anyway.
+	JFrameLookupEmpresas.setDefaultCloseOperation(JFrameLookupEmpresas.DISPOSE_ON_CLOSE);
 	JFrameLookupEmpresas.setResizable(false);    
    	JFrameLookupEmpresas.add(TelaLookupEmpresas);
         JFrameLookupEmpresas.setVisible(true);
@@ -279,8 +279,9 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	q+=" from foempcag";
         q+=" order by cgc; ";
             
+	Statement st=null;
 	try {
-	Statement st=con.createStatement();
+	st=con.createStatement();
 	ResultSet rs=st.executeQuery(q);
 	while(rs.next()) {
 	Vector linhagrid1=new Vector();	
@@ -304,6 +305,9 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
    	}
       catch(Exception e2){
       JOptionPane.showMessageDialog(null,"Empresas - Erro 2 ! \n"+e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);				
+   	}
+   	finally{
+   	try{ if(st!=null) st.close(); if(con!=null) con.close(); }catch(SQLException e5){}
    	}
     }
 
@@ -1026,8 +1030,9 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	// cnpj is a long, so only digits reach the SQL text.
 	q1+=" from fofuncag where cgc = "+cnpj+ " and demissao = '' order by nome ; ";
             
+	Statement st1=null;
 	try {
-	Statement st1=con1.createStatement();
+	st1=con1.createStatement();
 	ResultSet rs1=st1.executeQuery(q1);
 	while(rs1.next()) {
 	Vector linhagrid1=new Vector();	
@@ -1063,6 +1068,9 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
       catch(Exception e2){
       JOptionPane.showMessageDialog(null,"JSfp63910 - erro 2 ! \n"+e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);				
    	}
+   	finally{
+   	try{ if(st1!=null) st1.close(); if(con1!=null) con1.close(); }catch(SQLException e5){}
+   	}
     }
 
       /**
@@ -1078,8 +1086,9 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	q2+=" movimento, demissao, carteira, serie, uf, data_nascimento, raca, deficiente ";
 	q2+=" from fofuncag where cgc = "+cnpj+ " and demissao != '' order by nome ; ";
             
+	Statement st2=null;
 	try {
-	Statement st2=con2.createStatement();
+	st2=con2.createStatement();
 	ResultSet rs2=st2.executeQuery(q2);
 	while(rs2.next()) {
 	Vector linhagrid2=new Vector();	
@@ -1112,6 +1121,9 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
    	}
       catch(Exception e4){
       JOptionPane.showMessageDialog(null,"JSfp63910 - erro 4 ! \n"+e4.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);				
+   	}
+   	finally{
+   	try{ if(st2!=null) st2.close(); if(con2!=null) con2.close(); }catch(SQLException e5){}
    	}
     }
 
