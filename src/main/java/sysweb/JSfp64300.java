@@ -204,7 +204,10 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 	    		con.close();
 	    		rs.close();
 	      } catch (SQLException e1) {JOptionPane.showMessageDialog(null, "Empresas - Erro 1 ! \n" + e1.getMessage(), "Operador", 0);
-	      } catch (Exception e2) {JOptionPane.showMessageDialog(null, "Empresas - Erro 2 ! \n" + e2.getMessage(), "Operador", 0); }
+	      } catch (Exception e2) {JOptionPane.showMessageDialog(null, "Empresas - Erro 2 ! \n" + e2.getMessage(), "Operador", 0);
+	      } finally {
+	    	  try { if (con != null) con.close(); } catch (SQLException e3) { e3.printStackTrace(); }
+	      }
 
     }
 
@@ -643,6 +646,8 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 				  JOptionPane.showMessageDialog(null, "Relatorios - erro 11 \n" + e11.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 				} catch (Exception e12) {
 				JOptionPane.showMessageDialog(null, "Relatorios - erro 12 \n" + e12.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+				} finally {
+					try { if (is3 != null) is3.close(); } catch (java.io.IOException e13) { e13.printStackTrace(); }
 				}
 			    try {
 					rs6.close();
@@ -650,6 +655,7 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 				} catch (SQLException e1) {
 					e1.printStackTrace();
 				}
+				if (jasperPrint3 == null) return;
 				// false means that closing the viewer does not exit the JVM.
 				JasperViewer jrviewer3 = new JasperViewer(jasperPrint3,false);
 				jrviewer3.setVisible(true);			
