@@ -199,7 +199,7 @@ public class JSfp64400 implements ActionListener, KeyListener, MouseListener {
 		// define o título da janela
 		JFrameLookupEmpresas.setTitle("Consulta  Seção");
 		// fecha sem matar o prog
-		JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		JFrameLookupEmpresas.setResizable(false);
 		// Adiciona o painelConteudo como um JPanel
 		JFrameLookupEmpresas.add(telaLookupEmpresas);
@@ -309,6 +309,10 @@ public class JSfp64400 implements ActionListener, KeyListener, MouseListener {
 			{
 			   JOptionPane.showMessageDialog(null,"Empresas - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
 			} // fim do catch 2
+		finally
+			{
+			   try { if (con != null) con.close(); } catch (SQLException e3) { }
+			}
 
 	}
 
@@ -830,6 +834,10 @@ public class JSfp64400 implements ActionListener, KeyListener, MouseListener {
 			{
 			   JOptionPane.showMessageDialog(null,"Fofinan  - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
 			} // fim do catch 6
+		finally
+			{
+			   try { if (con != null) con.close(); } catch (SQLException e7) { }
+			}
 
 	}
 
