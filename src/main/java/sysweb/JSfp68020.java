@@ -146,10 +146,13 @@ public class JSfp68020 implements ActionListener, KeyListener, MouseListener {
 				+ " left join fohorario on fohorario.codigo = fofun.cod_horario "
 				+ " where fofun.vinculo = '1' and fofun.situacao = 'A' "
 				+ " order by fofun.nome ";
+		Connection con = null;
+		Statement st = null;
+		ResultSet rs = null;
 		try {
-			Connection con = Conexao.obterConexao();
-			Statement st = con.createStatement();
-			ResultSet rs = st.executeQuery(q);
+			con = Conexao.obterConexao();
+			st = con.createStatement();
+			rs = st.executeQuery(q);
 			while (rs.next()) {
 				Vector<Object> linhagrid2 = new Vector<Object>();
 				// Padded, so the text sort of the column keeps the numeric order.
@@ -168,13 +171,14 @@ public class JSfp68020 implements ActionListener, KeyListener, MouseListener {
 				TableModel1.addRow(linhagrid2);
 			}
 			TableModel1.fireTableDataChanged();
-			rs.close();
-			st.close();
-			con.close();
 		} catch (SQLException e5) {
 			JOptionPane.showMessageDialog(null, "Fofun/Fohorario - erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null, "Fofun/Fohorario - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try { if (rs != null) rs.close(); } catch (SQLException e7) { }
+			try { if (st != null) st.close(); } catch (SQLException e8) { }
+			try { if (con != null) con.close(); } catch (SQLException e9) { }
 		}
 	}
 
