@@ -474,6 +474,7 @@ public static String inserir_banco_chave()
 	void HabilitaFormFointer()
 	{
 
+		Formcodigo.removeKeyListener(this);
 		Formcodigo.addKeyListener(this);
 		Formcodigo.setEditable(true);
 		Formchave.setEditable(false);
@@ -599,6 +600,7 @@ public static String inserir_banco_chave()
 		if (tecla==113) { // f2 salvar
 			
 					  int Keysave = 0 ; // Retorno tem que ser zerado
+					  AtualizarTelaBuffer();
 					  Keysave = ValidarDD() ; // f2
 					  if (Keysave == 0) {
 
@@ -864,6 +866,7 @@ public static String inserir_banco_chave()
 				JOptionPane.showMessageDialog(null, "JSfp27800 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			}
 		
+			if (jasperPrint == null) { return; }
 			// The second argument false keeps the application running when the viewer window is
 			// closed.
 			JasperViewer jrviewer = new JasperViewer(jasperPrint, false);

@@ -492,6 +492,22 @@ class DecimoContabilTest extends Tela {
         assertEquals(0L, valor("select count(*) from fointer"));
     }
 
+    @Test
+    void definicaoContabilIncluiComF2UmaVezOQueFoiDigitado() throws Exception {
+        dados();
+        Object t = menu("JSfp27800");
+        digitar(t, "Formcodigo", "1");
+        sair(t, "Formcodigo");
+        digitar(t, "Formhistorico", "10");
+        digitar(t, "Formhist_complem", "salarios");
+        digitar(t, "Formdebito", "3101");
+        digitar(t, "Formcredito", "2101");
+        tecla(t, "Formcodigo", KeyEvent.VK_F2);
+        assertEquals(List.of("Confirma inclusão ?"), mensagens);
+        assertEquals(List.of(List.of(1, "1", 10, "SALARIOS", 3101, 2101)),
+                linhas("select codigo, chave, historico, hist_complem, debito, credito from fointer"));
+    }
+
     /** The definitions as JSfp27800 saves them (company 1, depto 3, seção 1, origin Folha). */
     static void definicoes(String semEvento) throws Exception {
         String d = "(1, 3101, 2101), (50, 3102, 2101), (86, 3103, 2101), (100, 2101, 2102), (101, 2101, 2103),"
