@@ -837,7 +837,7 @@ public void MontagridPesquisaLookupEmpresas()
      q=q+" where  fomensal.nat = 'C' ";
      q=q+" and fomensal.cod_conta = foconta.codigo";
      q=q+" and foconta.processa = 'HS' ";
-     q=q+" and ((fomensal.cod_conta != '1') or (fomensal.cod_conta != '417')) ";
+     q=q+" and ((fomensal.cod_conta != '1') AND (fomensal.cod_conta != '417')) ";
      q=q+" group by fomensal.cod_func   ";
    
    try 
@@ -1144,6 +1144,7 @@ public void MontagridPesquisaLookupEmpresas()
 						} catch (SQLException e1) {
 							e1.printStackTrace();
 						}
+					    if (jasperPrint13 == null) return;
 					    JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
     				    jrviewer13.setVisible(true);
     				    
@@ -1256,6 +1257,7 @@ public void MontagridPesquisaLookupEmpresas()
 						} catch (SQLException e1) {
 							e1.printStackTrace();
 						}
+					if (jasperPrint13 == null) return;
 					JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
     			    jrviewer13.setVisible(true);
     			}

@@ -365,6 +365,18 @@ class MovimentoMensalTest extends Tela {
                 "1\n1\n2,165.12\n1,346.13\n10,825.60\n0.00\n10,825.60\n627.88\n216.51");
     }
 
+    /** The salary event kept in hours (processa 'HS'): it is salario_mensal only, not another hourly earning. */
+    @Test
+    void resumoProventosDescontosSalarioEmHoras() throws Exception {
+        empresa();
+        sql("update foconta set processa = 'HS' where codigo = 1");
+        calcular();
+        clicar(empresa(menu("JSfp62600"), "1"), "jButtonEmpresasCaged");
+        relatorio();
+        assertEquals(List.of(List.of(2, "3000.00", "204.60", "3204.60")),
+                linhas("select cod_func, salario_mensal::text, hora_extra::text, total::text from forelat where cod_func = 2"));
+    }
+
     @Test
     void resumoMovimentoFerias() throws Exception {
         empresa();
