@@ -243,8 +243,8 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 			 	    linhagrid1.addElement(rs.getString(2).trim());			    			
 					TableModelLookupEmpresas.addRow( linhagrid1 );
 			       }
-			       // Statement, connection and result set are closed only when the loop completes.
-			       // An exception skips these calls.
+			       // When an exception skips these calls, finally closes the connection, and with it
+			       // the statement and result set.
 			       TableModelLookupEmpresas.fireTableDataChanged();
 			       st.close();
 			       con.close();
@@ -258,6 +258,10 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 				catch (Exception e2)
 				{
 				   JOptionPane.showMessageDialog ( null , "Empresas - Erro 2 ! \n" + e2.getMessage(), "Operador" , JOptionPane.ERROR_MESSAGE );
+				}
+				finally
+				{
+				   try { if ( con != null ) con.close(); } catch (SQLException e3) { }
 				}
 		}	
 	/**
@@ -769,9 +773,11 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 	  		     sql = sql + " delete from fofuncag ; ";
 	  		     sql = sql + " delete from foempcag ; ";
 	  		    
-				  Connection  con2 = Conexao.obterConexao();
-		      	  Statement  stmt2 = con2.createStatement();
+				  try ( Connection  con2 = Conexao.obterConexao();
+		      	        Statement  stmt2 = con2.createStatement() )
+		      	  {
 		      	        stmt2.executeUpdate(sql);
+		      	  }
 			      
 			   
 			    }	    
@@ -923,13 +929,15 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 	    		   
 	  			 try
 	  			  { 
-	  			   Connection  con4 = Conexao.obterConexao();
-	  			   PreparedStatement pst4 = con4.prepareStatement ( " select razao from foempcag where cgc = ? " );
+	  			   try ( Connection  con4 = Conexao.obterConexao();
+	  			         PreparedStatement pst4 = con4.prepareStatement ( " select razao from foempcag where cgc = ? " ) )
+	  			   {
 	  			   pst4.setString ( 1, foemp_cnpj );
 	  			   ResultSet rs4 = pst4.executeQuery();
 	  			   while ( rs4.next() )
 	  			   {
 	  				 ve_razao = rs4.getString(1).trim();
+	  			   }
 	  			   }
 	  			  }	    
 	  				  catch (SQLException e3)
@@ -1043,8 +1051,7 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 					 	 
 					 	       // The competence month comes from foindice row 1, so the first day
 					 	       // is built as "01/" + month + "/" + year. If that row is missing or
-					 	       // fails to parse, data_inicial stays null for the calendar steps
-					 	       // below.
+					 	       // fails to parse, the error is shown and the transfer stops here.
 					 	       data_inicio = "01/" + indice_mes + "/" + indice_ano;
 					 	       
 					 	       
@@ -1058,10 +1065,12 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 	 	    	   			catch(ParseException e11)
 	 	    	   			{
 	 	    	   		     JOptionPane.showMessageDialog( null, "JSFP63800 - Erro 11 !\n" + e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
+	 	    	   		     return;
 	 	   			        }
 	 	   		catch (Exception e12)
 		 			  {
 		 			      JOptionPane.showMessageDialog( null, "JSFP63800 - Erro 12 !\n" + e12.getMessage(), "Operador" , JOptionPane.ERROR_MESSAGE );
+		 			      return;
 		 			  }
 	 	   		            
 					 	      GregorianCalendar calendario = new GregorianCalendar();
@@ -1124,22 +1133,22 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 		    	 int cnt_dem = 0;
 		    	 int cnt_ati = 0;
 		    	 
-		    	   // Counts active employees (situacao 'A', vinculo not '0') admitted on or before
+		    	   // Counts active employees (situacao 'A', vinculo not '0') admitted before
 		    	   // the first day of the month. Someone admitted on that first day is counted
-		    	   // here and also in cnt_adm.
+		    	   // only in cnt_adm.
 		    	   String funcionarios_inicio_mes = " select count(*) from fofun where fofun.cod_emp = " + cod_emp + 
 		    	                                    " and fofun.vinculo != '0' and situacao = 'A' " +
-		    	                                    " and fofun.admissao <= '" + ini1 + "' ; ";
+		    	                                    " and fofun.admissao < '" + ini1 + "' ; ";
 		    	   
 		    	   
 		    	                                    
 		    	   
-		    	   // Adds back employees admitted by the first day whose rescission falls inside
+		    	   // Adds back employees admitted before the first day whose rescission falls inside
 		    	   // the month. They are no longer expected to be 'A' but still belonged to the
 		    	   // opening headcount.
 		    	   String funcionarios_inicio_mes_demetidos = " select count(*) from fofun where fofun.cod_emp = " + cod_emp + 
                                                      " and fofun.data_rescisao >= '" + ini1 + "' and fofun.data_rescisao <= '" + fim1 + "' " +
-                                                     " and fofun.admissao <= '" + ini1 + "' and fofun.vinculo != '0' ; ";
+                                                     " and fofun.admissao < '" + ini1 + "' and fofun.vinculo != '0' ; ";
                            		    	   
 		    	   
 
@@ -1273,22 +1282,24 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 				      catch (SQLException e15)
 				      {
 				        JOptionPane.showMessageDialog( null, "JSFP63800 - Erro 15 !\n" + e15.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE );
+				        return;
 				      }
 				      catch (Exception e16)
 					  {
 					   JOptionPane.showMessageDialog( null, "JSFP63800 - Erro 16 !\n" + e16.getMessage(), "Operador" , JOptionPane.ERROR_MESSAGE );
+					   return;
 					  }
 		    	 
 					  
 					  
 					  // The opening headcount is cnt_ati, which already includes the employees
-					  // dismissed during the month who were admitted on or before its first day.
+					  // dismissed during the month who were admitted before its first day.
 					  total_inicio = cnt_ati;        
 					  // Closing headcount is the opening count minus the month's dismissals plus
 					  // the month's admissions. For example, 8 active plus 2 dismissed this month
 					  // gives total_inicio 10; with cnt_dem 2 and cnt_adm 3, total_fim is 10 - 2 +
-					  // 3 = 11. If the count queries failed, the counters keep whatever they
-					  // reached and these totals are still written.
+					  // 3 = 11. If the count queries fail, the transfer stops before these
+					  // totals are written.
 					  total_fim = ( cnt_ati - cnt_dem ) + cnt_adm;   
 					  
 					  
@@ -1296,8 +1307,8 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 				  	 try
 					    { 	
 					      Connection  con2 = Conexao.obterConexao();
-				     	  // The row is matched by foemp_cgc. The row inserted above carries
-				     	  // foemp_cnpj, which equals foemp_cgc only when cei is 0. The totals are
+				     	  // The row is matched by foemp_cnpj, the identifier the row inserted
+				     	  // above carries. The totals are
 				     	  // interpolated as numbers and only cgc is bound.
 				     	  PreparedStatement stmt2 = con2.prepareStatement ( " update foempcag set " +
                                                 " total_10 = " + total_10 + " , total_20 = " + total_20 + " , total_70 = " + total_70 + 
@@ -1305,7 +1316,7 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
                                                 " , total_40 = " + total_40 + " , total_50 = " + total_50 + " , total_60 = " + total_60 + 
                                                 " , total_80 = " + total_80 + " , total_45 = " + total_45 + " , total_inicio = " + total_inicio + 
                                                 " , total_fim = " + total_fim + " where cgc = ? " );
-					      stmt2.setString ( 1, foemp_cgc );
+					      stmt2.setString ( 1, foemp_cnpj );
 					      stmt2.executeUpdate ();
 					    	      
 					    }  
@@ -1527,8 +1538,8 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 				         		           
 				         		           try
 				  			  					    { 	
-				  							      Connection  con3 = Conexao.obterConexao();
-				  						     	  Statement stmt3 = con3.createStatement();
+				  							      try ( Connection  con3 = Conexao.obterConexao() )
+				  							      {
 				  						     	  
 				  						     	      // A dismissal row also carries demissao, the day of
 				  						     	      // rescission. pis, valor, hours, carteira and serie
@@ -1542,10 +1553,11 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 				  						     	      pst3.setString ( 1, fofun_sexo );
 				  						     	      pst3.setString ( 2, fofun_uf_carteira );
 				  						     	      pst3.setString ( 3, fofun_raca );
-				  						     	      pst3.setString ( 4, foemp_cgc );
+				  						     	      pst3.setString ( 4, foemp_cnpj );
 				  						     	      pst3.setString ( 5, fofun_nome );
 				  						     	      pst3.executeUpdate ();
-				  						     	      stmt3.close();
+				  						     	      pst3.close();
+				  							      }
 				           		           }  
 				  					    catch (SQLException e17)
 				  					    {
@@ -1774,8 +1786,8 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 		         		    
 		         		           try
 				  			  					    { 	
-				  							      Connection  con3 = Conexao.obterConexao();
-				  						     	  Statement stmt3 = con3.createStatement();
+				  							      try ( Connection  con3 = Conexao.obterConexao() )
+				  							      {
 				  						     	      String sql = "";
 				  						     	          // This text is only printed, and escapaAspas affects
 				  						     	          // only this printed copy. The statement actually
@@ -1784,12 +1796,12 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 					  						     	   "admissao, carteira, serie, uf, data_nascimento, raca, deficiente, cbo, cgc, nome, movimento ) values ( " +
 					  						     	   pis + " , '" + fofun_sexo + "' , '" + instru + "' , '" + nasci_ano + "' , " + valor + " , " + hora_trabalho + " , '" +
 					  						     	   fofun_admissao + "' , " + cartei + " , " + serie + " , '" + fofun_uf_carteira + "' , '" + fofun_nascimento + "' , '" +
-					  						     	   fofun_raca + "' , '" + defici + "' , '" + cbo + "' , '" + foemp_cgc + "' , '" + escapaAspas(fofun_nome) + "' , " + movi + " ) ; ";
+					  						     	   fofun_raca + "' , '" + defici + "' , '" + cbo + "' , '" + foemp_cnpj + "' , '" + escapaAspas(fofun_nome) + "' , " + movi + " ) ; ";
 		         		     
 				  						     	   System.out.println(sql);
 				  						     	      // An admission row has no demissao column.
 				  						     	      // Parameters 1 to 5 are sexo, uf_carteira, raca,
-				  						     	      // foemp_cgc and nome.
+				  						     	      // foemp_cnpj and nome.
 				  						     	      PreparedStatement pst3 = con3.prepareStatement ( " insert into fofuncag ( pis, sexo, instrucao, ano_nascimento, valor, horas_trab," +
 			  						     	                                                      "admissao, carteira, serie, uf, data_nascimento, raca, deficiente, cbo, cgc, nome, movimento ) values ( " +
 			  						     	                                                       pis + " , ? , '" + instru + "' , '" + nasci_ano + "' , " + valor + " , " + hora_trabalho + " , '" +
@@ -1798,10 +1810,11 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 				  						     	      pst3.setString ( 1, fofun_sexo );
 				  						     	      pst3.setString ( 2, fofun_uf_carteira );
 				  						     	      pst3.setString ( 3, fofun_raca );
-				  						     	      pst3.setString ( 4, foemp_cgc );
+				  						     	      pst3.setString ( 4, foemp_cnpj );
 				  						     	      pst3.setString ( 5, fofun_nome );
 				  						     	      pst3.executeUpdate ();
-				  						     	      stmt3.close();
+				  						     	      pst3.close();
+				  							      }
 		         		          }  
 				  					    catch (SQLException e17)
 				  					    {

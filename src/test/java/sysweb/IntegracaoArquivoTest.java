@@ -253,6 +253,33 @@ class IntegracaoArquivoTest extends Tela {
     }
 
     @Test
+    void cagedAdmitidoNoPrimeiroDiaEntraSoNasAdmissoes() throws Exception {
+        empresa();
+        funcionario(105, "EDUARDO SILVA", "1800.00", "1", "56789012345", "", "1998-05-05", "2026-12-01", "D", "1", "A", "null", "5678901", "00078", "SP", "1", "N", "1", "A");
+        Object tela = menu("JSfp63800");
+        digitar(tela, "Formcodigo", "1");
+        clicar(tela, "jButtonEmpresasCaged");
+        // EDUARDO, hired on the 1st, is one of the two admissions, not one of the 3 at the start: 3 - 1 + 2 = 4.
+        assertEquals(Arrays.asList(Arrays.asList(2, 1, 3, 4)), linhas("select total_10, total_31, total_inicio, total_fim from foempcag"));
+    }
+
+    @Test
+    void cagedEmpresaComCeiLevaTotaisEMovimentosSobOCei() throws Exception {
+        empresa();
+        sql("update foemp set cei = 123456789 where codigo = 1");
+        Object tela = menu("JSfp63800");
+        digitar(tela, "Formcodigo", "1");
+        clicar(tela, "jButtonEmpresasCaged");
+        assertEquals(Arrays.asList(Arrays.asList("123456789", "2", 1, 1, 3, 3)),
+                linhas("select cgc, tipo, total_10, total_31, total_inicio, total_fim from foempcag"));
+        List<String> l = gerar(menu("JSfp63900"), "jButtonGerar", "CAGED.TXT");
+        assertEquals(4, l.size());
+        assertEquals("B200000123456789", pos(l.get(1), 1, 16));
+        assertEquals("C200000123456789", pos(l.get(2), 1, 16));
+        assertEquals("C200000123456789", pos(l.get(3), 1, 16));
+    }
+
+    @Test
     void sefipTransfereEditaEGeraOsDoisArquivos() throws Exception {
         empresa();
         folha();
