@@ -74,11 +74,11 @@ public class JSfp11310 implements  ActionListener,KeyListener,MouseListener
   private JButton  jButton9  =  new JButton();
   private JButton  jButton12  =  new JButton();
   
- static String empresaStr = "";  
- static String departamentoStr = "";
- static String secaoStr = "";
- static String matriculaStr = "";
- static String nomeFuncionario = "";
+ String empresaStr = "";  
+ String departamentoStr = "";
+ String secaoStr = "";
+ String matriculaStr = "";
+ String nomeFuncionario = "";
  
 /**
  * Builds and shows the form for one employee. The four codes and the name are kept as strings and
