@@ -999,6 +999,7 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
 					e1.printStackTrace();
 				}
 				
+				if (jasperPrint10 == null) return;
 				// The second argument false keeps the application running when the viewer window
 				// is closed.
 				JasperViewer jrviewer10 = new JasperViewer(jasperPrint10, false);

@@ -788,6 +788,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 				e1.printStackTrace();
 			}
 
+			if (jasperPrint10 == null) return;
 			JasperViewer jrviewer10 = new JasperViewer(jasperPrint10, false);
 
 			jrviewer10.setVisible(true);

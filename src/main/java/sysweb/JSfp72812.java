@@ -816,6 +816,7 @@ public class JSfp72812 implements ActionListener,KeyListener, MouseListener {
 		} catch (SQLException e1) {
 			e1.printStackTrace();
 		}
+		if (jasperPrint10 == null) return;
 		JasperViewer jrviewer10= new JasperViewer(jasperPrint10,false);
 		jrviewer10.setVisible(true);
 	   

@@ -1026,6 +1026,7 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 		e1.printStackTrace();
 	    }
 
+	    if (jasperPrint10 == null) return;
 	    // Passing false means closing the viewer window does not end the application.
 	    JasperViewer jrviewer10 = new JasperViewer(jasperPrint10, false);
 	    jrviewer10.setVisible(true);

@@ -700,6 +700,7 @@ public class JSfp72911 implements ActionListener,KeyListener,MouseListener
 					} catch (SQLException e1) {
 						e1.printStackTrace();
 					}
+					if (jasperPrint10 == null) return;
 					// passar o objeto para o JasperViewer
 					JasperViewer jrviewer10 = new JasperViewer(jasperPrint10,false);
 					jrviewer10.setVisible(true);	

@@ -967,6 +967,7 @@ void AtualizarTelaBuffer() {
 					e1.printStackTrace();
 				}
 
+				if (jasperPrint11 == null) return;
 				JasperViewer jrviewer11 = new JasperViewer(jasperPrint11, false);
 			    
 				jrviewer11.setVisible(true);
@@ -1083,6 +1084,7 @@ void AtualizarTelaBuffer() {
 					e1.printStackTrace();
 				}
 
+				if (jasperPrint11 == null) return;
 				JasperViewer jrviewer11 = new JasperViewer(jasperPrint11, false);
 			    
 				jrviewer11.setVisible(true);

@@ -920,6 +920,7 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
 								e1.printStackTrace();
 								}
 								
+								if (jasperPrint11 == null) return;
 								JasperViewer jrviewer11 = new JasperViewer(jasperPrint11,false);
 
 								jrviewer11.setVisible(true);
@@ -1041,6 +1042,7 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
 					e1.printStackTrace();
 					}
 					
+					if (jasperPrint11 == null) return;
 					JasperViewer jrviewer11 = new JasperViewer(jasperPrint11,false);
 
 					jrviewer11.setVisible(true);

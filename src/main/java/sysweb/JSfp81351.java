@@ -842,6 +842,7 @@ public void actionPerformed(ActionEvent e) {
 				e1.printStackTrace();
 			}     	 	
        	 	
+       	 	if (jasperPrint11 == null) return;
        	 	// The false flag keeps the JVM running when the viewer is closed.
        	 	JasperViewer jrviewer11 = new JasperViewer(jasperPrint11 , false);     	        
        	 	jrviewer11.setVisible(true);
@@ -967,6 +968,7 @@ public void actionPerformed(ActionEvent e) {
 			e1.printStackTrace();
 		}     	 	
    	 	
+   	 	if (jasperPrint11 == null) return;
    	 	JasperViewer jrviewer11 = new JasperViewer(jasperPrint11 , false);     	        
    	 	jrviewer11.setVisible(true);
 	}	

@@ -404,6 +404,7 @@ public class JSfp82450 implements ActionListener,  KeyListener, MouseListener{
                           try { jasperPrint3 = JasperFillManager.fillReport(is3,parametros3,jrRS6);
                           } catch (JRException e11) { JOptionPane.showMessageDialog(null, "Relatorios - erro 11 \n"+e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
                           } catch (Exception e12) { JOptionPane.showMessageDialog(null, "Relatorios - erro 12 \n"+e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE); }           
+                        if (jasperPrint3 == null) return;
                         // Passing false means closing the viewer does not end the application.
                         JasperViewer jrviewer3 = new JasperViewer(jasperPrint3,false); jrviewer3.setVisible(true); 
                                                             

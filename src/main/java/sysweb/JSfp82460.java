@@ -450,6 +450,7 @@ public class JSfp82460 implements ActionListener, KeyListener,  MouseListener {
 				JOptionPane.showMessageDialog(null,"Relatorios - erro 11 \n"+jrException.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
 				 catch (Exception genericException) {
 				JOptionPane.showMessageDialog(null,"Relatorios - erro 12 \n"+genericException.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}				
+				if (jasperPrint == null) return;
 				// The false argument keeps the process running when the viewer window is closed.
 				JasperViewer jrviewer = new JasperViewer(jasperPrint,false);
 				jrviewer.setVisible(true);

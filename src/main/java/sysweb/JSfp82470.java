@@ -571,6 +571,7 @@ public class JSfp82470 implements ActionListener, KeyListener , MouseListener
 				JOptionPane.showMessageDialog(null,	"Relatorios - erro 12 \n"+ e12.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
 			}
 
+			if (jasperPrint3 == null) return;
 			// Passing false means closing the viewer only closes that window and does not exit the
 			// application.
 			JasperViewer jrviewer3 = new JasperViewer(jasperPrint3, false);

@@ -1451,6 +1451,7 @@ JasperPrint jasperPrint13 = null;
     JOptionPane.showMessageDialog(null, "JSFP90110 - Erro 8 ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);  
    }
 
+if (jasperPrint13 == null) return;
 // The false flag keeps the application running when the viewer window is closed.
 JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
     
@@ -1561,6 +1562,7 @@ JasperPrint jasperPrint13 = null;
     JOptionPane.showMessageDialog(null, "JSFP90110 - Erro 14 ! \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);  
    }
 
+if (jasperPrint13 == null) return;
 JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
     
 jrviewer13.setVisible(true);
@@ -1797,6 +1799,7 @@ jasperPrint13 = JasperFillManager.fillReport(is13, parametros13, jrRS13);
    } catch (Exception e18) {
     JOptionPane.showMessageDialog(null, "JSFP90110 - Erro 18 ! \n" + e18.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);  
    }
+if (jasperPrint13 == null) return;
 JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 jrviewer13.setVisible(true);
       }
@@ -1808,6 +1811,7 @@ jasperPrint13 = JasperFillManager.fillReport(is13, parametros13, jrRS13);
    } catch (Exception e18) {
     JOptionPane.showMessageDialog(null, "JSFP90110 - Erro 18 ! \n" + e18.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);  
    }
+if (jasperPrint13 == null) return;
 JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 jrviewer13.setVisible(true);
 
@@ -1828,6 +1832,7 @@ JasperPrint jasperPrint14 = null;
     JOptionPane.showMessageDialog(null, "JSFP90110 - Erro 20 ! \n" + e20.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);  
    }
 
+if (jasperPrint14 == null) return;
 JasperViewer jrviewer14 = new JasperViewer(jasperPrint14, false);
     
 jrviewer14.setVisible(true);

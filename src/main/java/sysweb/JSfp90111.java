@@ -1217,6 +1217,7 @@ public class JSfp90111 implements ActionListener,KeyListener,MouseListener {
 					e1.printStackTrace();
 				}
 
+				if (jasperPrint1 == null) return;
 				// Passing false keeps the JVM running when the viewer window is closed.
 				JasperViewer jrviewer1 = new JasperViewer(jasperPrint1, false);
 
@@ -1291,6 +1292,7 @@ public class JSfp90111 implements ActionListener,KeyListener,MouseListener {
 					e1.printStackTrace();
 				}
 
+				if (jasperPrint2 == null) return;
 				JasperViewer jrviewer2 = new JasperViewer(jasperPrint2, false);
 
 				jrviewer2.setVisible(true);

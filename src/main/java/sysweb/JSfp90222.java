@@ -766,6 +766,7 @@ public class JSfp90222 implements ActionListener, KeyListener , MouseListener {
                         e1.printStackTrace();
                         }                                               
 
+                        if (jasperPrint2 == null) return;
                         // false keeps the JVM running when the viewer window is closed.
                         JasperViewer jrviewer2 = new JasperViewer(jasperPrint2, false);
 

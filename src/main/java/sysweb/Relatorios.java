@@ -461,6 +461,7 @@ public class Relatorios extends JFrame implements ActionListener
             {
                 JOptionPane.showMessageDialog(null, "Relatorios - erro 2 \n"+e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             }                                
+            if (jasperPrint1 == null) return;
             // The second argument false keeps the application running when this viewer window is
             // closed. The same holds for every viewer opened below.
             JasperViewer jrviewer1 = new JasperViewer(jasperPrint1,false);  
@@ -558,6 +559,7 @@ public class Relatorios extends JFrame implements ActionListener
             {
                 JOptionPane.showMessageDialog(null, "Relatorios - erro 8 \n"+e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             }  
+            if (jasperPrint2 == null) return;
             JasperViewer jrviewer2 = new JasperViewer(jasperPrint2,false);  
             jrviewer2.setVisible(true);
         }
@@ -658,6 +660,7 @@ public class Relatorios extends JFrame implements ActionListener
            {
                JOptionPane.showMessageDialog(null, "Relatorios - erro 12 \n"+e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
            }           
+           if (jasperPrint3 == null) return;
            JasperViewer jrviewer3 = new JasperViewer(jasperPrint3,false);
            
            jrviewer3.setVisible(true);
@@ -760,6 +763,7 @@ public class Relatorios extends JFrame implements ActionListener
             {
                 JOptionPane.showMessageDialog(null, "Relatorios - erro 16 \n"+e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             }           
+            if (jasperPrint4 == null) return;
             JasperViewer jrviewer4 = new JasperViewer(jasperPrint4,false);
             jrviewer4.setVisible(true);
         }
@@ -923,6 +927,7 @@ public class Relatorios extends JFrame implements ActionListener
             {
                 JOptionPane.showMessageDialog(null, "Relatorios - erro 18 \n"+e18.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             }  
+            if (jasperPrint8 == null) return;
             JasperViewer jrviewer8 = new JasperViewer(jasperPrint8,false);
             jrviewer8.setVisible(true);
         }
@@ -1021,6 +1026,7 @@ public class Relatorios extends JFrame implements ActionListener
             {
                 JOptionPane.showMessageDialog(null, "Relatorios - erro 22 \n"+e22.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             }
+            if (jasperPrint10 == null) return;
             JasperViewer jrviewer10 = new JasperViewer(jasperPrint10,false);  
             jrviewer10.setVisible(true);
         }
@@ -1118,6 +1124,7 @@ public class Relatorios extends JFrame implements ActionListener
             {
                 JOptionPane.showMessageDialog(null, "Relatorios - erro 28 \n"+e28.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             }            
+            if (jasperPrint11 == null) return;
             JasperViewer jrviewer11 = new JasperViewer(jasperPrint11,false);  
             jrviewer11.setVisible(true);
         }
@@ -1214,6 +1221,7 @@ public class Relatorios extends JFrame implements ActionListener
             {
                 JOptionPane.showMessageDialog(null, "Relatorios - erro 32 \n"+e32.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             }            
+            if (jasperPrint13 == null) return;
             JasperViewer jrviewer13 = new JasperViewer(jasperPrint13,false);   
             jrviewer13.setVisible(true);
         }
@@ -1305,6 +1313,7 @@ public class Relatorios extends JFrame implements ActionListener
             {
                 JOptionPane.showMessageDialog(null, "Relatorios - erro 36 \n"+e36.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             }            
+            if (jasperPrint13 == null) return;
             JasperViewer jrviewer13 = new JasperViewer(jasperPrint13,false);   
             jrviewer13.setVisible(true);
         }
@@ -1423,6 +1432,7 @@ public class Relatorios extends JFrame implements ActionListener
             {
                 JOptionPane.showMessageDialog(null, "Relatorios - erro 40 \n"+e40.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
             }            
+            if (jasperPrint13 == null) return;
             JasperViewer jrviewer13 = new JasperViewer(jasperPrint13,false);   
             jrviewer13.setVisible(true);
         }
