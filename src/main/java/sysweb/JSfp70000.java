@@ -223,10 +223,10 @@ import javax.swing.text.JTextComponent;
 				JFrameLookupEmpresas.setSize(490,350);
 				
 				JFrameLookupEmpresas.setTitle("Consulta  Seção");
-				// HIDE_ON_CLOSE only hides this frame, and every lookup click builds a new one.
+				// DISPOSE_ON_CLOSE releases this frame, and every lookup click builds a new one.
 				// The closing handler below is what makes the lookup button usable again after the
 				// title-bar close.
-				JFrameLookupEmpresas.setDefaultCloseOperation(WindowConstants.HIDE_ON_CLOSE);
+				JFrameLookupEmpresas.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 				JFrameLookupEmpresas.setResizable(false);
 				
 				
@@ -245,8 +245,8 @@ import javax.swing.text.JTextComponent;
 				JFrameLookupEmpresas.addWindowListener(new WindowAdapter() {
 					@Override
 					public void windowClosing(WindowEvent e) {
-						// A title-bar close only hides the frame, so the lookup button has to be
-						// re-enabled here.
+						// A title-bar close does not pass through the export action, so the lookup
+						// button has to be re-enabled here.
 						windowClosed();
 					}
 					protected void windowClosed() {
@@ -271,8 +271,8 @@ import javax.swing.text.JTextComponent;
 			// the view, not the model order.
 			q+=" order by cod_empresa; ";
 			
-			Statement st;
-			ResultSet rs;
+			Statement st = null;
+			ResultSet rs = null;
 	
 		      try {
 		    	  st = con.createStatement();
@@ -306,6 +306,10 @@ import javax.swing.text.JTextComponent;
 						JOptionPane.showMessageDialog(null, "Empresas - Erro 2 ! \n"
 								+ e2.getMessage(), "Operador",
 						    JOptionPane.ERROR_MESSAGE);
+					} finally {
+						try { if (rs != null) rs.close(); } catch (SQLException e3) { }
+						try { if (st != null) st.close(); } catch (SQLException e3) { }
+						try { if (con != null) con.close(); } catch (SQLException e3) { }
 					}
 		}
 		
