@@ -172,7 +172,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 		JFrameLookupEmpresas.setSize(490, 350);
 		JFrameLookupEmpresas.setTitle("Consulta  Seção");
 		JFrameLookupEmpresas
-				.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
+				.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
 		JFrameLookupEmpresas.setResizable(false);
 
 		JFrameLookupEmpresas.add(telaLookupEmpresas);
@@ -184,7 +184,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 		int x = (int) ((screenSize.getWidth() - windowSize.getWidth()) / 2);
 		int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2);
 		JFrameLookupEmpresas.setLocation(x, y);
-		// Closing only hides the window (HIDE_ON_CLOSE), so this listener is what gives the lookup
+		// Closing disposes the window (DISPOSE_ON_CLOSE), so this listener is what gives the lookup
 		// button back.
 		JFrameLookupEmpresas.addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent e) {
@@ -211,9 +211,11 @@ public class JSfp72811 implements ActionListener, KeyListener,
 		q = q + " from foemp";
 		q = q + " order by codigo; ";
 
+		Statement st = null;
+		ResultSet rs = null;
 		try {
-			Statement st = con.createStatement();
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement();
+			rs = st.executeQuery(q);
 
 			while (rs.next()) {
 
@@ -230,10 +232,6 @@ public class JSfp72811 implements ActionListener, KeyListener,
 				TableModelLookupEmpresas.addRow(linhagrid1);
 			}
 			TableModelLookupEmpresas.fireTableDataChanged();
-
-			st.close();
-			con.close();
-			rs.close();
 		} catch (SQLException e1) {
 			JOptionPane.showMessageDialog(null,
 					"Empresas - Erro 1 ! \n" + e1.getMessage(), "Operador",
@@ -243,6 +241,17 @@ public class JSfp72811 implements ActionListener, KeyListener,
 			JOptionPane.showMessageDialog(null,
 					"Empresas - Erro 2 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try {
+				if (rs != null)
+					rs.close();
+				if (st != null)
+					st.close();
+				if (con != null)
+					con.close();
+			} catch (SQLException e3) {
+				e3.printStackTrace();
+			}
 		}
 	}
 
@@ -710,6 +719,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 				// If no row comes back, every field stays an empty string and the report is still
 				// filled. A null in any of the first eight columns throws on trim and jumps to the
 				// catch, leaving that field and the ones after it as they were.
+				try {
 				if (rs10.next()) {
 
 					razao = rs10.getString(1).trim();
@@ -723,6 +733,12 @@ public class JSfp72811 implements ActionListener, KeyListener,
 					mes = rs10.getString(9);
 					fone = rs10.getString(10);
 
+				}
+				} finally {
+					Statement st10 = rs10.getStatement();
+					rs10.close();
+					if (st10 != null)
+						st10.close();
 				}
 
 			} catch (SQLException e23) {
@@ -780,6 +796,13 @@ public class JSfp72811 implements ActionListener, KeyListener,
 				JOptionPane.showMessageDialog(null,
 						"Relatorios - erro 22 \n" + e22.getMessage(),
 						"Operador", JOptionPane.ERROR_MESSAGE);
+			}
+
+			try {
+				if (is10 != null)
+					is10.close();
+			} catch (java.io.IOException e2) {
+				e2.printStackTrace();
 			}
 
 			try {
