@@ -771,7 +771,7 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
 			    
 			    try
 	            {
-	            	rs10=Conexao.execSQL(" select razao , endereco , cep , cidade , uf , cgc , insc_estadual , ano_processa , mes_processa, foemp.fone from foemp , foindice, fodarf "
+	            	rs10=Conexao.execSQL(" select razao , endereco , cep , cidade , uf , cgc , insc_estadual , ano_processa , mes_processa, foemp.fone from foemp , foindice "
 	            			           + "where foemp.codigo = "+cod_emp5+" and foindice.codigo = 1 ; "); 
 	                // Only the first row is read. If no row matches, every report parameter keeps
 	                // its empty-string default.

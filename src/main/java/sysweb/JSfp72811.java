@@ -713,7 +713,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 
 				ResultSet rs10 = Conexao
 						.execSQL(" select razao , endereco , cep , cidade , uf , cgc , insc_estadual , ano_processa , mes_processa, "
-								+ "foemp.fone from foemp , foindice, fodarf where foemp.codigo = "
+								+ "foemp.fone from foemp , foindice where foemp.codigo = "
 								+ cod_emp5 + " and foindice.codigo = 1 ; ");
 
 				// If no row comes back, every field stays an empty string and the report is still

@@ -14,6 +14,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -190,9 +191,9 @@ public class JSfp72812 implements ActionListener,KeyListener, MouseListener {
 	      
 		JFrameLookupEmpresas.setSize(490,350); 
 		JFrameLookupEmpresas.setTitle("Consulta  Seção");
-		// HIDE_ON_CLOSE only hides this frame. The window listener below restores the lookup
+		// DISPOSE_ON_CLOSE releases this frame on close. The window listener below restores the lookup
 		// button.
-		JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		JFrameLookupEmpresas.setResizable(false);
 		JFrameLookupEmpresas.add(telaLookupEmpresas);
 		
@@ -256,6 +257,10 @@ public class JSfp72812 implements ActionListener,KeyListener, MouseListener {
     	  }catch (Exception e2){ 
 	           JOptionPane.showMessageDialog(null,"Empresas - Erro 2 ! \n"+ e2.getMessage(), "Operador",
 			            JOptionPane.ERROR_MESSAGE);
+    	  }finally {
+    		  try { if (rs != null) rs.close(); } catch (SQLException e3) { }
+    		  try { if (st != null) st.close(); } catch (SQLException e3) { }
+    		  try { if (con != null) con.close(); } catch (SQLException e3) { }
     	  }
 	 }
 	
@@ -657,7 +662,7 @@ public class JSfp72812 implements ActionListener,KeyListener, MouseListener {
 		    // The foindice row with codigo 1 supplies ano_processa and mes_processa, the same row
 		    // buscarfoincide loads. Only the first result row is read.
 		    rs10 = Conexao.execSQL(" select razao , endereco , cep , cidade , uf , cgc , insc_estadual , "
-		    					+"ano_processa , mes_processa, foemp.fone from foemp , foindice, fodarf "
+		    					+"ano_processa , mes_processa, foemp.fone from foemp , foindice "
 		    					+"where foemp.codigo = "+ cod_emp5 
 		    					+" and foindice.codigo = 1 ; ");
 		    if (rs10.next() ){
@@ -810,6 +815,8 @@ public class JSfp72812 implements ActionListener,KeyListener, MouseListener {
 		}catch( Exception e22) {
 			 JOptionPane.showMessageDialog(null,"Relatorios - erro 22 \n"+ e22.getMessage(), "Operador",
 			 JOptionPane.ERROR_MESSAGE);
+		}finally {
+			try { if (is10 != null) is10.close(); } catch (IOException e25) { }
 		}
         try {
 		    rs10.close();

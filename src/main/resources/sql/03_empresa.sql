@@ -481,8 +481,8 @@ CREATE TABLE coren068 (
     cod_servico      integer       NOT NULL
 );
 
--- fodarf (JSfp72810-72912, Relatorios GPS/DARF): one row, cross-joined with foemp and
--- foindice by every GPS/DARF header query; Relatorios prints its fone on the GPS
+-- fodarf (Relatorios GPS): one row, cross-joined with foemp and foindice by the GPS header
+-- query; Relatorios prints its fone on the GPS
 CREATE TABLE fodarf (
     fone             varchar(13)   NOT NULL DEFAULT ''
 );

@@ -52,9 +52,9 @@ INSERT INTO foemp3 (
     33334444, 11, '', 'DEPARTAMENTO PESSOAL', 'www.example.com.br', '2026-12-07'
 );
 
--- fodarf: exactly one row. The GPS/DARF header queries (JSfp72810-72912, Relatorios) read
--- "from foemp, foindice, fodarf" with no condition on fodarf, so an empty table returns no
--- header and a second row doubles it. Relatorios prints its fone on the GPS: the office phone.
+-- fodarf: exactly one row. The GPS header query of Relatorios reads "from foemp, foindice,
+-- fodarf" with no condition on fodarf, so an empty table returns no header and a second row
+-- doubles it. Relatorios prints its fone on the GPS: the office phone.
 INSERT INTO fodarf (fone) VALUES ('(11)3333-4444');
 
 -- The login's employee 12432 (01_funcionarios.sql) is read by Fofun.BuscarFofun, which joins its

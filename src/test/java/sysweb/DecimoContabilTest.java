@@ -590,4 +590,15 @@ class DecimoContabilTest extends Tela {
                 + " [1, 2000, FGTS DO MES, 618.00, 3104, 2104], [1, 2001, PIS, 77.25, 3105, 2105]]",
                 ((DefaultTableModel) grade.getModel()).getDataVector().toString());
     }
+
+    /** Without the fodarf row the 13th-salary GPS still carry the company and the competence. */
+    @Test
+    void gpsDoDecimoSemFodarfTrazEmpresaECompetencia() throws Exception {
+        segunda();
+        sql("delete from fodarf");
+        for (String tela : List.of("JSfp72810", "JSfp72811", "JSfp72812")) {
+            String r = guia(tela, null, "20/01/2027");
+            assertTrue(r.contains("EMPRESA MODELO LTDA") && r.contains("4 - Competência\n13/2026"), tela + ": " + r);
+        }
+    }
 }
