@@ -14,6 +14,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -189,7 +190,7 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 	// Width 510 - 20 = 490, enough for the 450-wide scroll pane at x 20.
 	JFrameLookupEmpresas.setSize(510 - 20, 350);
 	JFrameLookupEmpresas.setTitle("Consulta  Seção");
-	JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+	JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	JFrameLookupEmpresas.setResizable(false);
 	JFrameLookupEmpresas.add(telaLookupEmpresas);
 
@@ -234,9 +235,10 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 	q += " from foemp";
 	q += " order by codigo; ";
 
+	Statement st = null;
 	try
 	{
-	    Statement st = con.createStatement();
+	    st = con.createStatement();
 	    ResultSet rs = st.executeQuery(q);
 
 	    while (rs.next())
@@ -263,6 +265,20 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 	catch (Exception e2)
 	{
 	    JOptionPane.showMessageDialog(null, "Empresas - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	}
+	finally
+	{
+	    try
+	    {
+		if (st != null)
+		    st.close();
+		if (con != null)
+		    con.close();
+	    }
+	    catch (SQLException e3)
+	    {
+		e3.printStackTrace();
+	    }
 	}
 
     }
@@ -1019,7 +1035,18 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 
 	    try
 	    {
-		rs10fol.close();
+		if (is10 != null)
+		    is10.close();
+	    }
+	    catch (IOException e25)
+	    {
+		e25.printStackTrace();
+	    }
+
+	    try
+	    {
+		if (rs10fol != null)
+		    rs10fol.close();
 	    }
 	    catch (SQLException e1)
 	    {

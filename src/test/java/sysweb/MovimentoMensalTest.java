@@ -483,4 +483,18 @@ class MovimentoMensalTest extends Tela {
         assertEquals(List.of(List.of("3000.00", "3000.00", "0.00", "240.00", "CARLA DIAS")),
                 linhas("select tot_proventos::text, tot_descontos::text, liquido::text, fgts_mes::text, nome from fobase where cod_func = 3"));
     }
+
+    /** The company lookup closed with the window button is disposed, not hidden; the arrow opens a new one. */
+    @Test
+    void gpsFolhaConsultaFechadaNaJanelaELiberada() throws Exception {
+        Object tela = menu("JSfp72910");
+        clicar(tela, "jButtonLookupEmpresas");
+        javax.swing.JFrame consulta = campo(tela, "JFrameLookupEmpresas");
+        naTela(() -> consulta.dispatchEvent(new java.awt.event.WindowEvent(consulta, java.awt.event.WindowEvent.WINDOW_CLOSING)));
+        assertFalse(consulta.isDisplayable());
+        clicar(tela, "jButtonLookupEmpresas");
+        javax.swing.JFrame outra = campo(tela, "JFrameLookupEmpresas");
+        assertTrue(outra.isDisplayable());
+        assertEquals(1, ((DefaultTableModel) campo(tela, "TableModelLookupEmpresas")).getRowCount());
+    }
 }
