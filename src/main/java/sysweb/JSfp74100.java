@@ -654,8 +654,8 @@ void LimparImagem() {
 Formcod_func.requestFocus();
 }
 /**
- * Copies the components into Foremag before validation and before include or alter. Only the three
- * integer fields need parsing; the rest pass their text or value straight through.
+ * Copies the components into Foremag before validation and before include or alter. Only the integer
+ * fields need parsing; the rest pass their text or value straight through.
  */
 void AtualizarTelaBuffer() { // atualizar campos do buffer
 String Formnulo ="";
@@ -689,14 +689,33 @@ Foremag.setctps_serie(Formctps_serie.getText());
 Foremag.setdata_admissao((java.util.Date)Formdata_admissao.getValue(),0);
 Foremag.setopcao_fgts((java.util.Date)Formopcao_fgts.getValue(),0);
 Foremag.settipo_opcao_func(Formtipo_opcao_func.getText());
+Foremag.setvlr_dep_sem_13( Formvlr_dep_sem_13.getValor() );
+Foremag.setvalor_jam( Formvalor_jam.getValor() );
 Foremag.setuni_trabalho(Formuni_trabalho.getText());
 Foremag.settipo_inscricao(Formtipo_inscricao.getText());
 Foremag.setcgc_cei(Formcgc_cei.getText());
 Foremag.setcei(Formcei.getText());
+Formnulo = Formbanco.getText();
+if (Formnulo.length() == 0) {
+ Foremag.setbanco(0);
+}
+else {
+ int valor = Integer.parseInt( Formbanco.getText() );
+ Foremag.setbanco(valor);
+}           
+Formnulo = Formagencia.getText();
+if (Formnulo.length() == 0) {
+ Foremag.setagencia(0);
+}
+else {
+ int valor = Integer.parseInt( Formagencia.getText() );
+ Foremag.setagencia(valor);
+}           
 Foremag.setcod_admissao(Formcod_admissao.getText());
 Foremag.setdata_nasc((java.util.Date)Formdata_nasc.getValue(),0);
 Foremag.setdata_movimento((java.util.Date)Formdata_movimento.getValue(),0);
 Foremag.setcod_movimento(Formcod_movimento.getText());
+Foremag.setdep_sobre_13( Formdep_sobre_13.getValor() );
 Foremag.setpis_pasep(Formpis_pasep.getText());
 Foremag.setover_relacao(Formover_relacao.getText());
 Foremag.setcategoria(Formcategoria.getText());

@@ -595,4 +595,21 @@ class IntegracaoArquivoTest extends Tela {
             assertTrue(texto.contains("Total da empresa (4 funcion\u00e1rios)\nProventos:\n10,765.91\nDescontos:\n1,071.67\nL\u00edquido:\n9,694.24\n"), tela + texto);
         }
     }
+
+    @Test
+    void sefipFuncionarioGravaABaseFgtsDigitada() throws Exception {
+        empresa();
+        folha();
+        Object tela = menu("JSfp74400");
+        escolher(tela, "Formqualempresa", "Todas as Empresas");
+        clicar(tela, "jButtonEmpresasCaged");
+        Object funcionario = abrirRegistro("JSfp74100", "Formcod_func", "101");
+        assertEquals("3.204,55", texto(funcionario, "Formvlr_dep_sem_13"));
+        foco(funcionario, "Formvlr_dep_sem_13");
+        digitar(funcionario, "Formvlr_dep_sem_13", "3.300,00");
+        digitar(funcionario, "Formdep_sobre_13", "3.100,00");
+        clicar(funcionario, "jButton8");
+        assertEquals(Arrays.asList(Arrays.asList("3300.00", "3100.00")),
+                linhas("select vlr_dep_sem_13::text, dep_sobre_13::text from foremag where cod_func = 101"));
+    }
 }
