@@ -163,7 +163,7 @@ public void criarTelaLookupEmpresas(){
 	telaLookupEmpresas.add(ButtonExporta);
 	JFrameLookupEmpresas.setSize(490, 350);
 	JFrameLookupEmpresas.setTitle("Consulta  Seção");
-	JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+	JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	JFrameLookupEmpresas.setResizable(false);
 	JFrameLookupEmpresas.add(telaLookupEmpresas);
 	JFrameLookupEmpresas.setVisible(true);
@@ -189,14 +189,15 @@ public void criarTelaLookupEmpresas(){
 public void MontagridPesquisaLookupEmpresas() {
 		// Clearing first keeps rows from an earlier lookup out of this one.
 		TableModelLookupEmpresas.setRowCount(0); // limpar o grid
-		ResultSet rs;
+		ResultSet rs = null;
+		java.sql.Statement st = null;
 		Connection con = Conexao.obterConexao();
 		String q = "";
 		q += " select codigo , razao,codigo ";
 		q += " from foemp";
 		q += " order by codigo; ";
 		try {
-			java.sql.Statement st = con.createStatement();
+			st = con.createStatement();
 			rs = st.executeQuery(q);
 			while (rs.next()) {
 				Vector linhagrid1 = new Vector();
@@ -217,6 +218,8 @@ public void MontagridPesquisaLookupEmpresas() {
 			JOptionPane.showMessageDialog(null,"Empresas - Erro 1 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,"Empresas - Erro 2 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharRecursos(rs, st, con);
 		}
 }
 
@@ -535,8 +538,9 @@ public void criarTela74400() {
 			q += "  where foindice.codigo = 1 ";	
 			q += "  and foemp3.codigo  = 1";
 			q += "  and foemp.nr_empresa = foperc.codigo ) ";
+				java.sql.Statement st = null;
 				try {					
-					java.sql.Statement st = con.createStatement();					
+					st = con.createStatement();					
 					st.executeUpdate(q);					
 					RetornoBancoFogera13 = 1;  
 					st.close();
@@ -550,6 +554,8 @@ public void criarTela74400() {
 					JOptionPane.showMessageDialog(null,
 							"JSfp74400 - Erro 2 ! \n" + e.getMessage(),
 							"Operador", JOptionPane.ERROR_MESSAGE);
+				} finally {
+					fecharRecursos(null, st, con);
 				}		
 			}	
 	 
@@ -586,8 +592,9 @@ public void criarTela74400() {
 		    }
 			q +=" ) ; "; 		
 				
+				java.sql.Statement st = null;
 				try {					
-					java.sql.Statement st = con.createStatement();					
+					st = con.createStatement();					
 					st.executeUpdate(q);					
 					RetornoBancoFogera13 = 1;  
 					st.close();
@@ -601,6 +608,8 @@ public void criarTela74400() {
 					JOptionPane.showMessageDialog(null,
 							"JSfp74400 - Erro 4 ! \n" + e.getMessage(),
 							"Operador", JOptionPane.ERROR_MESSAGE);
+				} finally {
+					fecharRecursos(null, st, con);
 				}		
 			}
 	 
@@ -639,8 +648,9 @@ public void criarTela74400() {
 			q += " where foremag.cod_func = fofun.cod_func ";
 			q += " and fofun.cod_emprego = '3' ;";
 			
+			java.sql.Statement st = null;
 			try {					
-				java.sql.Statement st = con.createStatement();					
+				st = con.createStatement();					
 				st.executeUpdate(q);					
 				RetornoBancoFogera13 = 0;  
 				st.close();
@@ -655,6 +665,8 @@ public void criarTela74400() {
 				JOptionPane.showMessageDialog(null,
 						"JSfp74400 - Erro 6 ! \n" + e.getMessage(),
 						"Operador", JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fecharRecursos(null, st, con);
 			}		
 		}
 	 
@@ -695,8 +707,9 @@ public void criarTela74400() {
 			q += " and fofun.vinculo != '0' ;";
 
 			
+			java.sql.Statement st = null;
 			try {					
-				java.sql.Statement st = con.createStatement();					
+				st = con.createStatement();					
 				st.executeUpdate(q);					
 				RetornoBancoFogera13 = 0;  
 				st.close();
@@ -711,6 +724,8 @@ public void criarTela74400() {
 				JOptionPane.showMessageDialog(null,
 						"JSfp74400 - Erro 8 ! \n" + e.getMessage(),
 						"Operador", JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fecharRecursos(null, st, con);
 			}		
 		}
 		void BaseDiasRecolhimentosSefip() {
@@ -728,8 +743,9 @@ public void criarTela74400() {
 			q += " and fofun.motivo = fomotivo.codigo ";
 			q += " and  ((fomotivo.fgts  = 'O1') or (fomotivo.fgts  = '02') or  (fomotivo.fgts  = 'P2')  or  (fomotivo.fgts  = 'R')  or  (fomotivo.fgts  = 'X') or  (fomotivo.fgts  = 'Y'));";				
 			
+			java.sql.Statement st = null;
 			try {					
-				java.sql.Statement st = con.createStatement();					
+				st = con.createStatement();					
 				st.executeUpdate(q);					
 				RetornoBancoFogera13 = 0;  
 				st.close();
@@ -744,6 +760,8 @@ public void criarTela74400() {
 				JOptionPane.showMessageDialog(null,
 						"JSfp74400 - Erro 10 ! \n" + e.getMessage(),
 						"Operador", JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fecharRecursos(null, st, con);
 			}		
 		}
 		void BaseMovimentoSefip() {
@@ -770,7 +788,7 @@ public void criarTela74400() {
 			q += " and foremag.cod_func = fofun.cod_func ";
 			q += " and fofun.motivo = fomotivo.codigo ";
 			q += " and fomotivo.recolhe = 'N'";
-			q += " and  ((fomotivo.fgts != 'J') or (fomotivo.fgts != 'H')) ;";
+			q += " and  ((fomotivo.fgts != 'J') and (fomotivo.fgts != 'H')) ;";
 			
 			q += " update foremag set resci_paga = 'N'";
 			q += " from fofun, fomotivo";
@@ -778,10 +796,11 @@ public void criarTela74400() {
 			q += " and foremag.cod_func = fofun.cod_func";
 			q += " and fofun.motivo = fomotivo.codigo";
 			q += " and fomotivo.recolhe = 'S' ";
-			q += "  and  ((fomotivo.fgts != 'J') or (fomotivo.fgts != 'H')) ;";
+			q += "  and  ((fomotivo.fgts != 'J') and (fomotivo.fgts != 'H')) ;";
 
+			java.sql.Statement st = null;
 			try {					
-				java.sql.Statement st = con.createStatement();					
+				st = con.createStatement();					
 				st.executeUpdate(q);					
 				RetornoBancoFogera13 = 0;  
 				st.close();
@@ -796,6 +815,8 @@ public void criarTela74400() {
 				JOptionPane.showMessageDialog(null,
 						"JSfp74400 - Erro 12 ! \n" + e.getMessage(),
 						"Operador", JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fecharRecursos(null, st, con);
 			}		
 		}
 
@@ -808,6 +829,8 @@ public void criarTela74400() {
 			
 			// foremagecategoria is called once per fobase/fofun row. The loop reads no columns, so
 			// any effect comes from the function call itself.
+			java.sql.Statement st = null;
+			ResultSet rs = null;
 			q += "select foremagecategoria(fobase.cod_func ,categoria, ";
 			// Letters map to two-digit codes, e.g. 'F' to '11' and 'N' to '07'. Unlisted letters
 			// such as 'K' or 'M' give '99', and so does a null categoria.
@@ -833,8 +856,8 @@ public void criarTela74400() {
 			q += " where fobase.cod_func = fofun.cod_func   ";
 							
 			try {				
-				java.sql.Statement st = con.createStatement();				
-				ResultSet rs = st.executeQuery(q);
+				st = con.createStatement();				
+				rs = st.executeQuery(q);
 				while (rs.next()) {
 					
 					RetornoBancoFogera13 = 1;
@@ -847,8 +870,16 @@ public void criarTela74400() {
 				JOptionPane.showMessageDialog(null,"JSfp74400 - Erro 13 ! \n" + e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
 			} catch (Exception e) {
 				JOptionPane.showMessageDialog(null,"JSfp74400 - Erro 14 ! \n" + e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fecharRecursos(rs, st, con);
 			}
 		}
+
+	private void fecharRecursos(ResultSet rs, Statement st, Connection con) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
 
 	// ######################## Classe KeyListener - KeyEvent ##############
 	public void keyTyped(KeyEvent e) {
@@ -917,10 +948,6 @@ public void criarTela74400() {
 			// The choice is stored before anything else because IncluirFuncionariosForemage reads
 			// pega_combo later to decide whether employees with situacao 'D' are skipped.
 			pega_combo = (String)ComboCalculo.getSelectedItem();
-			
-			// This delete runs before the company choice is checked, so it has already happened
-			// when the specific-company branch returns early with an error.
-			Foremage.deleteForemageTodasEmpresas();
 		
 		String pegar=""; 
 		pegar= (String)Formqualempresa.getSelectedItem();				

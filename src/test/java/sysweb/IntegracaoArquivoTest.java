@@ -612,4 +612,23 @@ class IntegracaoArquivoTest extends Tela {
         assertEquals(Arrays.asList(Arrays.asList("3300.00", "3100.00")),
                 linhas("select vlr_dep_sem_13::text, dep_sobre_13::text from foremag where cod_func = 101"));
     }
+
+    @Test
+    void sefipEmpresaEspecificaTiraSoAEmpresaEscolhida() throws Exception {
+        empresa();
+        folha();
+        sql("create temp table filial as select * from foemp where codigo = 1",
+            "update filial set codigo = 2, razao = 'FILIAL MODELO LTDA'",
+            "insert into foemp select * from filial");
+        Object tela = menu("JSfp74400");
+        escolher(tela, "Formqualempresa", "Todas as Empresas");
+        clicar(tela, "jButtonEmpresasCaged");
+        assertEquals(Arrays.asList(Arrays.asList(1), Arrays.asList(2)), linhas("select cod_empresa from foremage order by 1"));
+        Object especifica = abrirRegistro("JSfp74400", "Formcodigo", "2");
+        assertEquals("FILIAL MODELO LTDA", texto(especifica, "Formrazao"));
+        clicar(especifica, "jButtonEmpresasCaged");
+        assertEquals("Movimento Executado", ultima());
+        assertEquals(Arrays.asList(Arrays.asList(1)), linhas("select cod_empresa from foremage"));
+        assertEquals(4L, valor("select count(*) from foremag where cod_empresa = 1"));
+    }
 }
