@@ -260,11 +260,12 @@ public class JSfp74700 extends JFrame implements ActionListener {
 	            // generation continues.
 	            try {
                     //conecta no banco
-                    Connection con0 = Conexao.obterConexao();
+                    try (Connection con0 = Conexao.obterConexao();
                     //cria uma "ponte" entre a linguagem java e o banco
-                    Statement stmt0 = con0.createStatement();
+                         Statement stmt0 = con0.createStatement()) {
                     //na "ponte" recebe o comando SQL
 	            stmt0.executeUpdate(" delete from sefipre ; ");
+                    }
 	            } catch( SQLException e3 ) {
 					JOptionPane.showMessageDialog(null, "sefipre - Erro 3 !\n"+ e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	            } catch( Exception e4 ) {
@@ -277,6 +278,8 @@ public class JSfp74700 extends JFrame implements ActionListener {
             FileOutputStream stream = null;
 
 			PrintStream fileSaida = null;
+
+            boolean falha = false;
 
             String foemp3_tipo_inscricao = "";
             String foemp3_razao = "";
@@ -680,7 +683,7 @@ public class JSfp74700 extends JFrame implements ActionListener {
                         // exception reaches the catch at the end of the company loop (Erro 7/8),
                         // so no further 10/20 lines or their 30 lines are written. The closing
                         // line is still written.
-                        cei = Integer.parseInt(foremage_cei);
+                        cei = Long.signum(Long.parseLong(foremage_cei));
                         
                         // A positive cei produces a line starting with "20", carrying "2" followed
                         // by the cei. Zero or a negative value produces a line starting with "10",
@@ -1045,15 +1048,19 @@ public class JSfp74700 extends JFrame implements ActionListener {
                             
                         } catch( SQLException e11 ) {
                         	JOptionPane.showMessageDialog(null, "sefipre - Erro 11 !\n"+ e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+                        	falha = true;
                         } catch( Exception e12 ) {
                         	JOptionPane.showMessageDialog(null, "sefipre - Erro 12 !\n"+ e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+                        	falha = true;
                         }
                     } // fim while 10
                     
                 } catch( SQLException e7 ) {
                 	JOptionPane.showMessageDialog(null, "sefipre - Erro 7 !\n"+ e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+                	falha = true;
                 } catch( Exception e8 ) {
                 	JOptionPane.showMessageDialog(null, "sefipre - Erro 8 !\n"+ e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+                	falha = true;
                 }
 
                 // Fim linha 10 ...          
@@ -1075,13 +1082,18 @@ public class JSfp74700 extends JFrame implements ActionListener {
 				
 			} catch (FileNotFoundException e20) {
                	JOptionPane.showMessageDialog(null, "sefipre - Erro 20 !\n"+ e20.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+               	falha = true;
 			} catch (IOException e21) {
                	JOptionPane.showMessageDialog(null, "sefipre - Erro 21 !\n"+ e21.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+               	falha = true;
             } catch( Exception e22 ) {
             	JOptionPane.showMessageDialog(null, "sefipre - Erro 22 !\n"+ e22.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+            	falha = true;
 			}
 
-        	JOptionPane.showMessageDialog(null, "Arquivo gerado com sucesso em : \n"+ arquivo, "Operador", JOptionPane.INFORMATION_MESSAGE);                	
+        	if (!falha) {
+        		JOptionPane.showMessageDialog(null, "Arquivo gerado com sucesso em : \n"+ arquivo, "Operador", JOptionPane.INFORMATION_MESSAGE);
+        	}
         }	
     }
 

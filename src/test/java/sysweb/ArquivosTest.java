@@ -191,4 +191,14 @@ class ArquivosTest extends Tela {
                 linhas("select cod_emp, cod_depto, cod_secao, cod_func, cod_conta, valor, mes, nat from fomov"));
         assertTrue(mensagens.get(mensagens.size() - 1).contains("5 linha(s) lida(s), 3 rejeitada(s)"), mensagens.toString());
     }
+
+    @Test
+    void sefipEmpresaComCeiDeDozeDigitos() throws Exception {
+        sefip();
+        sql("update foremage set cei = '123456789012'");
+        List<String> linhas = gerar(menu("JSfp74700"), "button1", "SEFIP.RE");
+        assertEquals(Arrays.asList("00", "20", "30", "90"), tipos(linhas, 1, 2));
+        assertEquals("2123456789012", pos(linhas.get(1), 18, 30));
+        assertEquals("JOSE DA SILVA", pos(linhas.get(2), 54, 123).trim());
+    }
 }
