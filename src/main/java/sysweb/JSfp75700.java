@@ -18,6 +18,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.text.ParsePosition;
 import java.util.Date;
 import java.util.Vector;
 
@@ -170,7 +171,7 @@ public class JSfp75700 implements ActionListener, KeyListener, MouseListener {
 
                     // The chosen row's date (column 1, dd/MM/yyyy) is the search key; buscar then
                     // shows that holiday.
-                    Formdata.setValue(jTableLookupAuxiliar.getValueAt(jTableLookupAuxiliar.getSelectedRow(), 1));
+                    Formdata.setValue(Validacao.formato_usuario_data.parseObject(jTableLookupAuxiliar.getValueAt(jTableLookupAuxiliar.getSelectedRow(), 1).toString(), new ParsePosition(0)));
                     CampointeiroChave();
                     Foferiado.BuscarFoferiado();
                     buscar();
@@ -189,9 +190,9 @@ public class JSfp75700 implements ActionListener, KeyListener, MouseListener {
         // Configuração da janela
         janelaLookupAuxiliar.setSize(430, 350);
         janelaLookupAuxiliar.setTitle("Consulta Feriados");
-        // Closing only hides the window. The listener below re-enables the lookup button in that
+        // Closing disposes the window. The listener below re-enables the lookup button in that
         // case too.
-        janelaLookupAuxiliar.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        janelaLookupAuxiliar.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         janelaLookupAuxiliar.setResizable(false);
         janelaLookupAuxiliar.add(telaLookupAuxiliar);
         janelaLookupAuxiliar.setVisible(true);
@@ -231,11 +232,13 @@ public class JSfp75700 implements ActionListener, KeyListener, MouseListener {
         // The rows arrive in date order. The Data column holds formatted text, so clicking its
         // header sorts as text, not as dates.
         q = q + " order by data ; ";
+        Statement st = null;
+        ResultSet rs = null;
         try {
-            // The statement and connection are closed only when the loop finishes without an
+            // The statement and connection are closed in the finally block, also after an
             // exception.
-            Statement st = (Statement) con.createStatement();
-            ResultSet rs = st.executeQuery(q);
+            st = (Statement) con.createStatement();
+            rs = st.executeQuery(q);
             while (rs.next()) {
                 Vector linhagrid1 = new Vector();
                 linhagrid1.addElement((String) rs.getString(1).trim());
@@ -243,13 +246,23 @@ public class JSfp75700 implements ActionListener, KeyListener, MouseListener {
                 TableModelLookupAuxiliar.addRow(linhagrid1);
             }
             TableModelLookupAuxiliar.fireTableDataChanged();
-            st.close();
-            con.close();
-            rs.close();
         } catch (SQLException e1) {
             JOptionPane.showMessageDialog(null, "Feriados - Erro 1 ! " + "\n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Feriados - Erro 2 ! " + "\n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            try {
+                if (rs != null) {
+                    rs.close();
+                }
+                if (st != null) {
+                    st.close();
+                }
+                if (con != null) {
+                    con.close();
+                }
+            } catch (SQLException e3) {
+            }
         }
     }
 
