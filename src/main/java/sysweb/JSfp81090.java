@@ -14,6 +14,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -177,7 +178,7 @@ public class JSfp81090 implements ActionListener, KeyListener, MouseListener {
     		DesativaFormFoemp();
     		
         	
-        	// Export disposes the window, whereas the window button only hides it.
+        	// Export disposes the window, as the window button does.
         	JFrameLookupEmpresas.dispose();
         	jButtonLookupEmpresas.setEnabled(true);
         	
@@ -192,7 +193,7 @@ public class JSfp81090 implements ActionListener, KeyListener, MouseListener {
 		telaLookupEmpresas.add(ButtonExporta);
 		JFrameLookupEmpresas.setSize(490,350);
 		JFrameLookupEmpresas.setTitle("Consulta  Seção");
-		JFrameLookupEmpresas.setDefaultCloseOperation(WindowConstants.HIDE_ON_CLOSE);
+		JFrameLookupEmpresas.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 		JFrameLookupEmpresas.setResizable(false);
 		JFrameLookupEmpresas.add(telaLookupEmpresas);
 		JFrameLookupEmpresas.setVisible(true);
@@ -207,7 +208,7 @@ public class JSfp81090 implements ActionListener, KeyListener, MouseListener {
 	      JFrameLookupEmpresas.setLocation(x,y);
 	    
 	      
-	       // HIDE_ON_CLOSE only hides the frame, so this listener is what re-enables the lookup
+	       // DISPOSE_ON_CLOSE disposes the frame, and this listener is what re-enables the lookup
 	       // button after closing with the window button.
 	       JFrameLookupEmpresas.addWindowListener(new WindowAdapter() { public void windowClosing(WindowEvent e) { windowClosed(); } protected void windowClosed() { jButtonLookupEmpresas.setEnabled(true); } });  
 	      
@@ -269,6 +270,8 @@ public class JSfp81090 implements ActionListener, KeyListener, MouseListener {
 			} catch (Exception e) {
 				JOptionPane.showMessageDialog(null, "Empresas - Erro 2 ! \n" + e.getMessage(), "Operador",
 						JOptionPane.ERROR_MESSAGE);
+			} finally {
+				try { if (con != null) con.close(); } catch (SQLException e) { }
 			}
 	}
 	 
@@ -961,6 +964,7 @@ void AtualizarTelaBuffer() {
 				
 				try {
 					// Closed only after fillReport has consumed the data source.
+					try { if (is11 != null) is11.close(); } catch (IOException e2) { e2.printStackTrace(); }
 					rs.close();
 				} catch (SQLException e1) {
 					
@@ -1078,6 +1082,7 @@ void AtualizarTelaBuffer() {
 				
 				
 				try {
+					try { if (is11 != null) is11.close(); } catch (IOException e2) { e2.printStackTrace(); }
 					rs.close();
 				} catch (SQLException e1) {
 					
