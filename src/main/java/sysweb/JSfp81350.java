@@ -149,10 +149,13 @@ public class JSfp81350 implements ActionListener, KeyListener, MouseListener {
 
 	public void MontagridPesquisaLookupEmpresas() {
 		TableModelLookupEmpresas.setRowCount(0);
+		Connection con = null;
+		Statement st = null;
+		ResultSet rs = null;
 		try {
-			Connection con = Conexao.obterConexao();
-			Statement st = con.createStatement();
-			ResultSet rs = st.executeQuery(" select codigo, razao from foemp order by codigo ");
+			con = Conexao.obterConexao();
+			st = con.createStatement();
+			rs = st.executeQuery(" select codigo, razao from foemp order by codigo ");
 			while (rs.next()) {
 				Vector<Object> linhagrid1 = new Vector<Object>();
 				linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1), 6));
@@ -167,7 +170,15 @@ public class JSfp81350 implements ActionListener, KeyListener, MouseListener {
 			JOptionPane.showMessageDialog(null, "Empresas - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "Empresas - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(rs, st, con);
 		}
+	}
+
+	private void fechar(ResultSet rs, Statement st, Connection con) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
 	}
 
 	public void criarTela81350() {
@@ -357,11 +368,13 @@ public class JSfp81350 implements ActionListener, KeyListener, MouseListener {
 		parametros11.put("FONE", "");
 		String mes = "P.I.S.  - ";
 		Connection con = Conexao.obterConexao();
+		PreparedStatement st = null;
+		ResultSet rs = null;
 		try {
-			PreparedStatement st = con.prepareStatement(" select foemp.razao, foemp.cgc, foemp3.ddd_fone, foindice.mes_extenso1 "
+			st = con.prepareStatement(" select foemp.razao, foemp.cgc, foemp3.ddd_fone, foindice.mes_extenso1 "
 					+ " from foemp, foemp3, foindice where foemp.codigo = ? and foindice.codigo = 1 and foemp3.codigo = 1 ");
 			st.setInt(1, cod_emp5 == 0 ? 1 : cod_emp5);
-			ResultSet rs = st.executeQuery();
+			rs = st.executeQuery();
 			if (rs.next()) {
 				parametros11.put("RAZAO", rs.getString(1) == null ? "" : rs.getString(1).trim());
 				parametros11.put("CGC", rs.getString(2) == null ? "" : rs.getString(2).trim());
@@ -372,6 +385,8 @@ public class JSfp81350 implements ActionListener, KeyListener, MouseListener {
 			st.close();
 		} catch (SQLException e25) {
 			JOptionPane.showMessageDialog(null, "Relatorios - erro 25 \n" + e25.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(rs, st, null);
 		}
 		parametros11.put("DATA_APURACAO", dat_apura);
 		parametros11.put("VENCIMENTO", dat_venci);
@@ -385,12 +400,13 @@ public class JSfp81350 implements ActionListener, KeyListener, MouseListener {
 			q = q + " and fobase.cod_emp = ? group by fobase.cod_emp ";
 		}
 		JasperPrint jasperPrint11 = null;
+		ResultSet rs11 = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			if (cod_emp5 != 0) {
 				st.setInt(1, cod_emp5);
 			}
-			ResultSet rs11 = st.executeQuery();
+			rs11 = st.executeQuery();
 			InputStream is11 = getClass().getClassLoader().getResourceAsStream("relatorios/SFP81090.jasper");
 			jasperPrint11 = JasperFillManager.fillReport(is11, parametros11, new JRResultSetDataSource(rs11));
 			rs11.close();
@@ -402,6 +418,8 @@ public class JSfp81350 implements ActionListener, KeyListener, MouseListener {
 		} catch (Exception e28) {
 			JOptionPane.showMessageDialog(null, "Relatorios - erro 28 \n" + e28.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			return;
+		} finally {
+			fechar(rs11, st, con);
 		}
 		JasperViewer jrviewer11 = new JasperViewer(jasperPrint11, false);
 		jrviewer11.setVisible(true);
