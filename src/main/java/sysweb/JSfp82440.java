@@ -145,9 +145,11 @@ public class JSfp82440 implements ActionListener, KeyListener, MouseListener
 		int lidas = 0;
 		int rejeitadas = 0;
 		String mes = "";
+		Connection con = null;
+		BufferedReader leitor = null;
 		try
 		{
-			Connection con = Conexao.obterConexao();
+			con = Conexao.obterConexao();
 			PreparedStatement st = con.prepareStatement(" select mes_processa from foindice where codigo = 1 ");
 			ResultSet rs = st.executeQuery();
 			if (rs.next())
@@ -157,7 +159,7 @@ public class JSfp82440 implements ActionListener, KeyListener, MouseListener
 			PreparedStatement stfun = con.prepareStatement(" select cod_emp, cod_depto, cod_secao from fofun where cod_func = ? ");
 			PreparedStatement stconta = con.prepareStatement(" select nat_log from foconta where codigo = ? and upper(trim(processa)) = 'HS' ");
 
-			BufferedReader leitor = new BufferedReader(new InputStreamReader(new FileInputStream(arquivo), "ISO-8859-1"));
+			leitor = new BufferedReader(new InputStreamReader(new FileInputStream(arquivo), "ISO-8859-1"));
 			String linha;
 			while ((linha = leitor.readLine()) != null)
 			{
@@ -202,6 +204,25 @@ public class JSfp82440 implements ActionListener, KeyListener, MouseListener
 		{
 			JOptionPane.showMessageDialog(null, "JSfp82440 - Erro 2 !\n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			return;
+		}
+		finally
+		{
+			try
+			{
+				if (leitor != null)
+				{
+					leitor.close();
+				}
+			}
+			catch (IOException e3) {}
+			try
+			{
+				if (con != null)
+				{
+					con.close();
+				}
+			}
+			catch (SQLException e4) {}
 		}
 
 		int gravados = 0;
