@@ -12,6 +12,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.sql.Connection;
@@ -450,6 +451,9 @@ public class JSfp82460 implements ActionListener, KeyListener,  MouseListener {
 				JOptionPane.showMessageDialog(null,"Relatorios - erro 11 \n"+jrException.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}
 				 catch (Exception genericException) {
 				JOptionPane.showMessageDialog(null,"Relatorios - erro 12 \n"+genericException.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);}				
+				 finally {
+				try { if (inputStream != null) inputStream.close(); } catch (IOException ioException) {}
+				}
 				if (jasperPrint == null) return;
 				// The false argument keeps the process running when the viewer window is closed.
 				JasperViewer jrviewer = new JasperViewer(jasperPrint,false);
