@@ -360,6 +360,8 @@ public class JSfp84400  implements ActionListener, KeyListener, MouseListener {
 			JOptionPane.showMessageDialog(null,"Fofun - Erro 12 ! \n"+e.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception s){
 			JOptionPane.showMessageDialog(null,"fofun - Erro 12 ! \n"+s.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try { con.close(); } catch (Exception e2) { }
 		}
 	}
 
@@ -874,6 +876,10 @@ public class JSfp84400  implements ActionListener, KeyListener, MouseListener {
 		// the totals and may overwrite some of the Fogrrf defaults.
 		BuscarFomen_re(cod_func);
 		
+		if (RetornoBancoFomen_re != 0) {
+			return;
+		}
+		
 		Fogrrf.setinsalubri(Validacao.ConverteBigDecimalComZeros(insalublidade,15));
 
 		Fogrrf.setadic_noturno(Validacao.ConverteBigDecimalComZeros(adicionalnoturno,15));
@@ -941,14 +947,14 @@ public class JSfp84400  implements ActionListener, KeyListener, MouseListener {
 		/**
 		 * Reads every fomen_re row of the employee and passes each one to DecideCodigoEvento in
 		 * the order the database returns them. The query has no ORDER BY, so for codes where the
-		 * last row wins, that order decides the value. On an error a dialog is shown, and rows
-		 * already applied stay applied.
+		 * last row wins, that order decides the value. On an error a dialog is shown and
+		 * RetornoBancoFomen_re is set to 1, so the transfer writes no GRRF record.
 		 */
 		public void BuscarFomen_re(int codigoFuncionario) {
 			
 			Connection con=Conexao.obterConexao();
 			
-			int RetornoBancoFomen_re=0;
+			RetornoBancoFomen_re=0;
 			
 			String q="";
 			
@@ -1030,9 +1036,13 @@ public class JSfp84400  implements ActionListener, KeyListener, MouseListener {
 			
 
 			} catch (SQLException e5) {
+				RetornoBancoFomen_re=1;
 				JOptionPane.showMessageDialog(null,"Fomen_re - erro 5, falha na conexão ! \n"+e5.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			} catch (Exception e6) {
+				RetornoBancoFomen_re=1;
 				JOptionPane.showMessageDialog(null,"Fomen_re - erro 6, falha na conexão ! \n"+e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+			} finally {
+				try { con.close(); } catch (Exception e7) { }
 			}
 			
 		}
@@ -1812,6 +1822,10 @@ public class JSfp84400  implements ActionListener, KeyListener, MouseListener {
 				// Uses the matrícula held by Fofun, which is the last record loaded, not the text
 				// currently typed in the field.
 				TransferenciaFuncionarioGRRF(Fofun.getcod_func());
+				
+				if (RetornoBancoFomen_re != 0) {
+					return;
+				}
 				
 				JOptionPane.showMessageDialog(null,"Movimento Executado", "Operador",JOptionPane.ERROR_MESSAGE);
 
