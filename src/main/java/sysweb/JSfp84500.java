@@ -177,9 +177,10 @@ public class JSfp84500 implements ActionListener, KeyListener, MouseListener
 		}
 
 		int total = 0;
+		PrintStream fileSaida = null;
 		try
 		{
-			PrintStream fileSaida = new PrintStream(new FileOutputStream(arquivo));
+			fileSaida = new PrintStream(new FileOutputStream(arquivo));
 			fileSaida.println(Linha00(data_recolhe));
 			for (Map.Entry<Integer, List<String>> empresa : trabalhadores.entrySet())
 			{
@@ -200,6 +201,7 @@ public class JSfp84500 implements ActionListener, KeyListener, MouseListener
 		}
 		catch (Exception e2)
 		{
+			if (fileSaida != null) fileSaida.close();
 			JOptionPane.showMessageDialog(null, "JSfp84500 - Erro 2 !\n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			return;
 		}
@@ -212,9 +214,10 @@ public class JSfp84500 implements ActionListener, KeyListener, MouseListener
 	String Linha00(Date data_recolhe)
 	{
 		String linha = "00" + campo("", 51) + "2";
+		Connection con = null;
 		try
 		{
-			Connection con = Conexao.obterConexao();
+			con = Conexao.obterConexao();
 			PreparedStatement st = con.prepareStatement(" select tipo_inscricao, cgc, razao, contato, endereco, bairro, cep, cidade, uf, ddd_fone from foemp3 where codigo = 1 ");
 			ResultSet rs = st.executeQuery();
 			if (rs.next())
@@ -224,11 +227,18 @@ public class JSfp84500 implements ActionListener, KeyListener, MouseListener
 						+ numero(rs.getString(7), 8) + campo(rs.getString(8), 20) + campo(rs.getString(9), 2)
 						+ numero(rs.getString(10), 12);
 			}
-			con.close();
 		}
 		catch (SQLException e3)
 		{
 			JOptionPane.showMessageDialog(null, "JSfp84500 - Erro 3 !\n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			throw new RuntimeException(e3.getMessage(), e3);
+		}
+		finally
+		{
+			if (con != null)
+			{
+				try { con.close(); } catch (SQLException e) {}
+			}
 		}
 		linha = campo(linha, 231) + campo("", 60) + data(data_recolhe) + campo("", 60) + "*";
 		return linha;
@@ -240,9 +250,10 @@ public class JSfp84500 implements ActionListener, KeyListener, MouseListener
 	String Linha10(int cod_emp)
 	{
 		String linha = "10";
+		Connection con = null;
 		try
 		{
-			Connection con = Conexao.obterConexao();
+			con = Conexao.obterConexao();
 			PreparedStatement st = con.prepareStatement(" select cgc, razao, endereco, bairro, cep, cidade, uf, fone, cod_atividade, codigo_simples, cod_fpas from foemp where codigo = ? ");
 			st.setInt(1, cod_emp);
 			ResultSet rs = st.executeQuery();
@@ -253,11 +264,18 @@ public class JSfp84500 implements ActionListener, KeyListener, MouseListener
 						+ campo(rs.getString(6), 20) + campo(rs.getString(7), 2) + numero(rs.getString(8), 12)
 						+ numero(rs.getString(9), 7) + campo(rs.getString(10), 1) + numero(rs.getString(11), 3);
 			}
-			con.close();
 		}
 		catch (SQLException e4)
 		{
 			JOptionPane.showMessageDialog(null, "JSfp84500 - Erro 4 !\n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			throw new RuntimeException(e4.getMessage(), e4);
+		}
+		finally
+		{
+			if (con != null)
+			{
+				try { con.close(); } catch (SQLException e) {}
+			}
 		}
 		return campo(linha, 216) + campo("", 143) + "*";
 	}
@@ -354,7 +372,7 @@ public class JSfp84500 implements ActionListener, KeyListener, MouseListener
 
 	public void mouseClicked(MouseEvent e)
 	{
-		if (e.getButton() == MouseEvent.BUTTON3)
+		if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof javax.swing.text.JTextComponent)
 		{
 			javax.swing.text.JTextComponent vai = (javax.swing.text.JTextComponent) e.getComponent();
 			new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
