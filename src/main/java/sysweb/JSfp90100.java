@@ -222,21 +222,21 @@ public class JSfp90100 implements ActionListener, KeyListener, MouseListener {
        // from identical values.
        totalRendimentosTributavel =  totalRendimentos;
        // calcula a base de IRRF e INSS: base de cálculo /30 * dias de férias, mais 1/3
-         ValorFerias1 = totalRendimentosTributavel.divide(new BigDecimal(30),4);
+         ValorFerias1 = totalRendimentosTributavel;
          // Days come from Fofun_fe as last loaded or buffered, not from the text field. At 100.00
          // a day, 30 days gives 3000.00. Zero days gives zero.
-         ValorFerias1 = ValorFerias1.multiply(new BigDecimal(Fofun_fe.getdias_gozo()));
+         ValorFerias1 = ValorFerias1.multiply(new BigDecimal(Fofun_fe.getdias_gozo())).divide(new BigDecimal(30),4);
          // One third at the same scale, half-up: 3000.00 / 3 = 1000.00. That makes the IRRF and
          // INSS base 4000.00.
          ValorumTerco1  = ValorFerias1.divide(new BigDecimal(3),4);
          ValorBaseIReINSS = ValorFerias1.add(ValorumTerco1);
         // calcula a remuneração dos dias de férias segundo base de cálculo /30 * dias de férias
-         ValorFerias = totalRendimentos.divide(new BigDecimal(30),4);
-         ValorFerias = ValorFerias.multiply(new BigDecimal(Fofun_fe.getdias_gozo()));
+         ValorFerias = totalRendimentos;
+         ValorFerias = ValorFerias.multiply(new BigDecimal(Fofun_fe.getdias_gozo())).divide(new BigDecimal(30),4);
          ValorumTerco  = ValorFerias.divide(new BigDecimal(3),4);
          // calcula a remuneração do abono segundo base de cálculo /30 * dias vendidos          
-         ValorAbono = totalRendimentos.divide(new BigDecimal(30),4);
-         ValorAbono = ValorAbono.multiply(new BigDecimal(Fofun_fe.getdias_vendidos()));
+         ValorAbono = totalRendimentos;
+         ValorAbono = ValorAbono.multiply(new BigDecimal(Fofun_fe.getdias_vendidos())).divide(new BigDecimal(30),4);
          AbonoumTerco  = ValorAbono.divide(new BigDecimal(3),4);
           
        // soma os valores de ferias e o terço
@@ -1052,8 +1052,7 @@ public class JSfp90100 implements ActionListener, KeyListener, MouseListener {
             * Botão Incluir/alterar.                                   *
         *----------------------------------------------------------*/
             if (o == jButton8) {
-              // Same flow as F2. Unlike F2, this path does not take a new controle from Fopar_fe
-              // before inserting.
+              // Same flow as F2.
               AtualizarTelaBuffer();
               int Keysave = ValidarDD();
               if (Keysave == 0) {
@@ -1075,6 +1074,8 @@ public class JSfp90100 implements ActionListener, KeyListener, MouseListener {
               // Buffers again, because the lookup above may have replaced Fofun_fe's values with
               // stored ones.
               AtualizarTelaBuffer();
+                 Fopar_fe.AtualizaControleFerias();
+                 Fofun_fe.setcontrole(Fopar_fe.getcontrole());
                  Fofun_fe.IncluirFofun_fe();
                   }
           //Dados já estão cadastrados.

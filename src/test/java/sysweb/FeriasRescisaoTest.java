@@ -216,9 +216,9 @@ class FeriasRescisaoTest extends Tela {
 
     /**
      * 4500.00 + hour average (24 h of event 8 at 1.5 inside the period: 4500.00 / 220 = 20.45 × 24 / 12 × 1.5 = 61.35;
-     * the 6 h of 04/2026 fall after it) = 4561.35 a month, 152.05 a day: 20 days 3041.00, 1/3 1013.67, INSS 12 % of
-     * 4054.67 = 486.56, IRRF (4054.67 − 189.59 − 486.56) × 15 % − 394.16 = 112.62, net 3455.49; the 10 days sold are
-     * 1520.50 and their third 506.83, outside the INSS/IRRF base and the net.
+     * the 6 h of 04/2026 fall after it) = 4561.35 a month: 20 days 4561.35 × 20 / 30 = 3040.90, 1/3 1013.63, INSS 12 % of
+     * 4054.53 = 486.54, IRRF (4054.53 − 189.59 − 486.54) × 15 % − 394.16 = 112.60, net 3455.39; the 10 days sold are
+     * 1520.45 and their third 506.82, outside the INSS/IRRF base and the net.
      */
     @Test
     void movimentoFinanceiroCalculaFeriasTercoEAbono() throws Exception {
@@ -230,20 +230,20 @@ class FeriasRescisaoTest extends Tela {
         clicar(fin, "telaFinanceiro");
         String[] campos = {"Formsalario_base", "Formmedias_horas", "Formtotal", "Formremuneracao", "Formacres_um_terco",
             "Formiapas", "Formirrf", "Formliq_recebido", "Formabono_um_terco", "Formabono_dias"};
-        String[] esperados = {"4500.00", "61.35", "4561.35", "3041.00", "1013.67", "486.56", "112.62", "3455.49", "1520.50", "506.83"};
+        String[] esperados = {"4500.00", "61.35", "4561.35", "3040.90", "1013.63", "486.54", "112.60", "3455.39", "1520.45", "506.82"};
         for (int i = 0; i < campos.length; i++) {
             assertEquals(new BigDecimal(esperados[i]), moeda(fin, campos[i]), campos[i]);
         }
         clicar(fin, "jButton8");
         assertEquals("Confirma Alteração ?", ultima());
-        assertEquals(lista(new BigDecimal("4561.35"), new BigDecimal("3041.00"), new BigDecimal("1013.67"), new BigDecimal("486.56"),
-                new BigDecimal("112.62"), new BigDecimal("3455.49"), new BigDecimal("1520.50"), new BigDecimal("506.83"), "202612", 9, "S"),
+        assertEquals(lista(new BigDecimal("4561.35"), new BigDecimal("3040.90"), new BigDecimal("1013.63"), new BigDecimal("486.54"),
+                new BigDecimal("112.60"), new BigDecimal("3455.39"), new BigDecimal("1520.45"), new BigDecimal("506.82"), "202612", 9, "S"),
             linha("select total, remuneracao, acres_um_terco, iapas, irrf, liq_recebido, abono_um_terco, abono_dias, anomes_com,"
                 + " dias_pag_com, transferido from fofun_fe where cod_func = 101 and controle = 1"));
     }
 
     /**
-     * After 101 (IRRF 112.62), Próximo goes to 102 in the same window: 3000.00 a month, 20 days 2000.00 + 1/3 666.67,
+     * After 101 (IRRF 112.60), Próximo goes to 102 in the same window: 3000.00 a month, 20 days 2000.00 + 1/3 666.67,
      * INSS 9 % = 240.00, IR base 2426.67 is at or below the exemption 2428.80, so IRRF 0 and net 2426.67.
      */
     @Test
@@ -258,7 +258,7 @@ class FeriasRescisaoTest extends Tela {
         selecionar(tela, "jTable1", 0);
         Object fin = abrir(() -> clicar(tela, "telaFinanceiro"));
         clicar(fin, "telaFinanceiro");
-        assertEquals(new BigDecimal("112.62"), moeda(fin, "Formirrf"));
+        assertEquals(new BigDecimal("112.60"), moeda(fin, "Formirrf"));
         clicar(fin, "jButton3");
         assertEquals("102", texto(fin, "Formcod_func"));
         clicar(fin, "telaFinanceiro");
@@ -289,9 +289,9 @@ class FeriasRescisaoTest extends Tela {
         clicar(tela, "aviso_previo");
         String texto = textoRelatorio(relatorio());
         assertTrue(texto.contains("20 (vinte)"), texto);
-        assertTrue(texto.contains("Recebi a importância de três mil quatrocentos e cinquenta e cinco reais e quarenta e nove centavos #"), texto);
+        assertTrue(texto.contains("Recebi a importância de três mil quatrocentos e cinquenta e cinco reais e trinta e nove centavos #"), texto);
         assertTrue(texto.contains("Aviso em 06 de Novembro de 2026     Pagamento em 03 de Dezembro de 2026"), texto);
-        for (String v : new String[] {"4,561.35", "3,041.00", "1,013.67", "486.56", "112.62", "3,455.49"}) {
+        for (String v : new String[] {"4,561.35", "3,040.90", "1,013.63", "486.54", "112.60", "3,455.39"}) {
             assertTrue(texto.contains(v), v + " in " + texto);
         }
         for (Window w : Window.getWindows()) {
@@ -301,7 +301,7 @@ class FeriasRescisaoTest extends Tela {
         }
         String abono = textoRelatorio(relatorio());
         assertTrue(abono.contains("Pagamento em 02 de Dezembro de 2026"), abono);
-        assertTrue(abono.contains("Abono\n1,520.50\n1/3 do Abono\n506.83\nTotal do Abono\n2,027.33\n"), abono);
+        assertTrue(abono.contains("Abono\n1,520.45\n1/3 do Abono\n506.82\nTotal do Abono\n2,027.27\n"), abono);
     }
 
     @Test
