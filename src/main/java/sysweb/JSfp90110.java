@@ -214,8 +214,8 @@ private DefaultTableModel TableModelfuncao = null;
  g1.setSize(600, 400);
  g1.setLocation(320, 330);
  g1.setTitle("Consulta Funcionários");
- // Closing only hides the window. The listener below re-enables the lookup button.
- g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+ // Closing disposes the window. The listener below re-enables the lookup button.
+ g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
  g1.setResizable(false);
  g1.add(telafuncionarios);
  g1.setVisible(true);
@@ -318,7 +318,7 @@ jScrollfuncao = new JScrollPane(jTablefuncao);
  g1.setSize(600, 400);
  g1.setLocation(320, 330);
  g1.setTitle("Consulta Férias");
- g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+ g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
  g1.setResizable(false);
  g1.add(telafuncao);
  g1.setVisible(true);
@@ -919,6 +919,8 @@ public static void MontagridFichaFinanceira(int funcionario , String ano) {
       JOptionPane.showMessageDialog(null, "JSFP90110 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
   } catch (Exception e2) {
       JOptionPane.showMessageDialog(null, "JSFP90110 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+  } finally {
+      try { if (con != null) con.close(); } catch (SQLException e0) {}
   }
  
          
@@ -966,6 +968,8 @@ try {
       JOptionPane.showMessageDialog(null, "JSFP90110 - Erro 3 ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
   } catch (Exception e4) {
       JOptionPane.showMessageDialog(null, "JSFP90110 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+  } finally {
+      try { if (con != null) con.close(); } catch (SQLException e0) {}
   }
  
          
@@ -1009,6 +1013,8 @@ try {
       JOptionPane.showMessageDialog(null, "JSFP90110 - Erro 5 ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
   } catch (Exception e6) {
       JOptionPane.showMessageDialog(null, "JSFP90110 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+  } finally {
+      try { if (con != null) con.close(); } catch (SQLException e0) {}
   }
  
          
@@ -1369,10 +1375,9 @@ if (o == avisoprevio) {
   int ano = 0;
   int emp = 0;
  
-// Both fields must hold digits, because parseInt throws on empty text. The zero checks below only
-// catch an explicit 0.
-fun = Integer.parseInt(Formcod_func.getText());
-ano = Integer.parseInt(Formano.getText());
+// An empty field counts as 0, so the zero checks below catch it.
+fun = Formcod_func.getText().length() == 0 ? 0 : Integer.parseInt(Formcod_func.getText());
+ano = Formano.getText().length() == 0 ? 0 : Integer.parseInt(Formano.getText());
 emp = Fofun.getcod_emp();
     
 if (fun == 0)
@@ -1468,8 +1473,8 @@ if (o == abonoferias) {
   int dia = 0;
   int con = 0;  
     
-fun = Integer.parseInt(Formcod_func.getText());
-ano = Integer.parseInt(Formano.getText());
+fun = Formcod_func.getText().length() == 0 ? 0 : Integer.parseInt(Formcod_func.getText());
+ano = Formano.getText().length() == 0 ? 0 : Integer.parseInt(Formano.getText());
 emp = Fofun.getcod_emp();
 
 if (fun == 0)
@@ -1577,8 +1582,8 @@ if (o == aviso_previo) {
   int emp = 0;
   int con = 0;
     
-fun = Integer.parseInt(Formcod_func.getText());
-ano = Integer.parseInt(Formano.getText());
+fun = Formcod_func.getText().length() == 0 ? 0 : Integer.parseInt(Formcod_func.getText());
+ano = Formano.getText().length() == 0 ? 0 : Integer.parseInt(Formano.getText());
 emp = Fofun.getcod_emp();
 
 if (fun == 0)
@@ -2048,7 +2053,7 @@ int MBdir = e.getButton();
 int botaoMouse1 = e.getButton();
 // Button 3 is the right mouse button. The source is cast to a text component before
 // Botao_Direito_Mouse is created with it and the click position.
-if (e.getButton() == 3) {
+if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {
 JTextComponent vai = (JTextComponent) e.getComponent();
 Botao_Direito_Mouse bMouse = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
 } }

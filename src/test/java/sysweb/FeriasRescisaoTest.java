@@ -708,4 +708,13 @@ class FeriasRescisaoTest extends Tela {
         assertEquals("Movimento Executado", ultima());
         assertEquals(0L, valor("select count(*) from grrf"));
     }
+
+    /** Aviso Prévio on the empty 90110 screen, before any employee or year is typed, asks for the employee. */
+    @Test
+    void avisoPrevioSemFuncionarioPedeFuncionario() throws Exception {
+        empresa();
+        Object tela = abrirTela("JSfp90110");
+        clicar(tela, "avisoprevio");
+        assertEquals("Funcionário Inválido", ultima());
+    }
 }
