@@ -341,15 +341,15 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
         // Montagrid 
          int func = Integer.parseInt(Formcod_func.getText());
 
-       // The bounds are the year and month texts joined exactly as typed, with no padding: "2023"
-       // + "05" gives "202305".
+       // The bounds are the year and month texts joined, with a one-digit month padded to two:
+       // "2023" + "5" gives "202305".
        String AnomesInicio = "";
         AnomesInicio = Formano_processa.getText();
-        AnomesInicio = AnomesInicio + Formmes_processa.getText();
+        AnomesInicio = AnomesInicio + (Formmes_processa.getText().length() == 1 ? "0" : "") + Formmes_processa.getText();
         
         String AnomesFinal = "";
         AnomesFinal = Formano_processafim.getText();
-        AnomesFinal = AnomesFinal + Formmes_processafim.getText();
+        AnomesFinal = AnomesFinal + (Formmes_processafim.getText().length() == 1 ? "0" : "") + Formmes_processafim.getText();
                 
         // The detail grid is filled before the summary grid. Each method opens its own connection
         // and clears its own grid first.
@@ -390,8 +390,9 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
                 q = q + " group by   new_fofinan.cod_conta, foconta.calculo ,fofun.base_horas, fofun.horas_mes , foconta.descricao";
                 q = q + " order by   new_fofinan.cod_conta  ";
 
+                PreparedStatement st = null;
                 try {
-                    PreparedStatement st = con.prepareStatement(q);
+                    st = con.prepareStatement(q);
                     st.setString(1, AnoMesInicio);
                     st.setString(2, AnoMesFinal);
                     ResultSet rs = st.executeQuery();
@@ -408,6 +409,7 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
                         // Divide a media de horas por 12 meses
                         retornoselectferias = horasmedia.divide(new BigDecimal(12), 4);
 
+                        if (jsalarioBaseHoras != null && jcarga != 0) {
                         // divide o salario base pela carga mensal
                         jresultado = jsalarioBaseHoras.divide(new BigDecimal(jcarga), 4);
 
@@ -420,6 +422,7 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
 
                         // Media salario horas
                         jresultado = jresultado.setScale(2, RoundingMode.HALF_UP);
+                        }
 
 
                         // The row shows the raw sum as "Acumulado" and foconta.calculo as "%".
@@ -437,6 +440,8 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
                     JOptionPane.showMessageDialog(null, "Fofinan - erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
                 } catch (Exception e6) {
                     JOptionPane.showMessageDialog(null, "Fofinan  - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+                } finally {
+                    fechar(st, con);
                 }
             }
 
@@ -459,8 +464,9 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
                 // clause.
                 q = q + " order by cod_func, ano , mes, cod_conta ";
 
+                PreparedStatement st = null;
                 try {
-                    PreparedStatement st = con.prepareStatement(q);
+                    st = con.prepareStatement(q);
                     st.setString(1, AnoMesInicio);
                     st.setString(2, AnoMesFinal);
                     ResultSet rs = st.executeQuery();
@@ -488,7 +494,14 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
                     JOptionPane.showMessageDialog(null, "Movimento Ficha Financeira - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
                 } catch (Exception e2) {
                     JOptionPane.showMessageDialog(null, "Movimento Ficha Financeira - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+                } finally {
+                    fechar(st, con);
                 }
+            }
+
+            private static void fechar(PreparedStatement st, Connection con) {
+                try { if (st != null) st.close(); } catch (SQLException e) { }
+                try { if (con != null) con.close(); } catch (SQLException e) { }
             }
 
             /**

@@ -717,4 +717,21 @@ class FeriasRescisaoTest extends Tela {
         clicar(tela, "avisoprevio");
         assertEquals("Funcionário Inválido", ultima());
     }
+
+    /** Months typed with one digit, 9/2025 to 4/2026, select as 09 and 04 do: the October 2025 hours, not those of April 2026. */
+    @Test
+    void demonstrativoEventosHorasComMesDeUmDigito() throws Exception {
+        empresa();
+        periodoComFerias();
+        Object tela = abrirTela("JSfp90118");
+        digitar(tela, "Formano_processa", "2025");
+        digitar(tela, "Formmes_processa", "9");
+        digitar(tela, "Formano_processafim", "2026");
+        digitar(tela, "Formmes_processafim", "4");
+        digitar(tela, "Formcod_func", "101");
+        sair(tela, "Formcod_func");
+        JTable detalhe = campo(tela, "jTable1");
+        assertEquals(1, detalhe.getRowCount());
+        assertEquals(lista(2025, "10", 8, "HORAS EXTRAS 50%", new BigDecimal("24.00"), "H"), linhaGrade(detalhe, 0));
+    }
 }
