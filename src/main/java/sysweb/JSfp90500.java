@@ -47,11 +47,11 @@ public class JSfp90500 implements ActionListener, KeyListener, MouseListener {
     private JTextField Formcodigo_contabil = new JTextField("");
 
     /**
-     * Static, so these two fields are shared by every instance of this screen.
+     * Each instance of this screen has its own two fields.
      */
-    static JTextField Formconta = new JTextField("");
+    JTextField Formconta = new JTextField("");
 
-    static JTextField Formdescricao = new JTextField("");
+    JTextField Formdescricao = new JTextField("");
 
     private JTextField Formultimo_cheque = new JTextField("");
 
@@ -476,6 +476,13 @@ public class JSfp90500 implements ActionListener, KeyListener, MouseListener {
 	} catch (Exception e6) {
 	    JOptionPane.showMessageDialog(null, "Scedupli - erro 6, falha na conexão ! \n" + e6.getMessage(),
 		    "Operador", JOptionPane.ERROR_MESSAGE);
+	} finally {
+	    try {
+		if (con != null) {
+		    con.close();
+		}
+	    } catch (SQLException e7) {
+	    }
 	}
 
     }
@@ -495,35 +502,36 @@ public class JSfp90500 implements ActionListener, KeyListener, MouseListener {
 
 	// /////////////Inicio query
 	String query = "";
+	String dataPagamento = "pagamento.data";
 	query = query + " select  fobase.liquido as valor , fobase.nome   , 'xx' as extenso ,fobanco.praca , ";
-	query = query + " TO_CHAR (current_date , 'DD') as dia  ,  TO_CHAR (current_date , 'YYYY') as ano  , ";
+	query = query + " TO_CHAR (" + dataPagamento + " , 'DD') as dia  ,  TO_CHAR (" + dataPagamento + " , 'YYYY') as ano  , ";
 
 	query = query + "  case  ";
 
 	// Maps the month number to its Portuguese name inside the query, so the printed month does not
 	// depend on the JVM locale.
-	query = query + "  WHEN TO_CHAR (current_date, 'MM') = '01' THEN 'Janeiro'  ";
+	query = query + "  WHEN TO_CHAR (" + dataPagamento + ", 'MM') = '01' THEN 'Janeiro'  ";
 
-	query = query + "  WHEN TO_CHAR( current_date, 'MM') = '02' THEN 'Fevereiro' ";
+	query = query + "  WHEN TO_CHAR( " + dataPagamento + ", 'MM') = '02' THEN 'Fevereiro' ";
 
-	query = query + "  WHEN TO_CHAR( current_date, 'MM') = '03' THEN 'Março' ";
-	query = query + "  WHEN TO_CHAR( current_date, 'MM') = '04' THEN 'Abril' ";
-	query = query + "  WHEN TO_CHAR( current_date, 'MM') = '05' THEN 'Maio'  ";
-	query = query + "  WHEN TO_CHAR( current_date, 'MM') = '06' THEN 'Junho' ";
-	query = query + "  WHEN TO_CHAR( current_date, 'MM') = '07' THEN 'Julho' ";
-	query = query + "  WHEN TO_CHAR( current_date, 'MM') = '08' THEN 'Agosto' ";
-	query = query + "  WHEN TO_CHAR( current_date, 'MM') = '09' THEN 'Setembro' ";
-	query = query + "  WHEN TO_CHAR( current_date, 'MM') = '10' THEN 'Outubro' ";
-	query = query + "  WHEN TO_CHAR( current_date, 'MM') = '11' THEN 'Novembro' ";
+	query = query + "  WHEN TO_CHAR( " + dataPagamento + ", 'MM') = '03' THEN 'Março' ";
+	query = query + "  WHEN TO_CHAR( " + dataPagamento + ", 'MM') = '04' THEN 'Abril' ";
+	query = query + "  WHEN TO_CHAR( " + dataPagamento + ", 'MM') = '05' THEN 'Maio'  ";
+	query = query + "  WHEN TO_CHAR( " + dataPagamento + ", 'MM') = '06' THEN 'Junho' ";
+	query = query + "  WHEN TO_CHAR( " + dataPagamento + ", 'MM') = '07' THEN 'Julho' ";
+	query = query + "  WHEN TO_CHAR( " + dataPagamento + ", 'MM') = '08' THEN 'Agosto' ";
+	query = query + "  WHEN TO_CHAR( " + dataPagamento + ", 'MM') = '09' THEN 'Setembro' ";
+	query = query + "  WHEN TO_CHAR( " + dataPagamento + ", 'MM') = '10' THEN 'Outubro' ";
+	query = query + "  WHEN TO_CHAR( " + dataPagamento + ", 'MM') = '11' THEN 'Novembro' ";
 
-	query = query + "  WHEN TO_CHAR( current_date, 'MM') = '12' THEN 'Dezembro' ";
+	query = query + "  WHEN TO_CHAR( " + dataPagamento + ", 'MM') = '12' THEN 'Dezembro' ";
 
 	query = query + "  end  as mes     ";
 
 	// The only condition on fobanco is the bank code, so every fobase row with liquido > 0 is
 	// paired with each matching bank row. Each pair prints one cheque. Column 3 ('xx') is not
 	// read; the amount in words is built in Java.
-	query = query + "  from fobase , fobanco ";
+	query = query + "  from fobase , fobanco , (select cast(? as date) as data) pagamento ";
 	query = query + "  where Fobanco.codigo_sistema = '" + CodigoBanco + "'";
 
 	query = query + "  and liquido > 0";
@@ -533,9 +541,10 @@ public class JSfp90500 implements ActionListener, KeyListener, MouseListener {
 
 	Connection con = (Connection) Conexao.obterConexao();
 	try {
-	    java.sql.Statement st = (java.sql.Statement) con.createStatement();
+	    java.sql.PreparedStatement st = con.prepareStatement(query);
+	    st.setDate(1, new java.sql.Date(sceduplidata_pagamento.getTime()));
 
-	    ResultSet rs = st.executeQuery(query);
+	    ResultSet rs = st.executeQuery();
 	    // Resultset vai receber o vetor da linha
 	    while (rs.next()) {
 
@@ -629,6 +638,13 @@ public class JSfp90500 implements ActionListener, KeyListener, MouseListener {
 	} catch (Exception e6) {
 	    JOptionPane.showMessageDialog(null, "Scedupli - erro 6, falha na conexão ! \n" + e6.getMessage(),
 		    "Operador", JOptionPane.ERROR_MESSAGE);
+	} finally {
+	    try {
+		if (con != null) {
+		    con.close();
+		}
+	    } catch (SQLException e7) {
+	    }
 	}
 
     }

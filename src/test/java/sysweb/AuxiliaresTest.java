@@ -8,7 +8,6 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.LocalDate;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -68,8 +67,8 @@ class AuxiliaresTest extends Tela {
         assertEquals(" s" + "#".repeat(71), linhas.get(4));
         assertEquals(" JOSE DA SILVA", linhas.get(6));
         String data = linhas.get(8);
-        assertEquals(" ".repeat(29) + "SAO PAULO  " + String.format("%02d", LocalDate.now().getDayOfMonth()), data.substring(0, 42));
-        assertEquals(String.valueOf(LocalDate.now().getYear()), data.substring(75));
+        assertEquals(" ".repeat(29) + "SAO PAULO  05", data.substring(0, 42));
+        assertEquals("2027", data.substring(75));
         assertEquals("\f", linhas.get(9));
     }
 }
