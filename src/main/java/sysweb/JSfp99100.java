@@ -343,10 +343,12 @@ public class JSfp99100 implements ActionListener,KeyListener,MouseListener{
     	   if(!ano.equals(""))q=q+" and ano=?";
     	   q = q+ " group by  cod_func,   new_fofinan.cod_conta,   foconta.descricao   ,new_fofinan.natureza ";
     	   q = q+ " order by  cod_func,   new_fofinan.cod_conta,  foconta.descricao   , new_fofinan.natureza ";
+    	   PreparedStatement st = null;
+    	   ResultSet rs = null;
 	       try {
-	           PreparedStatement st = con.prepareStatement( q );
+	           st = con.prepareStatement( q );
 	           if(!ano.equals(""))st.setString(1, ano);
-		       ResultSet rs = st.executeQuery();
+		       rs = st.executeQuery();
 	           while(rs.next() ){
     	    	   Vector linhagrid2 = new Vector();
             	   linhagrid2.addElement(rs.getInt(1));
@@ -368,6 +370,11 @@ public class JSfp99100 implements ActionListener,KeyListener,MouseListener{
 	    catch (Exception e6){
 	       JOptionPane.showMessageDialog(null,"Fofinan  - erro 6, falha na conexão ! \n"+ e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	    }
+	    finally {
+	       try { if (rs != null) rs.close(); } catch (SQLException e) { }
+	       try { if (st != null) st.close(); } catch (SQLException e) { }
+	       try { if (con != null) con.close(); } catch (SQLException e) { }
+	    }
 	}
 	
 	/**
@@ -388,10 +395,12 @@ public class JSfp99100 implements ActionListener,KeyListener,MouseListener{
     	   // Kept in step with the setString call below, as in the summary query.
     	   if(!ano.equals(""))q=q+" and ano=?";
     	   q = q+ " order by cod_func, ano , mes, cod_conta ";
+    	   PreparedStatement st = null;
+    	   ResultSet rs = null;
 	       try {
-	           PreparedStatement st = con.prepareStatement( q );
+	           st = con.prepareStatement( q );
 	           if(!ano.equals(""))st.setString(1, ano);
-		       ResultSet rs = st.executeQuery();
+		       rs = st.executeQuery();
 	           while(rs.next() ){
     	    	   Vector linhagrid1 = new Vector();
             	   linhagrid1.addElement(rs.getInt(1));
@@ -412,6 +421,11 @@ public class JSfp99100 implements ActionListener,KeyListener,MouseListener{
 	    }
 	    catch (Exception e2){
 	       JOptionPane.showMessageDialog(null,"Movimento Ficha Financeira - Erro 2 ! \n"+ e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);	    
+	    }
+	    finally {
+	       try { if (rs != null) rs.close(); } catch (SQLException e) { }
+	       try { if (st != null) st.close(); } catch (SQLException e) { }
+	       try { if (con != null) con.close(); } catch (SQLException e) { }
 	    }
 	}
 
