@@ -1,5 +1,6 @@
 package sysweb;
 
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Toolkit;
@@ -7,6 +8,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
@@ -62,8 +64,8 @@ public class JSfp99110 implements ActionListener,KeyListener ,MouseListener{
         f.setSize(700, 490);
         f.setLocation(150, 200);
         f.setTitle("JSfp99110 - Ficha Financeira ");
-        // Closing only hides the window. The components and their contents remain in memory.
-        f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        // Closing disposes the window and releases its resources.
+        f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         f.setResizable(false);
         
         /*Centralizar a tela em qualquer resolução*/
@@ -125,6 +127,12 @@ public class JSfp99110 implements ActionListener,KeyListener ,MouseListener{
         pl.add(Formano);
         lblano.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
         Formano.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 4, 0));
+        for (Component c : new Component[]{Formano, Formnatureza, FormstatusFofinan,
+                Formvalor_jan, Formvalor_fev, Formvalor_mar, Formvalor_abr, Formvalor_mai,
+                Formvalor_jun, Formvalor_jul, Formvalor_ago, Formvalor_set, Formvalor_out,
+                Formvalor_nov, Formvalor_dez}) {
+            soltarOuvintes(c);
+        }
         Formano.addKeyListener(this);
         Formano.setVisible(true);
         Formano.addMouseListener((MouseListener)this);
@@ -461,6 +469,15 @@ public class JSfp99110 implements ActionListener,KeyListener ,MouseListener{
         Fofinan.setnatureza(Formnatureza.getText());
     }
    
+    private static void soltarOuvintes(Component c) {
+        for (KeyListener k : c.getKeyListeners())
+            if (k instanceof JSfp99110) c.removeKeyListener(k);
+        for (MouseListener m : c.getMouseListeners())
+            if (m instanceof JSfp99110) c.removeMouseListener(m);
+        for (FocusListener fl : c.getFocusListeners())
+            if (fl.getClass().getEnclosingClass() == JSfp99110.class) c.removeFocusListener(fl);
+    }
+
     @Override
     public void keyTyped(KeyEvent e) {}
 
@@ -543,10 +560,10 @@ public class JSfp99110 implements ActionListener,KeyListener ,MouseListener{
             buscar();
             DesativaFormFofinan();
         }
-        // Enter looks up the current buffer key with only the year refreshed from the screen.
+        // Enter looks up the key fields currently on the screen.
         // Nothing changes on screen unless the lookup returns 1.
         if( tecla == KeyEvent.VK_ENTER ){
-            Fofinan.setano(Formano.getText());
+            CampointeiroChave();
             Fofinan.BuscarFofinan();
             int i = Fofinan.getRetornoBancoFofinan();
             if( i == 1) {

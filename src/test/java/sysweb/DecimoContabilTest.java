@@ -601,4 +601,45 @@ class DecimoContabilTest extends Tela {
             assertTrue(r.contains("EMPRESA MODELO LTDA") && r.contains("4 - Competência\n13/2026"), tela + ": " + r);
         }
     }
+
+    @Test
+    void fichaFinanceiraAnualAbertaDuasVezesGravaSoAMatriculaDaTela() throws Exception {
+        dados();
+        for (String[] linha : new String[][] {{"101", "3.000,00"}, {"102", "2.400,00"}}) {
+            Object t = fichaFinanceiraAnual();
+            digitar(t, "Formano", "2026");
+            digitar(t, "Formcod_func", linha[0]);
+            digitar(t, "Formcod_conta", "1");
+            digitar(t, "Formnatureza", "C");
+            sair(t, "Formnatureza");
+            digitar(t, "Formvalor_nov", linha[1]);
+            tecla(t, "Formano", KeyEvent.VK_F2);
+        }
+        assertEquals("[Confirma inclusão ?, Confirma inclusão ?]", mensagens.toString());
+        assertEquals(List.of(List.of(101, "3000.00"), List.of(102, "2400.00")),
+                linhas("select cod_func, valor_nov::text from fofinan order by cod_func"));
+    }
+
+    @Test
+    void fichaFinanceiraAnualEnterBuscaAMatriculaDigitada() throws Exception {
+        dados();
+        Object t = fichaFinanceiraAnual();
+        for (String[] linha : new String[][] {{"101", "3.000,00"}, {"102", "2.400,00"}}) {
+            clicar(t, "jButton12");
+            digitar(t, "Formano", "2026");
+            digitar(t, "Formcod_func", linha[0]);
+            digitar(t, "Formcod_conta", "1");
+            digitar(t, "Formnatureza", "C");
+            sair(t, "Formnatureza");
+            digitar(t, "Formvalor_nov", linha[1]);
+            clicar(t, "jButton8");
+        }
+        clicar(t, "jButton12");
+        digitar(t, "Formano", "2026");
+        digitar(t, "Formcod_func", "101");
+        digitar(t, "Formcod_conta", "1");
+        digitar(t, "Formnatureza", "C");
+        tecla(t, "Formcod_func", KeyEvent.VK_ENTER);
+        assertEquals("101 3.000,00", texto(t, "Formcod_func") + " " + texto(t, "Formvalor_nov"));
+    }
 }
