@@ -125,6 +125,7 @@ public class JSfp99910 implements ActionListener {
 			// The system properties folha.pg_dump and folha.backup name pg_dump and the file it writes.
 			String pg_dump = System.getProperty("folha.pg_dump", "C:\\postgres\\bin\\pg_dump.exe ");
 			String arquivo = System.getProperty("folha.backup", "C:\\back47\\folha2903.backup");
+			Process processo = null;
 			
 			try {
 				// -F c writes a custom-format archive, -b includes large objects, and -v gives
@@ -135,9 +136,10 @@ public class JSfp99910 implements ActionListener {
 				// for a password.
 				pb.environment().put("PGPASSWORD", "<DB_PASSWORD>");
 				pb.redirectErrorStream(true);
+				pb.redirectOutput(ProcessBuilder.Redirect.INHERIT);
 				// start() returns once the process is launched and does not wait for pg_dump to
 				// finish.
-				pb.start();
+				processo = pb.start();
 				
 			} catch (Exception ex) {
 				// A failure to launch, such as the executable not being found, is shown in a
@@ -145,11 +147,12 @@ public class JSfp99910 implements ActionListener {
 				JOptionPane.showMessageDialog(null, ex);
 			}
 			
-			try {
+			if (processo == null) try {
 				ProcessBuilder pb = new ProcessBuilder(pg_dump, "-h", "localhost", "-p",
 						"5432", "-U", "postgres", "-F", "c", "-b", "-v", "-f", arquivo, "folha");
 				pb.environment().put("PGPASSWORD", "<DB_PASSWORD>");
 				pb.redirectErrorStream(true);
+				pb.redirectOutput(ProcessBuilder.Redirect.INHERIT);
 				pb.start();
 				
 			} catch (Exception ex) {
