@@ -155,6 +155,21 @@ public class Lookup_Fonivel extends JFrame implements ActionListener {
 			
 		}
 		
+		finally {
+			try {
+				if (rs != null) rs.close();
+			} catch (SQLException e3) {
+			}
+			try {
+				if (st != null) st.close();
+			} catch (SQLException e4) {
+			}
+			try {
+				if (con != null) con.close();
+			} catch (SQLException e5) {
+			}
+		}
+		
 		// conta is also 0 after a query error, so an error dialog is followed by this one. The
 		// frame is then returned without being laid out or shown.
 		if (conta == 0) {
