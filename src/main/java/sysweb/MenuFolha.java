@@ -65,6 +65,7 @@ public class MenuFolha extends JFrame  {
 	private JFrame jframe1 = null;
 	private JFrame jframe2= null;
 	private  JFrame jframe3= null;
+	private java.awt.event.AWTEventListener janelaListener = null;
 	  private JMenu jMenu3 = null;
 	  private JMenuItem jMenuItem3_1 = null;
       private JMenuItem jMenuItem3_2 = null;
@@ -216,13 +217,16 @@ public class MenuFolha extends JFrame  {
 		setResizable(false);
 		setJMenuBar(getJJMenuBar1());
 		// Each window the screens open becomes jframe1, pushing the older ones to jframe2 and 3.
-		Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
-			if (e.getID() == WindowEvent.WINDOW_OPENED && e.getSource() instanceof JFrame && e.getSource() != this) {
-				jframe3 = jframe2;
-				jframe2 = jframe1;
-				jframe1 = (JFrame) e.getSource();
-			}
-		}, AWTEvent.WINDOW_EVENT_MASK);
+		if (janelaListener == null) {
+			janelaListener = e -> {
+				if (e.getID() == WindowEvent.WINDOW_OPENED && e.getSource() instanceof JFrame && e.getSource() != this) {
+					jframe3 = jframe2;
+					jframe2 = jframe1;
+					jframe1 = (JFrame) e.getSource();
+				}
+			};
+			Toolkit.getDefaultToolkit().addAWTEventListener(janelaListener, AWTEvent.WINDOW_EVENT_MASK);
+		}
 	    setVisible(true);
 		// EXIT_ON_CLOSE ends the whole JVM when this frame closes, so every screen opened from the
 		// menu closes with it.
@@ -417,12 +421,29 @@ public class MenuFolha extends JFrame  {
   			jMenuItem1_10.addMouseListener(new java.awt.event.MouseAdapter() {   
   				public void mousePressed(java.awt.event.MouseEvent e) {
   					// Ends the session: the menu closes and the login screen comes back.
-  					dispose();
-  					new TesteUsuarios();
+  					encerrarSessao();
   				}
   			});
   		}
   		return jMenuItem1_10;
+  }
+
+  private JMenuItem criarItemEncerrar() {
+  		JMenuItem item = new JMenuItem("Encerrar Sessão");
+  		item.setFont(new Font("Arial", Font.ITALIC, 12));
+  		item.addMouseListener(new java.awt.event.MouseAdapter() {   
+  			public void mousePressed(java.awt.event.MouseEvent e) {
+  				encerrarSessao();
+  			}
+  		});
+  		return item;
+  }
+
+  private void encerrarSessao() {
+  		Toolkit.getDefaultToolkit().removeAWTEventListener(janelaListener);
+  		janelaListener = null;
+  		dispose();
+  		new TesteUsuarios();
   }
  
   /**
@@ -1514,7 +1535,7 @@ private JMenuItem getJMenuItem4_4() {
 		if (jMenu5 == null) {
 			jMenu5 = new JMenu("Tabelas ");
 			jMenu5.setFont(new Font("Arial", Font.ITALIC, 12));
-		    jMenu5.add(this.getJMenuItem1_10());
+		    jMenu5.add(this.criarItemEncerrar());
 		    jMenu5.add(this.getJMenuItem5_1());
 		    jMenu5.add(this.getJMenuItem5_2());
 		    jMenu5.add(this.getJMenuItem5_3());
@@ -1627,7 +1648,7 @@ private JMenuItem getJMenuItem5_6() {
 		if (jMenu6 == null) {
 			jMenu6 = new JMenu("Integração Contábil ");
 			jMenu6.setFont(new Font("Arial", Font.ITALIC, 12));
-		    jMenu6.add(this.getJMenuItem1_10());
+		    jMenu6.add(this.criarItemEncerrar());
 		    jMenu6.add(this.getJMenuItem6_1());
 		    jMenu6.add(this.getJMenuItem6_2());
 		    jMenu6.add(this.getJMenuItem6_3());
