@@ -141,8 +141,9 @@ public class New_Fofinan {
 		q = q + " and mes=?";
 		
 		
+		PreparedStatement st = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, String.valueOf(ano));
 			st.setString(2, String.valueOf(cod_emp));
 			st.setString(3, String.valueOf(cod_depto));
@@ -171,6 +172,8 @@ public class New_Fofinan {
 			JOptionPane.showMessageDialog(null, "Fofinan - erro 1, falha na conexão ! "+"\n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
 			JOptionPane.showMessageDialog(null, "Fofinan - erro 2, falha na conexão ! "+"\n"+ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(null, st, con);
 		}
 	}
 	
@@ -209,8 +212,9 @@ public class New_Fofinan {
 		
 		
 		
+		PreparedStatement st = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, String.valueOf(ano));
 			st.setString(2, String.valueOf(cod_emp));
 			st.setString(3, String.valueOf(cod_depto));
@@ -232,6 +236,8 @@ public class New_Fofinan {
 			JOptionPane.showMessageDialog(null, "Fofinan - erro 3, falha na conexão ! "+"\n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
 			JOptionPane.showMessageDialog(null, "Fofinan - erro 4, falha na conexão ! "+"\n"+ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(null, st, con);
 		}
 	} 
 	
@@ -263,14 +269,16 @@ public class New_Fofinan {
 		q = q + " and mes=?";
 		
 		
+		PreparedStatement st = null;
+		ResultSet rs = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			// The key is bound from the caller's fields before the loop overwrites them.
 			st.setString(1, String.valueOf(cod_func));
 			st.setString(2, String.valueOf(cod_conta));
 			st.setString(3, String.valueOf(ano));
 			st.setString(4, String.valueOf(mes));
-			ResultSet rs = st.executeQuery();
+			rs = st.executeQuery();
 			while (rs.next()) {
 				ano = rs.getString(1);
 				cod_emp=rs.getInt(2);
@@ -294,6 +302,8 @@ public class New_Fofinan {
 			JOptionPane.showMessageDialog(null, "Fofinan - erro 5, falha na conexão ! "+"\n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
 			JOptionPane.showMessageDialog(null, "Fofinan - erro 6, falha na conexão ! "+"\n"+ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(rs, st, con);
 		}
 	}
 	
@@ -313,8 +323,9 @@ public class New_Fofinan {
 		
 		System.out.println(q);
 		
+		PreparedStatement st = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, String.valueOf(cod_emp));
 			st.setString(2, String.valueOf(ano));
 			st.setString(3, String.valueOf(mes));
@@ -327,6 +338,8 @@ public class New_Fofinan {
 			JOptionPane.showMessageDialog(null, "Fofun_fe - erro 7, falha na conexão ! "+"\n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
 			JOptionPane.showMessageDialog(null, "Fofun_fe - erro 8, falha na conexão ! "+"\n"+ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(null, st, con);
 		}
 	}
 	
@@ -346,8 +359,9 @@ public void deleteNew_FofinanGeral(){
 		
 		System.out.println(q);
 		
+		PreparedStatement st = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, String.valueOf(ano));
 			st.setString(2, String.valueOf(mes));
 			st.executeUpdate();
@@ -359,6 +373,14 @@ public void deleteNew_FofinanGeral(){
 			JOptionPane.showMessageDialog(null, "Fofun_fe - erro 7, falha na conexão ! "+"\n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
 			JOptionPane.showMessageDialog(null, "Fofun_fe - erro 8, falha na conexão ! "+"\n"+ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(null, st, con);
 		}
+	}
+
+	private static void fechar(ResultSet rs, PreparedStatement st, Connection con){
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
 	}
 }
