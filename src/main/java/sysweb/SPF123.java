@@ -71,22 +71,28 @@ public class SPF123 extends HttpServlet {
             // Content type must be set before the PDF is written to the stream
             response.setContentType("application/pdf");
             // The report fills its own query through this same connection.
-            JasperRunManager.runReportToPdfStream(reportStream, servletOutputStream, parametros, connection);
-            
-            servletOutputStream.flush();
-            servletOutputStream.close();
-            if (connection != null) {
-                connection.close();
+            try {
+                JasperRunManager.runReportToPdfStream(reportStream, servletOutputStream, parametros, connection);
+                
+                servletOutputStream.flush();
+                servletOutputStream.close();
+            } finally {
+                if (connection != null) {
+                    connection.close();
+                }
             }
         }
         catch (SQLException e) {
             e.printStackTrace();
+            throw new ServletException(e);
         } 
         catch (JRException e) {
             e.printStackTrace();
+            throw new ServletException(e);
         }
         catch (Exception e) {
             e.printStackTrace();
+            throw new ServletException(e);
         } 
 		
 	}

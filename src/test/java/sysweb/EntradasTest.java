@@ -1,6 +1,7 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -15,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
+import javax.servlet.ServletException;
 import javax.servlet.ServletOutputStream;
 import javax.servlet.WriteListener;
 import javax.servlet.http.HttpServletResponse;
@@ -103,5 +105,24 @@ class EntradasTest extends Tela {
         Process p = new ProcessBuilder("pg_restore", "-l", arquivo.toString()).redirectErrorStream(true).start();
         String lista = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         return p.waitFor() == 0 && lista.contains("TABLE public foindice");
+    }
+
+    @Test
+    void spf123SemORelatorioRespondeComErro() throws Exception {
+        ServletContext contexto = proxy(ServletContext.class, (m, a) -> null);
+        ServletConfig config = proxy(ServletConfig.class, (m, a) -> m.equals("getServletContext") ? contexto : null);
+        ServletOutputStream saida = new ServletOutputStream() {
+            public void write(int b) {
+            }
+            public boolean isReady() {
+                return true;
+            }
+            public void setWriteListener(WriteListener l) {
+            }
+        };
+        HttpServletResponse resposta = proxy(HttpServletResponse.class, (m, a) -> m.equals("getOutputStream") ? saida : null);
+        SPF123 servlet = new SPF123();
+        servlet.init(config);
+        assertThrows(ServletException.class, () -> servlet.doGet(null, resposta));
     }
 }
