@@ -61,7 +61,7 @@ public class Sybconn {
 	static public Connection con = null;
 	 
 	/**
-	 * Only machineName is used. The login comes from the fixed values below. On failure a dialog
+	 * The login uses the given userID and password. On failure a dialog
 	 * is shown and the previous static con is returned, which is null the first time.
 	 */
 	public static java.sql.Connection obterConexao(String userID,String password, String machineName) {
@@ -69,7 +69,7 @@ public class Sybconn {
 		try {
 			Class.forName("com.sybase.jdbc2.jdbc.SybDriver");    
 			String url = "jdbc:sybase:Tds:" + machineName + ":2638/?ServiceName=asademo";
-			con = DriverManager.getConnection(url, "dba","<DB_PASSWORD>" );
+			con = DriverManager.getConnection(url, userID, password);
 		}
 		
 		catch (SQLException e) {
