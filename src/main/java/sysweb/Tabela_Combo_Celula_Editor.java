@@ -41,7 +41,7 @@ public class Tabela_Combo_Celula_Editor extends AbstractCellEditor implements
             boolean isSelected, int row, int column) {
 			String vai = (String) value;
 			getCell().setSelectedItem(vai);
-        return getCell();
+        return cell;
     }
 
     public Object getCellEditorValue() {
