@@ -23,8 +23,9 @@ public class Tabela_Moeda_Celula_Editor extends AbstractCellEditor implements
 
     public Component getTableCellEditorComponent(JTable table, Object value,
             boolean isSelected, int row, int column) {
-        getCell().setValorObject(value);
-        return getCell();
+        JTextFieldMoedaReal campo = getCell();
+        campo.setValorObject(value);
+        return campo;
     }
 
     public Object getCellEditorValue() {
