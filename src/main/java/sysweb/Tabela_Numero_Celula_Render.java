@@ -46,6 +46,7 @@ getCell().setHorizontalAlignment(JTextField.RIGHT);
 
 else
   {
+   getCell().setBackground(isSelected ? table.getSelectionBackground() : null);
    getCell().setText("");
   }
 //----------------------------------------------------------------------
