@@ -42,8 +42,8 @@ public class TesteUsuarios extends JFrame implements ActionListener, KeyListener
     Fofun Fofun = new Fofun();
     JFrame f = new JFrame();
     JPanel pl = new JPanel();
-    private JTextField Formcod_func = new JTextField("12432");
-    private JTextField Formnome = new JPasswordField("1");
+    private JTextField Formcod_func = new JTextField();
+    private JTextField Formnome = new JPasswordField();
     private JButton jButton1 = new JButton();
     private JButton jButtonReciboPagamento = new JButton("ACESSAR");
 
@@ -125,8 +125,7 @@ public class TesteUsuarios extends JFrame implements ActionListener, KeyListener
 
         if (o == jButtonReciboPagamento)
         {
-            // Supoe matricula correta
-            Formcod_func.setText("12432");
+            // Valida matricula informada
             
             String Formnulo = "";
             Formnulo = Formcod_func.getText();

@@ -370,6 +370,6 @@ CREATE TABLE fogeral (
     motivo_fgts        varchar        NOT NULL DEFAULT ''      -- 4th value of Fogeral.java:246 is fomotivo.fgts
 );
 
--- Login (TesteUsuarios): the employee whose matricula the code fixes at 12432.
+-- Login (TesteUsuarios): the employee 12432, whose matricula and senha 1 the login takes.
 INSERT INTO fofun (cod_emp, cod_depto, cod_secao, cod_func, nome, situacao, liga_funcao, nivel, admissao, nascimento)
 VALUES (1, 1, 1, 12432, 'OPERADOR DO SISTEMA', 'A', 1, 1, '2026-01-02', '1990-01-01');

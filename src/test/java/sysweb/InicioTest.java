@@ -35,6 +35,8 @@ class InicioTest extends Tela {
     @Test
     void acessarAnotaOAcessoEAbreOMenu() throws Exception {
         Object login = abrir(() -> TesteUsuarios.main(null));
+        digitar(login, "Formcod_func", "12432");
+        digitar(login, "Formnome", "1");
         clicar(login, "jButtonReciboPagamento");
         assertEquals("12432", valor("select matricula from foacesso"));
         assertTrue(aberta(MenuFolha.class));
@@ -43,6 +45,7 @@ class InicioTest extends Tela {
     @Test
     void senhaErradaNaoEntra() throws Exception {
         Object login = abrir(() -> TesteUsuarios.main(null));
+        digitar(login, "Formcod_func", "12432");
         digitar(login, "Formnome", "2");
         clicar(login, "jButtonReciboPagamento");
         assertEquals("[Senha Invalida]", mensagens.toString());
@@ -78,5 +81,16 @@ class InicioTest extends Tela {
         sql("insert into fouteis (ano) values ('2026')");
         assertTrue(menu("JSfp43000") instanceof JSfp33000);
         assertNotNull(menu("JSfp53000"));
+    }
+
+    @Test
+    void matriculaDesconhecidaNaoEntra() throws Exception {
+        Object login = abrir(() -> TesteUsuarios.main(null));
+        digitar(login, "Formcod_func", "101");
+        digitar(login, "Formnome", "1");
+        clicar(login, "jButtonReciboPagamento");
+        assertEquals("[Número de Matricula Irregular]", mensagens.toString());
+        assertNull(valor("select matricula from foacesso"));
+        assertFalse(aberta(MenuFolha.class));
     }
 }
