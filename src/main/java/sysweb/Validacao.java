@@ -810,7 +810,7 @@ public class Validacao {
 			tabela3.put("P", "Proventos");
 			tabela3.put("D", "Descontos");
 			tabela3.put("I", "Indicador");
-			tabela3.put("F", "Base");
+			tabela3.put("F", "Bases");
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
@@ -844,8 +844,8 @@ public class Validacao {
 		if (tabela.equals("modulo")) {
 			HashMap<String, String> tabela3 = new HashMap<String, String>();
 			tabela3.put("01", "Folha");
-			tabela3.put("02", "Décimo");
-			tabela3.put("03", "Férias");
+			tabela3.put("02", "Decimo");
+			tabela3.put("03", "Ferias");
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {

@@ -572,4 +572,21 @@ class CadastroGeralTest extends Tela {
         assertEquals("NOVO", valor("select descricao from fodepto where cod_depto = 10"));
         assertEquals(List.of("Confirma Alteração ?"), mensagens);
     }
+
+    /** An event of the Bases kind in the 13th-salary module: saved under its codes, then shown again as chosen. */
+    @Test
+    void eventosDeBasesDoDecimoGravamEVoltam() throws Exception {
+        Object tela = menu("JSfp11400");
+        digitar(tela, "Formcodigo", "30");
+        digitar(tela, "Formdescricao", "base decimo");
+        escolher(tela, "Formnatureza", "Bases");
+        escolher(tela, "Formmodulo", "Decimo");
+        clicar(tela, "jButton8");
+        assertEquals(List.of(List.of("F", "02")), linhas("select natureza, modulo from foconta where codigo = 30"));
+        clicar(tela, "jButton12");
+        buscar(tela, "Formcodigo", "30");
+        JComboBox<?> natureza = campo(tela, "Formnatureza");
+        JComboBox<?> modulo = campo(tela, "Formmodulo");
+        assertEquals(List.of("Bases", "Decimo"), List.of(natureza.getSelectedItem(), modulo.getSelectedItem()));
+    }
 }
