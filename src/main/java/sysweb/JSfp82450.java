@@ -12,6 +12,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.sql.Connection;
@@ -403,7 +404,8 @@ public class JSfp82450 implements ActionListener,  KeyListener, MouseListener{
                        JasperPrint jasperPrint3 = null;
                           try { jasperPrint3 = JasperFillManager.fillReport(is3,parametros3,jrRS6);
                           } catch (JRException e11) { JOptionPane.showMessageDialog(null, "Relatorios - erro 11 \n"+e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-                          } catch (Exception e12) { JOptionPane.showMessageDialog(null, "Relatorios - erro 12 \n"+e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE); }           
+                          } catch (Exception e12) { JOptionPane.showMessageDialog(null, "Relatorios - erro 12 \n"+e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+                          } finally { try { if (is3 != null) { is3.close(); } } catch (IOException e13) { } }
                         if (jasperPrint3 == null) return;
                         // Passing false means closing the viewer does not end the application.
                         JasperViewer jrviewer3 = new JasperViewer(jasperPrint3,false); jrviewer3.setVisible(true); 
