@@ -569,6 +569,8 @@ public class JSfp82470 implements ActionListener, KeyListener , MouseListener
 			} catch (Exception e12) {
 
 				JOptionPane.showMessageDialog(null,	"Relatorios - erro 12 \n"+ e12.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+			} finally {
+				try { if (is3 != null) is3.close(); } catch (Exception e13) { }
 			}
 
 			if (jasperPrint3 == null) return;
