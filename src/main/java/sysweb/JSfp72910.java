@@ -811,7 +811,7 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 	    {
 		// If no row comes back, every header field stays "". mes and fone are passed on without
 		// trim.
-		rs10 = Conexao.execSQL(" select razao , endereco , cep , cidade , uf , cgc , insc_estadual , ano_processa , mes_processa, foemp.fone from foemp , foindice, fodarf " + "where foemp.codigo = " + cod_emp5 + " and foindice.codigo = 1 ; ");
+		rs10 = Conexao.execSQL(" select razao , endereco , cep , cidade , uf , cgc , insc_estadual , ano_processa , mes_processa, foemp.fone from foemp , foindice " + "where foemp.codigo = " + cod_emp5 + " and foindice.codigo = 1 ; ");
 		if (rs10.next())
 		{
 		    razao = rs10.getString(1).trim();

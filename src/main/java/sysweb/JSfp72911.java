@@ -14,6 +14,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.IOException;
 import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -168,7 +169,7 @@ public class JSfp72911 implements ActionListener,KeyListener,MouseListener
 				telaLookupEmpresas.add(ButtonExporta);
 				JFrameLookupEmpresas.setSize(490,350);		
 				JFrameLookupEmpresas.setTitle("Consulta  Seção");
-				JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+				JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				JFrameLookupEmpresas.setResizable(false);
 				JFrameLookupEmpresas.add(telaLookupEmpresas);
 				JFrameLookupEmpresas.setVisible(true);
@@ -179,7 +180,7 @@ public class JSfp72911 implements ActionListener,KeyListener,MouseListener
 			    int x = (int) ((screenSize.getWidth() - windowSize.getWidth()) / 2);
 			    int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2);
 			    JFrameLookupEmpresas.setLocation(x, y);
-			    // The close box only hides the frame, so the button has to be re-enabled here.
+			    // The close box disposes the frame, so the button has to be re-enabled here.
 			    JFrameLookupEmpresas.addWindowListener( new WindowAdapter(){
 						public void windowClosing(WindowEvent e) {
 							windowClosed();}
@@ -219,6 +220,12 @@ public class JSfp72911 implements ActionListener,KeyListener,MouseListener
 			JOptionPane.showMessageDialog( null,"Empresas - Erro 1 ! \n"+e1.getMessage(),  "Operador",JOptionPane.ERROR_MESSAGE);
 		 }catch (Exception e2) {
 			JOptionPane.showMessageDialog( null,"Empresas - Erro 2 ! \n"+e2.getMessage(),  "Operador",JOptionPane.ERROR_MESSAGE);
+		}finally {
+			try {
+				if (con != null) con.close();
+			} catch (SQLException e3) {
+				e3.printStackTrace();
+			}
 		}	
 	}
 
@@ -629,7 +636,7 @@ public class JSfp72911 implements ActionListener,KeyListener,MouseListener
 					try {
 							// Only the first row is read, and foindice is restricted to codigo 1,
 							// the same row buscarfoincide loads.
-							ResultSet rs10 =  Conexao.execSQL(" select razao , endereco , cep , cidade , uf , cgc , insc_estadual , ano_processa , mes_processa, foemp.fone from foemp , foindice, fodarf where foemp.codigo = " + cod_emp5 + " and foindice.codigo = 1 ; ");										          
+							ResultSet rs10 =  Conexao.execSQL(" select razao , endereco , cep , cidade , uf , cgc , insc_estadual , ano_processa , mes_processa, foemp.fone from foemp , foindice where foemp.codigo = " + cod_emp5 + " and foindice.codigo = 1 ; ");										          
 							if ( rs10.next()){  
 									// A null column makes trim throw. The error is reported as
 									// erro 24, and every string not yet assigned stays empty in
@@ -699,6 +706,11 @@ public class JSfp72911 implements ActionListener,KeyListener,MouseListener
 						rs10.close();
 					} catch (SQLException e1) {
 						e1.printStackTrace();
+					}
+					try {
+						if (is10 != null) is10.close();
+					} catch (IOException e3) {
+						e3.printStackTrace();
 					}
 					if (jasperPrint10 == null) return;
 					// passar o objeto para o JasperViewer

@@ -628,7 +628,7 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
             // Only the first returned row is read. If no row matches, every field keeps its empty
             // string. A null in a trimmed column throws and ends up in the generic handler, and
             // fields read before it keep their values. mes and fone are not trimmed.
-            ResultSet rs10 = Conexao.execSQL(" select razao , endereco , cep , cidade , uf , cgc , insc_estadual , ano_processa , mes_processa, foemp.fone from foemp , foindice, fodarf where foemp.codigo = "+ cod_emp5 + " and foindice.codigo = 1 ; ");
+            ResultSet rs10 = Conexao.execSQL(" select razao , endereco , cep , cidade , uf , cgc , insc_estadual , ano_processa , mes_processa, foemp.fone from foemp , foindice where foemp.codigo = "+ cod_emp5 + " and foindice.codigo = 1 ; ");
             if (rs10.next())   {
               razao = rs10.getString(1).trim();
               endereco = rs10.getString(2).trim();
