@@ -1,12 +1,14 @@
 package sysweb;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
@@ -167,7 +169,7 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
 
         JFrameLookupEmpresas.setSize(490, 350);
         JFrameLookupEmpresas.setTitle("Consulta  Seção");
-        JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         JFrameLookupEmpresas.setResizable(false);
         JFrameLookupEmpresas.add(telaLookupEmpresas);
         JFrameLookupEmpresas.setVisible(true);
@@ -181,7 +183,7 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
         int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2);
         JFrameLookupEmpresas.setLocation(x, y);
 
-        // Closing with the window button only hides the frame, so this listener re-enables the
+        // Closing with the window button disposes the frame, so this listener re-enables the
         // lookup button the same way the export path does.
         JFrameLookupEmpresas.addWindowListener(new WindowAdapter() {            
             @Override
@@ -212,9 +214,11 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
         q = (q + " select codigo , razao,codigo ");
         q = (q + " from foemp");
         q = (q + " order by codigo; ");
+        Statement st = null;
+        ResultSet rs = null;
         try {
-            Statement st = con.createStatement();
-            ResultSet rs = st.executeQuery(q);
+            st = con.createStatement();
+            rs = st.executeQuery(q);
             while (rs.next()) {
                 Vector linhagrid1 = new Vector();
                 // The code is padded to 6 digits to match the 6-character limit of Formcodigo, for
@@ -232,6 +236,14 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
             JOptionPane.showMessageDialog(null, "Empresas - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Empresas - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            try {
+                if (rs != null) rs.close();
+                if (st != null) st.close();
+                if (con != null) con.close();
+            } catch (SQLException e3) {
+                e3.printStackTrace();
+            }
         }
     }
     
@@ -352,6 +364,7 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
         lblrazao.setFont(new java.awt.Font("Dialog", 2, 12));
         Formrazao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40, 0));
         Formrazao.setVisible(true);
+        removerOuvintesAnteriores(Formrazao);
         Formrazao.addMouseListener(this);
 
         JLabel lblqualempresa = new JLabel("Selecione");
@@ -363,6 +376,7 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
         pl.add(Formqualempresa);
         lblqualempresa.setFont(new java.awt.Font("Dialog", 2, 12));
         Formqualempresa.setVisible(true);
+        removerOuvintesAnteriores(Formqualempresa);
         Formqualempresa.addMouseListener(this);
 
             // Any choice other than "Empresa Específica" clears the Foemp buffer and both fields
@@ -441,6 +455,15 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
         buscarfoincide();
         HabilitaFormFoemp();
     }
+    private static void removerOuvintesAnteriores(Component c) {
+        for (MouseListener l : c.getMouseListeners()) {
+            if (l instanceof JSfp72912) c.removeMouseListener(l);
+        }
+        for (FocusListener l : c.getFocusListeners()) {
+            if (l.getClass().getEnclosingClass() == JSfp72912.class) c.removeFocusListener(l);
+        }
+    }
+
     /**
      * Loads foindice row 1, the same row the report query joins on.
      */
@@ -783,8 +806,8 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
             try {
                     // rs10 here is the result of the first totals query. The header query's result
                     // set was scoped to its own try block.
-                    rs10.close();
-                    rs11.close();
+                    if (rs10 != null) rs10.close();
+                    if (rs11 != null) rs11.close();
                 }catch (SQLException e1) {
                     e1.printStackTrace();
                 }
