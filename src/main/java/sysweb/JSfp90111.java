@@ -14,6 +14,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.IOException;
 import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -258,9 +259,9 @@ public class JSfp90111 implements ActionListener,KeyListener,MouseListener {
 
 		JFrameLookupEmpresas.setTitle("Consulta  Seção");
 
-		// Each lookup click builds a new frame, so closing only hides the old one. The listener
+		// Each lookup click builds a new frame, so closing disposes the old one. The listener
 		// below re-enables the lookup button on close.
-		JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 
 		JFrameLookupEmpresas.setResizable(false);
 
@@ -310,6 +311,8 @@ public class JSfp90111 implements ActionListener,KeyListener,MouseListener {
 
 		ResultSet rs = null;
 
+		Statement st = null;
+
 		String q = "";
 
 		// Only the first two columns are read; the first is passed through preencheZerosEsquerda
@@ -323,7 +326,7 @@ public class JSfp90111 implements ActionListener,KeyListener,MouseListener {
 		try
 		{
 
-			Statement st = con.createStatement();
+			st = con.createStatement();
 
 			rs = st.executeQuery(q);
 
@@ -363,6 +366,29 @@ public class JSfp90111 implements ActionListener,KeyListener,MouseListener {
 
 			JOptionPane.showMessageDialog(null, "Empresas - Erro 2 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		}
+		finally
+		{
+
+			try
+			{
+				if (rs != null)
+				{
+					rs.close();
+				}
+				if (st != null)
+				{
+					st.close();
+				}
+				if (con != null)
+				{
+					con.close();
+				}
+			}
+			catch (SQLException e3)
+			{
+				e3.printStackTrace();
+			}
 		}
 	}
 
@@ -1086,6 +1112,9 @@ public class JSfp90111 implements ActionListener,KeyListener,MouseListener {
 				// after it stay empty.
 				ResultSet rs1 = Conexao.execSQL(" select foemp3.cgc, foemp3.razao, foemp3.endereco, foemp3.cidade, foemp3.cep, foemp3.bairro, foemp3.uf from foemp3 where foemp3.codigo = 1 ; ");
 
+				try
+				{
+
 				if (rs1.next())
 				{
 					
@@ -1103,6 +1132,13 @@ public class JSfp90111 implements ActionListener,KeyListener,MouseListener {
 					
 					uf1 = rs1.getString(7).trim();
 					
+				}
+
+				}
+				finally
+				{
+
+					rs1.close();
 				}
 
 			}
@@ -1200,6 +1236,21 @@ public class JSfp90111 implements ActionListener,KeyListener,MouseListener {
 
 					JOptionPane.showMessageDialog(null, "JSfp90111 - Erro 4 ! \n" + e4.getMessage(), "Operador",
 							JOptionPane.ERROR_MESSAGE);
+				}
+				finally
+				{
+
+					try
+					{
+						if (is1 != null)
+						{
+							is1.close();
+						}
+					}
+					catch (IOException e5)
+					{
+						e5.printStackTrace();
+					}
 				}
 
 				try
