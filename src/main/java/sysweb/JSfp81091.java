@@ -224,6 +224,8 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
      	TableModelLookupEmpresas.setRowCount(0);
 
     	   Connection con = Conexao.obterConexao();
+    	   Statement st = null;
+    	   ResultSet rs = null;
     		
     		String q ="";
    		
@@ -233,8 +235,8 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
     		    
         try {	                              
     		
-    		Statement st = con.createStatement(); 	
-  			ResultSet rs = st.executeQuery(q);
+    		st = con.createStatement(); 	
+  			rs = st.executeQuery(q);
     			
     			while (rs.next()) {
     	    	Vector linhagrid1 = new Vector();
@@ -262,7 +264,14 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
     		JOptionPane.showMessageDialog(null,"Empresas - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     		} catch(Exception e2) {
     		JOptionPane.showMessageDialog(null,"Empresas - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-    		} 
+    		} finally {
+    			try {
+    				if (rs != null) rs.close();
+    				if (st != null) st.close();
+    				if (con != null) con.close();
+    			} catch (SQLException e3) {
+    			}
+    		}
    }
     /**
      * Builds and shows the main screen, then resets it; the company selection decides whether a
@@ -860,6 +869,7 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
 	 				       		    mes = (mes + rs11.getString(4).trim());
 	 				        	 }					  
 						   
+	 				       	 rs11.close();
 	 		   			      }  catch(SQLException e25) {
 									 				     JOptionPane.showMessageDialog(null,"Relatorios - erro 25 \n"+e25.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);  
 									 			 } catch(Exception e26) {
@@ -994,6 +1004,7 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
 				       	    mes = (mes + rs11.getString(4).trim());
 		        	 }					  
 	         
+		       	 rs11.close();
 		      }  catch(SQLException e25) {
 						 				     JOptionPane.showMessageDialog(null,"Relatorios - erro 25 \n"+e25.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);  
 						 			 } catch(Exception e26) {
