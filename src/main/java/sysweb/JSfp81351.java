@@ -14,6 +14,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -181,8 +182,8 @@ public class JSfp81351 implements ActionListener,KeyListener,MouseListener {
 
 		JFrameLookupEmpresas.setSize(490,350);
 		JFrameLookupEmpresas.setTitle("Consulta  Seção");
-		// Closing only hides this frame; every lookup click builds a new one.
-		JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		// Closing disposes this frame; every lookup click builds a new one.
+		JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		JFrameLookupEmpresas.setResizable(false);
 		JFrameLookupEmpresas.add(telaLookupEmpresas);
 		JFrameLookupEmpresas.setVisible(true);
@@ -217,10 +218,12 @@ public class JSfp81351 implements ActionListener,KeyListener,MouseListener {
    		q=q+" from foemp";
 		q=q+" order by codigo; ";                        
    					
+		Statement st = null;
+		ResultSet rs = null;
 		try
 		  {
-			Statement st = con.createStatement();
-			ResultSet rs=st.executeQuery(q);
+			st = con.createStatement();
+			rs=st.executeQuery(q);
 						
 			while(rs.next())
 			{
@@ -249,6 +252,19 @@ public class JSfp81351 implements ActionListener,KeyListener,MouseListener {
 		  {
 			  JOptionPane.showMessageDialog(null,"Empresas - Erro 2 ! \n" +e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		  finally
+		  {
+			try
+			{
+				if (rs != null) rs.close();
+				if (st != null) st.close();
+				if (con != null) con.close();
+			}
+			catch(SQLException e)
+			{
+				e.printStackTrace();
+			}
+		  }
      }
 	    
 	 /***************************************
@@ -772,6 +788,7 @@ public void actionPerformed(ActionEvent e) {
 		  				fone = rs11.getString(3).trim();		  				
 		  			    mes = mes+rs11.getString(4).trim();		  			    
 		  			}
+		  			rs11.close();
 		  		}
 		  	    catch(SQLException e25)
 			    {
@@ -828,6 +845,20 @@ public void actionPerformed(ActionEvent e) {
 	 	 	catch(Exception e28) 
 	 	 	{
 	 		 	JOptionPane.showMessageDialog(null,"Relatorios - erro 28 \n" +e28.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+	 	 	}
+	 	 	finally
+	 	 	{
+	 	 		try
+	 	 		{
+	 	 			if (is11 != null)
+	 	 			{
+	 	 				is11.close();
+	 	 			}
+	 	 		}
+	 	 		catch (IOException e29)
+	 	 		{
+	 	 			e29.printStackTrace();
+	 	 		}
 	 	 	}
 	 		
        	 	try 
@@ -901,6 +932,7 @@ public void actionPerformed(ActionEvent e) {
 	  				fone = rs11.getString(3).trim();		  				
 	  			    mes = mes+rs11.getString(4).trim();		  			    
 	  			}
+	  			rs11.close();
 	  		}
 	  	    catch(SQLException e25)
 		    {
@@ -957,6 +989,20 @@ public void actionPerformed(ActionEvent e) {
  	 	catch(Exception e28) 
  	 	{
  		 	JOptionPane.showMessageDialog(null,"Relatorios - erro 28 \n" +e28.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+ 	 	}
+ 	 	finally
+ 	 	{
+ 	 		try
+ 	 		{
+ 	 			if (is11 != null)
+ 	 			{
+ 	 				is11.close();
+ 	 			}
+ 	 		}
+ 	 		catch (IOException e29)
+ 	 		{
+ 	 			e29.printStackTrace();
+ 	 		}
  	 	}
  		
    	 	try 

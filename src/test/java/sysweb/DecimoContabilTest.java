@@ -1,6 +1,7 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -8,6 +9,7 @@ import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -641,5 +643,15 @@ class DecimoContabilTest extends Tela {
         digitar(t, "Formnatureza", "C");
         tecla(t, "Formcod_func", KeyEvent.VK_ENTER);
         assertEquals("101 3.000,00", texto(t, "Formcod_func") + " " + texto(t, "Formvalor_nov"));
+    }
+
+    /** The company lookup of the 13th's DARF P.I.S., closed by its title bar, is released, not only hidden. */
+    @Test
+    void darfPisDoDecimoLiberaAConsultaFechada() throws Exception {
+        Object t = menu("JSfp81351");
+        clicar(t, "jButtonLookupEmpresas");
+        JFrame consulta = campo(t, "JFrameLookupEmpresas");
+        naTela(() -> consulta.dispatchEvent(new WindowEvent(consulta, WindowEvent.WINDOW_CLOSING)));
+        assertFalse(consulta.isDisplayable());
     }
 }
