@@ -189,9 +189,9 @@ public class JSfp90222 implements ActionListener, KeyListener , MouseListener {
        
         JFrameLookupEmpresas.setSize( 490, 350 );
         JFrameLookupEmpresas.setTitle("Consulta  Seção");
-        // HIDE_ON_CLOSE only hides this frame. The next lookup builds a new frame, and
+        // DISPOSE_ON_CLOSE releases this frame. The next lookup builds a new frame, and
         // windowClosing re-enables the lookup button.
-        JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         JFrameLookupEmpresas.setResizable(false);
         JFrameLookupEmpresas.add( telaLookupEmpresas );
         JFrameLookupEmpresas.setVisible(true);
@@ -229,7 +229,9 @@ public class JSfp90222 implements ActionListener, KeyListener , MouseListener {
        
         try{           
           
-        Statement st = con.createStatement();
+        Statement st = null;
+        try {
+        st = con.createStatement();
         ResultSet rs = st.executeQuery(q);
        
         while (rs.next()) {
@@ -252,6 +254,10 @@ public class JSfp90222 implements ActionListener, KeyListener , MouseListener {
         st.close();
         con.close();
         rs.close();
+        } finally {
+        if (st != null) st.close();
+        con.close();
+        }
         } catch(SQLException e1){
         JOptionPane.showMessageDialog(null,"Empresas - Erro 1 ! \n" + e1.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
