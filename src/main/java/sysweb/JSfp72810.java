@@ -221,8 +221,8 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
 	      TableModelLookupEmpresas.setRowCount( 0 );
 
 	      Connection con =   Conexao.obterConexao();
-	      Statement st;
-	      ResultSet rs;
+	      Statement st = null;
+	      ResultSet rs = null;
 
 	      String q=""; 
 
@@ -251,10 +251,6 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
 	         }
 	       TableModelLookupEmpresas.fireTableDataChanged();
 
-	       st.close();
-	       con.close();
-	       rs.close();
-
 	      }
           catch (SQLException e1)
           {
@@ -264,6 +260,12 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
           catch (Exception e2)
           {
              JOptionPane.showMessageDialog(null,"Empresas - Erro 2 ! \n"+e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+          }
+          finally
+          {
+             try { if (rs != null) rs.close(); } catch (SQLException e3) { e3.printStackTrace(); }
+             try { if (st != null) st.close(); } catch (SQLException e3) { e3.printStackTrace(); }
+             try { if (con != null) con.close(); } catch (SQLException e3) { e3.printStackTrace(); }
           }
 
 	      return;
