@@ -269,6 +269,20 @@ public class Relatorios extends JFrame implements ActionListener
 //------------------------------------------------------------------  
     public void actionPerformed(ActionEvent evento)
     {
+        // Every branch parses its codes with Integer.parseInt before any query runs; a code that
+        // is not a whole number is reported to the user here.
+        try
+        {
+            executar(evento);
+        }
+        catch(NumberFormatException e0)
+        {
+            JOptionPane.showMessageDialog(null, "Informe códigos numéricos", "Operador", JOptionPane.INFORMATION_MESSAGE);
+        }
+    }
+//------------------------------------------------------------------  
+    private void executar(ActionEvent evento)
+    {
         // Separate if blocks rather than else-if. Only one can match, since the source is a single
         // button, and a branch that fails validation returns from the whole method.
         if(evento.getSource() == idade)
@@ -314,6 +328,11 @@ public class Relatorios extends JFrame implements ActionListener
             GregorianCalendar gre_nasci = new GregorianCalendar();
             
             gre_hoje.setTime(hoje);
+            if(nasci == null)
+            {
+                JOptionPane.showMessageDialog(null, "Data de nascimento não encontrada", "Operador", JOptionPane.INFORMATION_MESSAGE);
+                return;
+            }
             gre_nasci.setTime(nasci);
             
             dia_hoje = gre_hoje.get(Calendar.DAY_OF_MONTH);
@@ -378,7 +397,7 @@ public class Relatorios extends JFrame implements ActionListener
                 return;
             }
             // Integer.parseInt throws NumberFormatException for text that is not a whole number,
-            // and this method does not catch it.
+            // which actionPerformed reports.
             int cod_emp1 = Integer.parseInt(emp1);
             int cod_eve1 = Integer.parseInt(eve1);
             

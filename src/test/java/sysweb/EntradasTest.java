@@ -125,4 +125,11 @@ class EntradasTest extends Tela {
         servlet.init(config);
         assertThrows(ServletException.class, () -> servlet.doGet(null, resposta));
     }
+
+    @Test
+    void relatoriosIdadeSemNascimentoAvisa() {
+        Object relatorios = abrir(() -> Relatorios.main(null));
+        clicar(relatorios, "idade");
+        assertEquals("[Data de nascimento n\u00e3o encontrada]", mensagens.toString());
+    }
 }

@@ -348,4 +348,13 @@ class RelatoriosTest extends Tela {
                 preenchidos);
         }
     }
+
+    @Test
+    void codigoNaoNumericoAvisa() {
+        Object r = abrir(() -> Relatorios.main(null));
+        digitar(r, "jTextField1", "1");
+        digitar(r, "jTextField2", "1O1");
+        clicar(r, "eventos1");
+        assertEquals(List.of("Informe c\u00f3digos num\u00e9ricos"), mensagens);
+    }
 }
