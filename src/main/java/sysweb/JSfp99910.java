@@ -125,7 +125,6 @@ public class JSfp99910 implements ActionListener {
 			// The system properties folha.pg_dump and folha.backup name pg_dump and the file it writes.
 			String pg_dump = System.getProperty("folha.pg_dump", "C:\\postgres\\bin\\pg_dump.exe ");
 			String arquivo = System.getProperty("folha.backup", "C:\\back47\\folha2903.backup");
-			Process processo = null;
 			
 			try {
 				// -F c writes a custom-format archive, -b includes large objects, and -v gives
@@ -139,23 +138,11 @@ public class JSfp99910 implements ActionListener {
 				pb.redirectOutput(ProcessBuilder.Redirect.INHERIT);
 				// start() returns once the process is launched and does not wait for pg_dump to
 				// finish.
-				processo = pb.start();
+				pb.start();
 				
 			} catch (Exception ex) {
 				// A failure to launch, such as the executable not being found, is shown in a
 				// dialog centred on screen.
-				JOptionPane.showMessageDialog(null, ex);
-			}
-			
-			if (processo == null) try {
-				ProcessBuilder pb = new ProcessBuilder(pg_dump, "-h", "localhost", "-p",
-						"5432", "-U", "postgres", "-F", "c", "-b", "-v", "-f", arquivo, "folha");
-				pb.environment().put("PGPASSWORD", "<DB_PASSWORD>");
-				pb.redirectErrorStream(true);
-				pb.redirectOutput(ProcessBuilder.Redirect.INHERIT);
-				pb.start();
-				
-			} catch (Exception ex) {
 				JOptionPane.showMessageDialog(null, ex);
 			}
 			

@@ -416,14 +416,7 @@ public class MenuFolha extends JFrame  {
   
   private JMenuItem getJMenuItem1_10() {
   		if (jMenuItem1_10 == null) {
-  			jMenuItem1_10 = new JMenuItem("Encerrar Sessão");
-  			jMenuItem1_10.setFont(new Font("Arial", Font.ITALIC, 12));
-  			jMenuItem1_10.addMouseListener(new java.awt.event.MouseAdapter() {   
-  				public void mousePressed(java.awt.event.MouseEvent e) {
-  					// Ends the session: the menu closes and the login screen comes back.
-  					encerrarSessao();
-  				}
-  			});
+  			jMenuItem1_10 = criarItemEncerrar();
   		}
   		return jMenuItem1_10;
   }
@@ -433,6 +426,7 @@ public class MenuFolha extends JFrame  {
   		item.setFont(new Font("Arial", Font.ITALIC, 12));
   		item.addMouseListener(new java.awt.event.MouseAdapter() {   
   			public void mousePressed(java.awt.event.MouseEvent e) {
+  				// Ends the session: the menu closes and the login screen comes back.
   				encerrarSessao();
   			}
   		});
