@@ -1,5 +1,5 @@
 -- Database functions that the program's SQL calls inside SELECT lists, once per row, for their side
--- effects (issue 8). Each returns 1; the callers only step through the rows. Names are kept exactly
+-- effects. Each returns 1; the callers only step through the rows. Names are kept exactly
 -- as the code calls them (unquoted, so lower case), slips included.
 
 -- ---------------------------------------------------------------------------------------------

@@ -24,7 +24,7 @@ import javax.servlet.http.HttpServletResponse;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The other starts: Relatorios (R11), the SPF123 servlet (E1), Sybconn (E2), AcessoDominio (E3), Backup (W5). */
+/** The other starts: Relatorios' Calcular Idade, the SPF123 servlet, Sybconn, AcessoDominio, and Help > Backup. */
 class EntradasTest extends Tela {
 
     @Test

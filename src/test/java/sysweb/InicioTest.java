@@ -16,7 +16,7 @@ import javax.swing.JMenuItem;
 
 import org.junit.jupiter.api.Test;
 
-/** Login (S1), the main menu (S2) and its own items (W1-W4, Cálculo Folha). */
+/** Login, the main menu and its own items (Encerrar Sessão, the Fechar/Restaurar/Minimizar Janelas items, Cálculo Folha). */
 class InicioTest extends Tela {
 
     private static boolean aberta(Class<?> classe) {

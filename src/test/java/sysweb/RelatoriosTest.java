@@ -30,7 +30,7 @@ import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.JasperReport;
 import net.sf.jasperreports.engine.util.JRLoader;
 
-/** Relatorios' report buttons (R1–R10) on one employee's month, and every report source filled as its callers fill it. */
+/** Relatorios' report buttons on one employee's month, and every report source filled as its callers fill it. */
 class RelatoriosTest extends Tela {
 
     @BeforeEach
