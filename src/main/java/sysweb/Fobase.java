@@ -622,51 +622,51 @@ import javax.swing.JOptionPane;
 	     // salario_base of 1500.5 is written as '1500.5'. The database has to convert the quoted
 	     // text to the column type. A null BigDecimal is appended as the text null between the
 	     // quotes.
-	     q = new StringBuilder(String.valueOf(q)).append(" update  fobase  ").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" set  cod_emp = '").append(this.cod_emp).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" cod_depto = '").append(this.cod_depto).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" cod_secao = '").append(this.cod_secao).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" cod_func = '").append(this.cod_func).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" liga_func = '").append(this.liga_func).append("',").toString();
+	     q = q + " update  fobase  ";
+	     q = q + " set  cod_emp = '" + this.cod_emp + "',";
+	     q = q + " cod_depto = '" + this.cod_depto + "',";
+	     q = q + " cod_secao = '" + this.cod_secao + "',";
+	     q = q + " cod_func = '" + this.cod_func + "',";
+	     q = q + " liga_func = '" + this.liga_func + "',";
 	     // This "?" is parameter 1 and the one for logico is parameter 2. The indexes set below
 	     // follow the order in which the placeholders appear, so adding another "?" earlier in the
 	     // text shifts both.
-	     q = new StringBuilder(String.valueOf(q)).append(" o_matricula = ?,").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" salario_base = '").append(this.salario_base).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" iapas_teto1_13 = '").append(this.iapas_teto1_13).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" base_fgts = '").append(this.base_fgts).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" base_ir = '").append(this.base_ir).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" abat_ir = '").append(this.abat_ir).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" fgts_mes = '").append(this.fgts_mes).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" faixa_ir = '").append(this.faixa_ir).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" taxa = '").append(this.taxa).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" irrf = '").append(this.irrf).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" iapas = '").append(this.iapas).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" tot_proventos = '").append(this.tot_proventos).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" tot_descontos = '").append(this.tot_descontos).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" liquido = '").append(this.liquido).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" iapas_teto2_13 = '").append(this.iapas_teto2_13).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" iapas_teto1 = '").append(this.iapas_teto1).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" iapas_teto2 = '").append(this.iapas_teto2).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" logico = ?,").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" cod_banco = '").append(this.cod_banco).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" cod_agencia = '").append(this.cod_agencia).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" cod_sindi = '").append(this.cod_sindi).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" contribuicao = '").append(this.contribuicao).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" valor1 = '").append(this.valor1).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" valor2 = '").append(this.valor2).append("',").toString(); 
-	     q = new StringBuilder(String.valueOf(q)).append(" fgts_13 = '").append(this.fgts_13).append("',").toString(); 
-	     q = new StringBuilder(String.valueOf(q)).append(" indeni_mes = '").append(this.indeni_mes).append("',").toString(); 
-	     q = new StringBuilder(String.valueOf(q)).append(" indeni_13 = '").append(this.indeni_13).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" nao_indeni_13 = '").append(this.nao_indeni_13).append("',").toString();
-	     q = new StringBuilder(String.valueOf(q)).append(" nao_indeni_mes = '").append(this.nao_indeni_mes).append("',").toString();
+	     q = q + " o_matricula = ?,";
+	     q = q + " salario_base = '" + this.salario_base + "',";
+	     q = q + " iapas_teto1_13 = '" + this.iapas_teto1_13 + "',";
+	     q = q + " base_fgts = '" + this.base_fgts + "',";
+	     q = q + " base_ir = '" + this.base_ir + "',";
+	     q = q + " abat_ir = '" + this.abat_ir + "',";
+	     q = q + " fgts_mes = '" + this.fgts_mes + "',";
+	     q = q + " faixa_ir = '" + this.faixa_ir + "',";
+	     q = q + " taxa = '" + this.taxa + "',";
+	     q = q + " irrf = '" + this.irrf + "',";
+	     q = q + " iapas = '" + this.iapas + "',";
+	     q = q + " tot_proventos = '" + this.tot_proventos + "',";
+	     q = q + " tot_descontos = '" + this.tot_descontos + "',";
+	     q = q + " liquido = '" + this.liquido + "',";
+	     q = q + " iapas_teto2_13 = '" + this.iapas_teto2_13 + "',";
+	     q = q + " iapas_teto1 = '" + this.iapas_teto1 + "',";
+	     q = q + " iapas_teto2 = '" + this.iapas_teto2 + "',";
+	     q = q + " logico = ?,";
+	     q = q + " cod_banco = '" + this.cod_banco + "',";
+	     q = q + " cod_agencia = '" + this.cod_agencia + "',";
+	     q = q + " cod_sindi = '" + this.cod_sindi + "',";
+	     q = q + " contribuicao = '" + this.contribuicao + "',";
+	     q = q + " valor1 = '" + this.valor1 + "',";
+	     q = q + " valor2 = '" + this.valor2 + "',"; 
+	     q = q + " fgts_13 = '" + this.fgts_13 + "',"; 
+	     q = q + " indeni_mes = '" + this.indeni_mes + "',"; 
+	     q = q + " indeni_13 = '" + this.indeni_13 + "',";
+	     q = q + " nao_indeni_13 = '" + this.nao_indeni_13 + "',";
+	     q = q + " nao_indeni_mes = '" + this.nao_indeni_mes + "',";
 	     // pis is the last assignment and carries no trailing comma. A column added after it needs
 	     // the comma moved.
-	     q = new StringBuilder(String.valueOf(q)).append(" pis = '").append(this.pis).append("'").toString();
+	     q = q + " pis = '" + this.pis + "'";
 	     // cod_func is both the key of the WHERE clause and one of the columns set, with the same
 	     // value. So this method cannot move a row to a different cod_func: it only targets rows
 	     // that already carry the field's value.
-	     q = new StringBuilder(String.valueOf(q)).append("  where cod_func='").append(this.cod_func).append("'").toString();
+	     q = q + "  where cod_func='" + this.cod_func + "'";
 	 
 	     PreparedStatement st = null;
 	     try
@@ -686,10 +686,10 @@ import javax.swing.JOptionPane;
 	       // Message type 0 is JOptionPane.ERROR_MESSAGE. The dialog is modal, so the method does
 	       // not return until the operator closes it. Each method has its own pair of error
 	       // numbers, the first for SQLException and the second for any other exception.
-	       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 1, falha na conexão ! \n")).append(e1.getMessage()).toString(), "Operador", 0);
+	       JOptionPane.showMessageDialog(null, "Fobase - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", 0);
 	     }
 	     catch (Exception e2) { 
-	       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 2, falha na conexão ! \n")).append(e2.getMessage()).toString(), "Operador", 0); 
+	       JOptionPane.showMessageDialog(null, "Fobase - erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0); 
 	     }
 	     finally { fecharFobase(st, con); }
 	   }
@@ -707,88 +707,88 @@ import javax.swing.JOptionPane;
 
      // The column list and the value list below are matched by position, 38 columns to 38 values.
      // A column added to one list needs its value at the same place in the other.
-     q = new StringBuilder(String.valueOf(q)).append(" insert into fobase (").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_emp,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_depto,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_secao,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_func,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("liga_func,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("o_matricula,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("salario_base,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto1_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("base_fgts,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("base_ir,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("abat_ir,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("fgts_mes,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("faixa_ir,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("taxa,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("irrf,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("tot_proventos,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("tot_descontos,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("liquido,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto2_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto1,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto2,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("logico,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_banco,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_agencia,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_sindi,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("contribuicao,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("valor1,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("valor2,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("fgts_13,").toString(); 
-     q = new StringBuilder(String.valueOf(q)).append("indeni_mes,").toString(); 
-     q = new StringBuilder(String.valueOf(q)).append("indeni_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("nao_indeni_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("nao_indeni_mes,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("nome,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("prolabore,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("prolabore1,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("pis").toString();
-     q = new StringBuilder(String.valueOf(q)).append(")   values   (").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.cod_emp).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.cod_depto).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.cod_secao).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.cod_func).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.liga_func).append("'").append(",").toString();
+     q = q + " insert into fobase (";
+     q = q + "cod_emp,";
+     q = q + "cod_depto,";
+     q = q + "cod_secao,";
+     q = q + "cod_func,";
+     q = q + "liga_func,";
+     q = q + "o_matricula,";
+     q = q + "salario_base,";
+     q = q + "iapas_teto1_13,";
+     q = q + "base_fgts,";
+     q = q + "base_ir,";
+     q = q + "abat_ir,";
+     q = q + "fgts_mes,";
+     q = q + "faixa_ir,";
+     q = q + "taxa,";
+     q = q + "irrf,";
+     q = q + "iapas,";
+     q = q + "tot_proventos,";
+     q = q + "tot_descontos,";
+     q = q + "liquido,";
+     q = q + "iapas_teto2_13,";
+     q = q + "iapas_teto1,";
+     q = q + "iapas_teto2,";
+     q = q + "logico,";
+     q = q + "cod_banco,";
+     q = q + "cod_agencia,";
+     q = q + "cod_sindi,";
+     q = q + "contribuicao,";
+     q = q + "valor1,";
+     q = q + "valor2,";
+     q = q + "fgts_13,"; 
+     q = q + "indeni_mes,"; 
+     q = q + "indeni_13,";
+     q = q + "nao_indeni_13,";
+     q = q + "nao_indeni_mes,";
+     q = q + "nome,";
+     q = q + "prolabore,";
+     q = q + "prolabore1,";
+     q = q + "pis";
+     q = q + ")   values   (";
+     q = q + "'" + this.cod_emp + "'" + ",";
+     q = q + "'" + this.cod_depto + "'" + ",";
+     q = q + "'" + this.cod_secao + "'" + ",";
+     q = q + "'" + this.cod_func + "'" + ",";
+     q = q + "'" + this.liga_func + "'" + ",";
      // Placeholder for o_matricula, parameter 1. The placeholders for logico and nome follow as
      // parameters 2 and 3, in that order.
-     q = new StringBuilder(String.valueOf(q)).append("?").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.salario_base).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.iapas_teto1_13).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.base_fgts).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.base_ir).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.abat_ir).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.fgts_mes).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.faixa_ir).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.taxa).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.irrf).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.iapas).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.tot_proventos).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.tot_descontos).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.liquido).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.iapas_teto2_13).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.iapas_teto1).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.iapas_teto2).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("?").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.cod_banco).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.cod_agencia).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.cod_sindi).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.contribuicao).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.valor1).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.valor2).append("'").append(",").toString(); 
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.fgts_13).append("'").append(",").toString(); 
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.indeni_mes).append("'").append(",").toString(); 
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.indeni_13).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.nao_indeni_13).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.nao_indeni_mes).append("'").append(",").toString();
-     q = new StringBuilder(String.valueOf(q)).append("?").append(",").toString(); 
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.prolabore).append("'").append(",").toString(); 
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.prolabore1).append("'").append(",").toString(); 
+     q = q + "?" + ",";
+     q = q + "'" + this.salario_base + "'" + ",";
+     q = q + "'" + this.iapas_teto1_13 + "'" + ",";
+     q = q + "'" + this.base_fgts + "'" + ",";
+     q = q + "'" + this.base_ir + "'" + ",";
+     q = q + "'" + this.abat_ir + "'" + ",";
+     q = q + "'" + this.fgts_mes + "'" + ",";
+     q = q + "'" + this.faixa_ir + "'" + ",";
+     q = q + "'" + this.taxa + "'" + ",";
+     q = q + "'" + this.irrf + "'" + ",";
+     q = q + "'" + this.iapas + "'" + ",";
+     q = q + "'" + this.tot_proventos + "'" + ",";
+     q = q + "'" + this.tot_descontos + "'" + ",";
+     q = q + "'" + this.liquido + "'" + ",";
+     q = q + "'" + this.iapas_teto2_13 + "'" + ",";
+     q = q + "'" + this.iapas_teto1 + "'" + ",";
+     q = q + "'" + this.iapas_teto2 + "'" + ",";
+     q = q + "?" + ",";
+     q = q + "'" + this.cod_banco + "'" + ",";
+     q = q + "'" + this.cod_agencia + "'" + ",";
+     q = q + "'" + this.cod_sindi + "'" + ",";
+     q = q + "'" + this.contribuicao + "'" + ",";
+     q = q + "'" + this.valor1 + "'" + ",";
+     q = q + "'" + this.valor2 + "'" + ","; 
+     q = q + "'" + this.fgts_13 + "'" + ","; 
+     q = q + "'" + this.indeni_mes + "'" + ","; 
+     q = q + "'" + this.indeni_13 + "'" + ",";
+     q = q + "'" + this.nao_indeni_13 + "'" + ",";
+     q = q + "'" + this.nao_indeni_mes + "'" + ",";
+     q = q + "?" + ","; 
+     q = q + "'" + this.prolabore + "'" + ","; 
+     q = q + "'" + this.prolabore1 + "'" + ","; 
      // pis is the last value and has no trailing comma, matching the column list.
-     q = new StringBuilder(String.valueOf(q)).append("'").append(this.pis).append("'").toString(); 
-     q = new StringBuilder(String.valueOf(q)).append(")").toString(); 
+     q = q + "'" + this.pis + "'"; 
+     q = q + ")"; 
  
      PreparedStatement st = null;
      try
@@ -803,10 +803,10 @@ import javax.swing.JOptionPane;
        st.close();
        con.close();
      } catch (SQLException e3) {
-       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 3, falha na conexão ! \n")).append(e3.getMessage()).toString(), "Operador", 0);
+       JOptionPane.showMessageDialog(null, "Fobase - erro 3, falha na conexão ! \n" + e3.getMessage(), "Operador", 0);
      }
      catch (Exception e4) { 
-       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 4, falha na conexão ! \n")).append(e4.getMessage()).toString(), "Operador", 0); 
+       JOptionPane.showMessageDialog(null, "Fobase - erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", 0); 
      }
      finally { fecharFobase(st, con); }
    }
@@ -823,46 +823,46 @@ import javax.swing.JOptionPane;
      String q = "";
      this.RetornoBancoFobase = 0;
 
-     q = new StringBuilder(String.valueOf(q)).append(" Select  ").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_emp,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_depto,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_secao,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_func,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("liga_func,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("o_matricula,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("salario_base,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto1_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("base_fgts,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("base_ir,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("abat_ir,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("fgts_mes,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("faixa_ir,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("taxa,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("irrf,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("tot_proventos,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("tot_descontos,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("liquido,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto2_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto1,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto2,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("logico,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_banco,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_agencia,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_sindi,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("contribuicao,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("valor1,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("valor2,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("fgts_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("indeni_mes,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("indeni_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("nao_indeni_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("nao_indeni_mes,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("pis").toString();
-     q = new StringBuilder(String.valueOf(q)).append("   from  fobase  ").toString();
+     q = q + " Select  ";
+     q = q + "cod_emp,";
+     q = q + "cod_depto,";
+     q = q + "cod_secao,";
+     q = q + "cod_func,";
+     q = q + "liga_func,";
+     q = q + "o_matricula,";
+     q = q + "salario_base,";
+     q = q + "iapas_teto1_13,";
+     q = q + "base_fgts,";
+     q = q + "base_ir,";
+     q = q + "abat_ir,";
+     q = q + "fgts_mes,";
+     q = q + "faixa_ir,";
+     q = q + "taxa,";
+     q = q + "irrf,";
+     q = q + "iapas,";
+     q = q + "tot_proventos,";
+     q = q + "tot_descontos,";
+     q = q + "liquido,";
+     q = q + "iapas_teto2_13,";
+     q = q + "iapas_teto1,";
+     q = q + "iapas_teto2,";
+     q = q + "logico,";
+     q = q + "cod_banco,";
+     q = q + "cod_agencia,";
+     q = q + "cod_sindi,";
+     q = q + "contribuicao,";
+     q = q + "valor1,";
+     q = q + "valor2,";
+     q = q + "fgts_13,";
+     q = q + "indeni_mes,";
+     q = q + "indeni_13,";
+     q = q + "nao_indeni_13,";
+     q = q + "nao_indeni_mes,";
+     q = q + "pis";
+     q = q + "   from  fobase  ";
 
      // The code is compared as quoted text, in the same way the update and insert write it.
-     q = new StringBuilder(String.valueOf(q)).append("  where cod_func='").append(this.cod_func).append("'").toString();
+     q = q + "  where cod_func='" + this.cod_func + "'";
  
      Statement st = null;
      try
@@ -918,10 +918,10 @@ import javax.swing.JOptionPane;
        rs.close();
 
      } catch (SQLException e5) {
-       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 5, falha na conexão ! \n")).append(e5.getMessage()).toString(), "Operador", 0);
+       JOptionPane.showMessageDialog(null, "Fobase - erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
      }
      catch (Exception e6) { 
-       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 6, falha na conexão ! \n")).append(e6.getMessage()).toString(), "Operador", 0); 
+       JOptionPane.showMessageDialog(null, "Fobase - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0); 
      }
      finally { fecharFobase(st, con); }
    }
@@ -936,8 +936,8 @@ import javax.swing.JOptionPane;
      String q = "";
      this.RetornoBancoFobase = 0;
 
-     q = new StringBuilder(String.valueOf(q)).append(" delete  ").toString();
-     q = new StringBuilder(String.valueOf(q)).append("   from  fobase  ").toString();
+     q = q + " delete  ";
+     q = q + "   from  fobase  ";
  
      Statement st = null;
      try
@@ -950,10 +950,10 @@ import javax.swing.JOptionPane;
        st.close();
        con.close();
      } catch (SQLException e7) {
-       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 7, falha na conexão ! \n")).append(e7.getMessage()).toString(), "Operador", 0);
+       JOptionPane.showMessageDialog(null, "Fobase - erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", 0);
      }
      catch (Exception e8) { 
-       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 8, falha na conexão ! \n")).append(e8.getMessage()).toString(), "Operador", 0); 
+       JOptionPane.showMessageDialog(null, "Fobase - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", 0); 
      }
      finally { fecharFobase(st, con); }
    }
@@ -968,9 +968,9 @@ import javax.swing.JOptionPane;
      String q = "";
      this.RetornoBancoFobase = 0;
 
-     q = new StringBuilder(String.valueOf(q)).append(" delete  ").toString();
-     q = new StringBuilder(String.valueOf(q)).append("   from  fobase  ").toString();
-     q = new StringBuilder(String.valueOf(q)).append("  where cod_emp='").append(this.cod_emp).append("'").toString();
+     q = q + " delete  ";
+     q = q + "   from  fobase  ";
+     q = q + "  where cod_emp='" + this.cod_emp + "'";
  
      Statement st = null;
      try
@@ -983,10 +983,10 @@ import javax.swing.JOptionPane;
        st.close();
        con.close();
      } catch (SQLException e7) {
-       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 7, falha na conexão ! \n")).append(e7.getMessage()).toString(), "Operador", 0);
+       JOptionPane.showMessageDialog(null, "Fobase - erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", 0);
      }
      catch (Exception e8) { 
-       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 8, falha na conexão ! \n")).append(e8.getMessage()).toString(), "Operador", 0); 
+       JOptionPane.showMessageDialog(null, "Fobase - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", 0); 
      }
      finally { fecharFobase(st, con); }
    }
@@ -1001,53 +1001,53 @@ import javax.swing.JOptionPane;
      String q = "";
      this.RetornoBancoFobase = 0;
 
-     q = new StringBuilder(String.valueOf(q)).append(" Select  ").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_emp,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_depto,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_secao,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_func,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("liga_func,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("o_matricula,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("salario_base,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto1_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("base_fgts,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("base_ir,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("abat_ir,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("fgts_mes,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("faixa_ir,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("taxa,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("irrf,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("tot_proventos,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("tot_descontos,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("liquido,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto2_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto1,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto2,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("logico,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_banco,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_agencia,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_sindi,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("contribuicao,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("valor1,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("valor2,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("fgts_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("indeni_mes,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("indeni_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("nao_indeni_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("nao_indeni_mes,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("nome,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("pis").toString();
-     q = new StringBuilder(String.valueOf(q)).append("   from  fobase  ").toString();
+     q = q + " Select  ";
+     q = q + "cod_emp,";
+     q = q + "cod_depto,";
+     q = q + "cod_secao,";
+     q = q + "cod_func,";
+     q = q + "liga_func,";
+     q = q + "o_matricula,";
+     q = q + "salario_base,";
+     q = q + "iapas_teto1_13,";
+     q = q + "base_fgts,";
+     q = q + "base_ir,";
+     q = q + "abat_ir,";
+     q = q + "fgts_mes,";
+     q = q + "faixa_ir,";
+     q = q + "taxa,";
+     q = q + "irrf,";
+     q = q + "iapas,";
+     q = q + "tot_proventos,";
+     q = q + "tot_descontos,";
+     q = q + "liquido,";
+     q = q + "iapas_teto2_13,";
+     q = q + "iapas_teto1,";
+     q = q + "iapas_teto2,";
+     q = q + "logico,";
+     q = q + "cod_banco,";
+     q = q + "cod_agencia,";
+     q = q + "cod_sindi,";
+     q = q + "contribuicao,";
+     q = q + "valor1,";
+     q = q + "valor2,";
+     q = q + "fgts_13,";
+     q = q + "indeni_mes,";
+     q = q + "indeni_13,";
+     q = q + "nao_indeni_13,";
+     q = q + "nao_indeni_mes,";
+     q = q + "nome,";
+     q = q + "pis";
+     q = q + "   from  fobase  ";
  
      // Only 0 selects the code order. 1, 2 or any other value all sort by name.
      if (classificacao == 0) {
-       q = new StringBuilder(String.valueOf(q)).append(" order by cod_func").toString();
+       q = q + " order by cod_func";
      } else {
-       q = new StringBuilder(String.valueOf(q)).append(" order by nome").toString();
+       q = q + " order by nome";
      }
      // At most one row comes back, so first() below finds that row or nothing.
-     q = new StringBuilder(String.valueOf(q)).append(" offset 0    limit 1   ").toString();
+     q = q + " offset 0    limit 1   ";
  
      Statement st = null;
      try
@@ -1105,10 +1105,10 @@ import javax.swing.JOptionPane;
        con.close();
        rs.close();
      } catch (SQLException e9) {
-       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 9, falha na conexão ! \n")).append(e9.getMessage()).toString(), "Operador", 0);
+       JOptionPane.showMessageDialog(null, "Fobase - erro 9, falha na conexão ! \n" + e9.getMessage(), "Operador", 0);
      }
      catch (Exception e10) { 
-       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 10, falha na conexão ! \n")).append(e10.getMessage()).toString(), "Operador", 0); 
+       JOptionPane.showMessageDialog(null, "Fobase - erro 10, falha na conexão ! \n" + e10.getMessage(), "Operador", 0); 
      }
      finally { fecharFobase(st, con); }
    }
@@ -1124,51 +1124,51 @@ import javax.swing.JOptionPane;
      String q = "";
      this.RetornoBancoFobase = 0;
 
-     q = new StringBuilder(String.valueOf(q)).append(" Select  ").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_emp,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_depto,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_secao,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_func,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("liga_func,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("o_matricula,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("salario_base,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto1_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("base_fgts,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("base_ir,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("abat_ir,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("fgts_mes,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("faixa_ir,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("taxa,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("irrf,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("tot_proventos,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("tot_descontos,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("liquido,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto2_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto1,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto2,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("logico,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_banco,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_agencia,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_sindi,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("contribuicao,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("valor1,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("valor2,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("fgts_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("indeni_mes,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("indeni_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("nao_indeni_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("nao_indeni_mes,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("nome,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("pis").toString();
-     q = new StringBuilder(String.valueOf(q)).append("   from  fobase  ").toString();
+     q = q + " Select  ";
+     q = q + "cod_emp,";
+     q = q + "cod_depto,";
+     q = q + "cod_secao,";
+     q = q + "cod_func,";
+     q = q + "liga_func,";
+     q = q + "o_matricula,";
+     q = q + "salario_base,";
+     q = q + "iapas_teto1_13,";
+     q = q + "base_fgts,";
+     q = q + "base_ir,";
+     q = q + "abat_ir,";
+     q = q + "fgts_mes,";
+     q = q + "faixa_ir,";
+     q = q + "taxa,";
+     q = q + "irrf,";
+     q = q + "iapas,";
+     q = q + "tot_proventos,";
+     q = q + "tot_descontos,";
+     q = q + "liquido,";
+     q = q + "iapas_teto2_13,";
+     q = q + "iapas_teto1,";
+     q = q + "iapas_teto2,";
+     q = q + "logico,";
+     q = q + "cod_banco,";
+     q = q + "cod_agencia,";
+     q = q + "cod_sindi,";
+     q = q + "contribuicao,";
+     q = q + "valor1,";
+     q = q + "valor2,";
+     q = q + "fgts_13,";
+     q = q + "indeni_mes,";
+     q = q + "indeni_13,";
+     q = q + "nao_indeni_13,";
+     q = q + "nao_indeni_mes,";
+     q = q + "nome,";
+     q = q + "pis";
+     q = q + "   from  fobase  ";
  
      if (classificacao == 0) {
-       q = new StringBuilder(String.valueOf(q)).append(" order by cod_func desc").toString();
+       q = q + " order by cod_func desc";
      } else {
-       q = new StringBuilder(String.valueOf(q)).append(" order by nome desc").toString();
+       q = q + " order by nome desc";
      }
-     q = new StringBuilder(String.valueOf(q)).append(" offset 0    limit 1   ").toString();
+     q = q + " offset 0    limit 1   ";
  
      Statement st = null;
      try
@@ -1223,10 +1223,10 @@ import javax.swing.JOptionPane;
        con.close();
        rs.close();
      } catch (SQLException e11) {
-       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 11, falha na conexão ! \n")).append(e11.getMessage()).toString(), "Operador", 0);
+       JOptionPane.showMessageDialog(null, "Fobase - erro 11, falha na conexão ! \n" + e11.getMessage(), "Operador", 0);
      }
      catch (Exception e12) { 
-       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 12, falha na conexão ! \n")).append(e12.getMessage()).toString(), "Operador", 0); 
+       JOptionPane.showMessageDialog(null, "Fobase - erro 12, falha na conexão ! \n" + e12.getMessage(), "Operador", 0); 
      }
      finally { fecharFobase(st, con); }
    }
@@ -1243,55 +1243,55 @@ import javax.swing.JOptionPane;
      String q = "";
      this.RetornoBancoFobase = 0;
 
-     q = new StringBuilder(String.valueOf(q)).append(" Select  ").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_emp,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_depto,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_secao,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_func,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("liga_func,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("o_matricula,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("salario_base,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto1_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("base_fgts,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("base_ir,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("abat_ir,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("fgts_mes,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("faixa_ir,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("taxa,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("irrf,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("tot_proventos,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("tot_descontos,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("liquido,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto2_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto1,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto2,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("logico,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_banco,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_agencia,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_sindi,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("contribuicao,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("valor1,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("valor2,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("fgts_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("indeni_mes,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("indeni_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("nao_indeni_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("nao_indeni_mes,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("nome,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("pis").toString();
-     q = new StringBuilder(String.valueOf(q)).append("   from  fobase  ").toString();
+     q = q + " Select  ";
+     q = q + "cod_emp,";
+     q = q + "cod_depto,";
+     q = q + "cod_secao,";
+     q = q + "cod_func,";
+     q = q + "liga_func,";
+     q = q + "o_matricula,";
+     q = q + "salario_base,";
+     q = q + "iapas_teto1_13,";
+     q = q + "base_fgts,";
+     q = q + "base_ir,";
+     q = q + "abat_ir,";
+     q = q + "fgts_mes,";
+     q = q + "faixa_ir,";
+     q = q + "taxa,";
+     q = q + "irrf,";
+     q = q + "iapas,";
+     q = q + "tot_proventos,";
+     q = q + "tot_descontos,";
+     q = q + "liquido,";
+     q = q + "iapas_teto2_13,";
+     q = q + "iapas_teto1,";
+     q = q + "iapas_teto2,";
+     q = q + "logico,";
+     q = q + "cod_banco,";
+     q = q + "cod_agencia,";
+     q = q + "cod_sindi,";
+     q = q + "contribuicao,";
+     q = q + "valor1,";
+     q = q + "valor2,";
+     q = q + "fgts_13,";
+     q = q + "indeni_mes,";
+     q = q + "indeni_13,";
+     q = q + "nao_indeni_13,";
+     q = q + "nao_indeni_mes,";
+     q = q + "nome,";
+     q = q + "pis";
+     q = q + "   from  fobase  ";
  
      if (classificacao == 0) {
-       q = new StringBuilder(String.valueOf(q)).append("  where cod_func>'").append(this.cod_func).append("'").toString();
-       q = new StringBuilder(String.valueOf(q)).append(" order by cod_func").toString();
+       q = q + "  where cod_func>'" + this.cod_func + "'";
+       q = q + " order by cod_func";
      } else {
        // The comparison is strict, so rows whose nome equals the current one are passed over when
        // stepping by name.
-       q = new StringBuilder(String.valueOf(q)).append("  where nome>?").toString();
-       q = new StringBuilder(String.valueOf(q)).append(" order by nome asc").toString();
+       q = q + "  where nome>?";
+       q = q + " order by nome asc";
      }
-     q = new StringBuilder(String.valueOf(q)).append(" offset 0    limit 1   ").toString();
+     q = q + " offset 0    limit 1   ";
  
      PreparedStatement st = null;
      try
@@ -1352,10 +1352,10 @@ import javax.swing.JOptionPane;
        con.close();
        rs.close();
      } catch (SQLException e13) {
-       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 13, falha na conexão ! \n")).append(e13.getMessage()).toString(), "Operador", 0);
+       JOptionPane.showMessageDialog(null, "Fobase - erro 13, falha na conexão ! \n" + e13.getMessage(), "Operador", 0);
      }
      catch (Exception e14) { 
-       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 14, falha na conexão ! \n")).append(e14.getMessage()).toString(), "Operador", 0); 
+       JOptionPane.showMessageDialog(null, "Fobase - erro 14, falha na conexão ! \n" + e14.getMessage(), "Operador", 0); 
      }
      finally { fecharFobase(st, con); }
    }
@@ -1379,56 +1379,56 @@ import javax.swing.JOptionPane;
      String q = "";
      this.RetornoBancoFobase = 0;
 
-     q = new StringBuilder(String.valueOf(q)).append(" Select  ").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_emp,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_depto,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_secao,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_func,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("liga_func,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("o_matricula,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("salario_base,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto1_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("base_fgts,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("base_ir,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("abat_ir,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("fgts_mes,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("faixa_ir,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("taxa,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("irrf,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("tot_proventos,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("tot_descontos,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("liquido,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto2_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto1,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("iapas_teto2,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("logico,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_banco,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_agencia,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("cod_sindi,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("contribuicao,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("valor1,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("valor2,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("fgts_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("indeni_mes,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("indeni_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("nao_indeni_13,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("nao_indeni_mes,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("nome,").toString();
-     q = new StringBuilder(String.valueOf(q)).append("pis").toString();
-     q = new StringBuilder(String.valueOf(q)).append(" from  fobase ").toString();
+     q = q + " Select  ";
+     q = q + "cod_emp,";
+     q = q + "cod_depto,";
+     q = q + "cod_secao,";
+     q = q + "cod_func,";
+     q = q + "liga_func,";
+     q = q + "o_matricula,";
+     q = q + "salario_base,";
+     q = q + "iapas_teto1_13,";
+     q = q + "base_fgts,";
+     q = q + "base_ir,";
+     q = q + "abat_ir,";
+     q = q + "fgts_mes,";
+     q = q + "faixa_ir,";
+     q = q + "taxa,";
+     q = q + "irrf,";
+     q = q + "iapas,";
+     q = q + "tot_proventos,";
+     q = q + "tot_descontos,";
+     q = q + "liquido,";
+     q = q + "iapas_teto2_13,";
+     q = q + "iapas_teto1,";
+     q = q + "iapas_teto2,";
+     q = q + "logico,";
+     q = q + "cod_banco,";
+     q = q + "cod_agencia,";
+     q = q + "cod_sindi,";
+     q = q + "contribuicao,";
+     q = q + "valor1,";
+     q = q + "valor2,";
+     q = q + "fgts_13,";
+     q = q + "indeni_mes,";
+     q = q + "indeni_13,";
+     q = q + "nao_indeni_13,";
+     q = q + "nao_indeni_mes,";
+     q = q + "nome,";
+     q = q + "pis";
+     q = q + " from  fobase ";
  
      if (classificacao == 0) {
        // Sorting descending and taking the first row gives the nearest lower code. With codes 3, 7
        // and 12 and cod_func 12, the result is 7.
-       q = new StringBuilder(String.valueOf(q)).append("  where cod_func<'").append(this.cod_func).append("'").toString();
-       q = new StringBuilder(String.valueOf(q)).append(" order by cod_func desc").toString();
+       q = q + "  where cod_func<'" + this.cod_func + "'";
+       q = q + " order by cod_func desc";
      } else {
        // As in BuscarMaiorFobase, rows with the same nome as the current one are passed over.
-       q = new StringBuilder(String.valueOf(q)).append("  where nome<?").toString();
-       q = new StringBuilder(String.valueOf(q)).append(" order by nome desc").toString();
+       q = q + "  where nome<?";
+       q = q + " order by nome desc";
      }
-     q = new StringBuilder(String.valueOf(q)).append(" offset 0    limit 1   ").toString();
+     q = q + " offset 0    limit 1   ";
  
      PreparedStatement st = null;
      try
@@ -1486,10 +1486,10 @@ import javax.swing.JOptionPane;
        con.close();
        rs.close();
      } catch (SQLException e15) {
-       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 15, falha na conexão ! \n")).append(e15.getMessage()).toString(), "Operador", 0);
+       JOptionPane.showMessageDialog(null, "Fobase - erro 15, falha na conexão ! \n" + e15.getMessage(), "Operador", 0);
      }
      catch (Exception e16) { 
-       JOptionPane.showMessageDialog(null, new StringBuilder(String.valueOf("Fobase - erro 16, falha na conexão ! \n")).append(e16.getMessage()).toString(), "Operador", 0); 
+       JOptionPane.showMessageDialog(null, "Fobase - erro 16, falha na conexão ! \n" + e16.getMessage(), "Operador", 0); 
      }
      finally { fecharFobase(st, con); }
    }
