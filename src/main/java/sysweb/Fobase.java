@@ -683,13 +683,13 @@ import javax.swing.JOptionPane;
 	     }
 	     catch (SQLException e1)
 	     {
-	       // Message type 0 is JOptionPane.ERROR_MESSAGE. The dialog is modal, so the method does
+	       // The dialog is modal, so the method does
 	       // not return until the operator closes it. Each method has its own pair of error
 	       // numbers, the first for SQLException and the second for any other exception.
-	       JOptionPane.showMessageDialog(null, "Fobase - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", 0);
+	       JOptionPane.showMessageDialog(null, "Fobase - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	     }
 	     catch (Exception e2) { 
-	       JOptionPane.showMessageDialog(null, "Fobase - erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0); 
+	       JOptionPane.showMessageDialog(null, "Fobase - erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE); 
 	     }
 	     finally { fecharFobase(st, con); }
 	   }
@@ -803,10 +803,10 @@ import javax.swing.JOptionPane;
        st.close();
        con.close();
      } catch (SQLException e3) {
-       JOptionPane.showMessageDialog(null, "Fobase - erro 3, falha na conexão ! \n" + e3.getMessage(), "Operador", 0);
+       JOptionPane.showMessageDialog(null, "Fobase - erro 3, falha na conexão ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
      }
      catch (Exception e4) { 
-       JOptionPane.showMessageDialog(null, "Fobase - erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", 0); 
+       JOptionPane.showMessageDialog(null, "Fobase - erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE); 
      }
      finally { fecharFobase(st, con); }
    }
@@ -918,10 +918,10 @@ import javax.swing.JOptionPane;
        rs.close();
 
      } catch (SQLException e5) {
-       JOptionPane.showMessageDialog(null, "Fobase - erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+       JOptionPane.showMessageDialog(null, "Fobase - erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
      }
      catch (Exception e6) { 
-       JOptionPane.showMessageDialog(null, "Fobase - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0); 
+       JOptionPane.showMessageDialog(null, "Fobase - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE); 
      }
      finally { fecharFobase(st, con); }
    }
@@ -950,10 +950,10 @@ import javax.swing.JOptionPane;
        st.close();
        con.close();
      } catch (SQLException e7) {
-       JOptionPane.showMessageDialog(null, "Fobase - erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", 0);
+       JOptionPane.showMessageDialog(null, "Fobase - erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
      }
      catch (Exception e8) { 
-       JOptionPane.showMessageDialog(null, "Fobase - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", 0); 
+       JOptionPane.showMessageDialog(null, "Fobase - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE); 
      }
      finally { fecharFobase(st, con); }
    }
@@ -983,10 +983,10 @@ import javax.swing.JOptionPane;
        st.close();
        con.close();
      } catch (SQLException e7) {
-       JOptionPane.showMessageDialog(null, "Fobase - erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", 0);
+       JOptionPane.showMessageDialog(null, "Fobase - erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
      }
      catch (Exception e8) { 
-       JOptionPane.showMessageDialog(null, "Fobase - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", 0); 
+       JOptionPane.showMessageDialog(null, "Fobase - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE); 
      }
      finally { fecharFobase(st, con); }
    }
@@ -1052,10 +1052,9 @@ import javax.swing.JOptionPane;
      Statement st = null;
      try
      {
-       // 1004 and 1008 are ResultSet.TYPE_SCROLL_INSENSITIVE and ResultSet.CONCUR_UPDATABLE. A
-       // scrollable result is needed for first() and last(), which throw SQLException on a
+       // A scrollable result is needed for first() and last(), which throw SQLException on a
        // forward-only result set.
-       st = con.createStatement(1004, 1008);
+       st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
        ResultSet rs = st.executeQuery(q);
  
        if (rs.first()) {
@@ -1105,10 +1104,10 @@ import javax.swing.JOptionPane;
        con.close();
        rs.close();
      } catch (SQLException e9) {
-       JOptionPane.showMessageDialog(null, "Fobase - erro 9, falha na conexão ! \n" + e9.getMessage(), "Operador", 0);
+       JOptionPane.showMessageDialog(null, "Fobase - erro 9, falha na conexão ! \n" + e9.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
      }
      catch (Exception e10) { 
-       JOptionPane.showMessageDialog(null, "Fobase - erro 10, falha na conexão ! \n" + e10.getMessage(), "Operador", 0); 
+       JOptionPane.showMessageDialog(null, "Fobase - erro 10, falha na conexão ! \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE); 
      }
      finally { fecharFobase(st, con); }
    }
@@ -1173,7 +1172,7 @@ import javax.swing.JOptionPane;
      Statement st = null;
      try
      {
-       st = con.createStatement(1004, 1008);
+       st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
        ResultSet rs = st.executeQuery(q);
  
        // With at most one row, last() lands on the same row first() would. It relies on the
@@ -1223,10 +1222,10 @@ import javax.swing.JOptionPane;
        con.close();
        rs.close();
      } catch (SQLException e11) {
-       JOptionPane.showMessageDialog(null, "Fobase - erro 11, falha na conexão ! \n" + e11.getMessage(), "Operador", 0);
+       JOptionPane.showMessageDialog(null, "Fobase - erro 11, falha na conexão ! \n" + e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
      }
      catch (Exception e12) { 
-       JOptionPane.showMessageDialog(null, "Fobase - erro 12, falha na conexão ! \n" + e12.getMessage(), "Operador", 0); 
+       JOptionPane.showMessageDialog(null, "Fobase - erro 12, falha na conexão ! \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE); 
      }
      finally { fecharFobase(st, con); }
    }
@@ -1299,7 +1298,7 @@ import javax.swing.JOptionPane;
        // The text has a "?" only in the name branch, so the parameter is bound only when
        // classificacao is not 0. Binding it in the code branch would fail for lack of a
        // placeholder.
-       st = con.prepareStatement(q, 1004, 1008);
+       st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
        if (classificacao != 0) {
          st.setString(1, this.nome);
        }
@@ -1352,10 +1351,10 @@ import javax.swing.JOptionPane;
        con.close();
        rs.close();
      } catch (SQLException e13) {
-       JOptionPane.showMessageDialog(null, "Fobase - erro 13, falha na conexão ! \n" + e13.getMessage(), "Operador", 0);
+       JOptionPane.showMessageDialog(null, "Fobase - erro 13, falha na conexão ! \n" + e13.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
      }
      catch (Exception e14) { 
-       JOptionPane.showMessageDialog(null, "Fobase - erro 14, falha na conexão ! \n" + e14.getMessage(), "Operador", 0); 
+       JOptionPane.showMessageDialog(null, "Fobase - erro 14, falha na conexão ! \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE); 
      }
      finally { fecharFobase(st, con); }
    }
@@ -1433,7 +1432,7 @@ import javax.swing.JOptionPane;
      PreparedStatement st = null;
      try
      {
-       st = con.prepareStatement(q, 1004, 1008);
+       st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
        if (classificacao != 0) {
          st.setString(1, this.nome);
        }
@@ -1486,10 +1485,10 @@ import javax.swing.JOptionPane;
        con.close();
        rs.close();
      } catch (SQLException e15) {
-       JOptionPane.showMessageDialog(null, "Fobase - erro 15, falha na conexão ! \n" + e15.getMessage(), "Operador", 0);
+       JOptionPane.showMessageDialog(null, "Fobase - erro 15, falha na conexão ! \n" + e15.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
      }
      catch (Exception e16) { 
-       JOptionPane.showMessageDialog(null, "Fobase - erro 16, falha na conexão ! \n" + e16.getMessage(), "Operador", 0); 
+       JOptionPane.showMessageDialog(null, "Fobase - erro 16, falha na conexão ! \n" + e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE); 
      }
      finally { fecharFobase(st, con); }
    }
