@@ -53,9 +53,7 @@ if (value!=null)
 JTextFieldMoedaReal moeda=new JTextFieldMoedaReal();	
 moeda.setValorObject(value);	
 	
-String va1=moeda.getValorFormatado();
-	
-getCell().setText(va1);
+getCell().setText(moeda.getValorFormatado());
 getCell().setHorizontalAlignment(JTextField.RIGHT);
 }
 //-----------------------------------------------------------------------
