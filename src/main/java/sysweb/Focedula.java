@@ -74,8 +74,7 @@ public class Focedula {
         * value passed in does not affect the result.
         */
        public int verificadescricao(int resultado) {
-          String str= getdescricao();
-          if (str.equals(""))  {
+          if (getdescricao().equals(""))  {
              JOptionPane.showMessageDialog(null, " Campo Descrição Obrigatório", "Operador", JOptionPane.ERROR_MESSAGE );
              resultado=1;
           } else {
@@ -89,8 +88,7 @@ public class Focedula {
         * an error dialog.
         */
        public int verificacodigo(int resultado) {
-          int valor = getcodigo();
-          if (valor>0 )   {
+          if (getcodigo()>0 )   {
               resultado=0;
           } else  {
              JOptionPane.showMessageDialog(null, " Campo Cógio Obrigatório", "Operador", JOptionPane.ERROR_MESSAGE );
