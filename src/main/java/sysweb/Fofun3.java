@@ -157,8 +157,7 @@ public class Fofun3  {
 	 * returns 0, while a stored 0 or a negative value shows an error dialog and returns 1.
 	 */
 	public int verificacod_func(int cod_func) {
-		int varh = getcod_func();
-		if ( varh > 0 ){
+		if ( getcod_func() > 0 ){
 			cod_func = 0;
 		} else {
 			javax.swing.JOptionPane.showMessageDialog(null, "Campo cod_func Irregular", "Operador", JOptionPane.ERROR_MESSAGE);
