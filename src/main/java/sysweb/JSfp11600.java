@@ -523,10 +523,9 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 	public void keyTyped(KeyEvent e) {}
 	public void keyPressed(KeyEvent e)
 	{
-		// Codes are standard Java key codes: 113 = F2 save, 114 = F3 first, 116 = F5 clear, 117 =
-		// F6 delete, 118 = F7 previous, 119 = F8 next, 120 = F9 last, 10 = Enter lookup.
-		int tecla = e.getKeyCode();         // KeyEvent.VK_F2
-		if (tecla == 113) {
+		// F2 save, F3 first, F5 clear, F6 delete, F7 previous, F8 next, F9 last, Enter lookup.
+		int tecla = e.getKeyCode();
+		if (tecla == KeyEvent.VK_F2) {
 			// The screen must be copied into the buffer before ValidarDD, which checks the buffer
 			// and not the fields.
 			AtualizarTelaBuffer();
@@ -544,7 +543,7 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 					fecha = JOptionPane.showOptionDialog(null,
 							"Confirma inclusão ?","Operador",JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-					if (fecha == 0) 
+					if (fecha == JOptionPane.YES_OPTION) 
 					{
 						// BuscarFonivel ran after the first copy, so the screen is copied into the
 						// buffer again right before writing.
@@ -559,7 +558,7 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 					fecha = JOptionPane.showOptionDialog(null,
 							"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-					if (fecha == 0) 
+					if (fecha == JOptionPane.YES_OPTION) 
 					{
 						AtualizarTelaBuffer();
 						Fonivel.AlterarFonivel();
@@ -567,18 +566,18 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 				}
 			}
 		}
-		if (tecla == 116) {// tecla f5
+		if (tecla == KeyEvent.VK_F5) {// tecla f5
 			LimparImagem();
 			HabilitaFormFonivel();
 		}
-		if (tecla == 117) // tecla f6 deletar
+		if (tecla == KeyEvent.VK_F6) // tecla f6 deletar
 		{
 			Object[] options = {"Sim","Não"};
 			int fecha = 0;
 			fecha = JOptionPane.showOptionDialog(null,
 					"Deseja Excluir ?","Operador",JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-			if (fecha == 0)
+			if (fecha == JOptionPane.YES_OPTION)
 			{   /////////////// rotina de consistencia
 				// Deletion goes ahead only when podeExcluirFonivel leaves a result of 0. Any other
 				// value means dependent records exist.
@@ -593,7 +592,7 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 					JOptionPane.showMessageDialog(null,"Existe Registros para esse Serviço","Operador",JOptionPane.ERROR_MESSAGE);
 			}					
 		}
-		if (tecla == 118)
+		if (tecla == KeyEvent.VK_F7)
 		{
 			CampointeiroChave();
 			// Previous record relative to the code in the buffer.
@@ -601,14 +600,14 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 			buscar();
 			DesativaFormFonivel();
 		}
-		if(tecla== 119)
+		if(tecla== KeyEvent.VK_F8)
 		{
 			CampointeiroChave();
 			Fonivel.BuscarMaiorFonivel();
 			buscar();
 			DesativaFormFonivel();
 		}
-		if (tecla == 120)
+		if (tecla == KeyEvent.VK_F9)
 		{
 			CampointeiroChave();
 			// Jumps to the last record. The current code is still set first.
@@ -616,7 +615,7 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 			buscar();
 			DesativaFormFonivel();
 		}
-		if (tecla == 114)
+		if (tecla == KeyEvent.VK_F3)
 		{
 			CampointeiroChave();
 			Fonivel.InicioarquivoFonivel();
@@ -625,7 +624,7 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 		}
 		// Enter only loads and locks the form when the code is found (result 1). A code that is
 		// not found leaves the typed values in place.
-		if (tecla == 10) {
+		if (tecla == KeyEvent.VK_ENTER) {
 			CampointeiroChave();
 			Fonivel.BuscarFonivel();
 			int i = Fonivel.getRetornoBancoFonivel();
@@ -646,7 +645,7 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 			fecha = JOptionPane.showOptionDialog(null,
 					"Confirma Atualização Salarial ?","Operador",JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-			if (fecha == 0) 
+			if (fecha == JOptionPane.YES_OPTION) 
 			{
 				// Requires the last lookup or save to have found a level (result 1). The salary
 				// used is the one held in Fonivel, not text edited in the field since then.
@@ -681,7 +680,7 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 			fecha = JOptionPane.showOptionDialog(null,
 					"Deseja Excluir ?","Operador",JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-			if (fecha == 0)
+			if (fecha == JOptionPane.YES_OPTION)
 			{   /////////////// rotina de consistencia
 				Fonivel.podeExcluirFonivel();
 				int retorno = Fonivel.getRetornoBancoFonivel();
@@ -709,7 +708,7 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 					fecha = JOptionPane.showOptionDialog(null,
 							"Confirma inclusão ?","Operador",JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-					if (fecha == 0) 
+					if (fecha == JOptionPane.YES_OPTION) 
 					{
 						AtualizarTelaBuffer();
 						Fonivel.IncluirFonivel();
@@ -722,7 +721,7 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 					fecha = JOptionPane.showOptionDialog(null,
 							"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-					if (fecha == 0) 
+					if (fecha == JOptionPane.YES_OPTION) 
 					{
 						AtualizarTelaBuffer();
 						Fonivel.AlterarFonivel();
