@@ -329,12 +329,12 @@ public class JSfp11800 implements ActionListener, KeyListener, MouseListener {
 					Object[] options = { "Sim", "Não" };
 					int fecha = 0;
 
-					// showOptionDialog returns the index of the chosen option, so 0 means "Sim";
-					// closing the dialog returns -1 and counts as "Não".
+					// showOptionDialog returns the index of the chosen option, so "Sim" gives 0
+					// (YES_OPTION); closing the dialog returns -1 and counts as "Não".
 					fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						// The screen is copied into Fodoc again after the lookup and the dialog,
 						// so the values written are the ones on screen when the user confirms.
 						AtualizarTelaBuffer();
@@ -351,7 +351,7 @@ public class JSfp11800 implements ActionListener, KeyListener, MouseListener {
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 
 						Fodoc.AlterarFodoc();
@@ -377,7 +377,7 @@ public class JSfp11800 implements ActionListener, KeyListener, MouseListener {
 			fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador", JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				Fodoc.podeExcluirFodoc();
 				int retorno = Fodoc.getRetornoBancoFodoc();
 				if (retorno == 0) {
@@ -456,7 +456,7 @@ public class JSfp11800 implements ActionListener, KeyListener, MouseListener {
 
 			// podeExcluirFodoc runs first, and the record is deleted only when its result
 			// afterwards is 0. Any other value shows the error and keeps the form as it is.
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				Fodoc.podeExcluirFodoc();
 				int retorno = Fodoc.getRetornoBancoFodoc();
 				if (retorno == 0) {
@@ -494,7 +494,7 @@ public class JSfp11800 implements ActionListener, KeyListener, MouseListener {
 					fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 
 						Fodoc.IncluirFodoc();
@@ -509,7 +509,7 @@ public class JSfp11800 implements ActionListener, KeyListener, MouseListener {
 					fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
 							JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 
 						Fodoc.AlterarFodoc();
