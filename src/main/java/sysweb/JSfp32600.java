@@ -434,16 +434,15 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
     public void keyTyped (KeyEvent e) { }
     
     /**
-     * Raw key codes: 113 = F2, 114 = F3, 116 = F5, 117 = F6, 118 = F7, 119 = F8, 120 = F9, 10 =
-     * Enter. This listener is only on Formcod_func and Formcod_conta, so shortcuts work only while
-     * one of them has focus.
+     * This listener is only on Formcod_func and Formcod_conta, so shortcuts work only while one of
+     * them has focus.
      */
     public void keyPressed (KeyEvent e) {
   	int tecla = e.getKeyCode ();	
 
 // F2 - salvar
 
-	if (tecla == 113) {			
+	if (tecla == KeyEvent.VK_F2) {			
 
 	// Save path: buffer filled, then ValidarDD must return 0. The lookup result then decides
 	// insert (0) or update (any other value).
@@ -458,9 +457,9 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
          int fecha = 0;
          fecha = JOptionPane.showOptionDialog (null, "Confirma inclusão ?", "Operador",
              JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-         // showOptionDialog returns 0 for "Sim", 1 for "Não" and -1 if the dialog is closed. Only
-         // 0 goes ahead.
-         if (fecha == 0) {
+         // showOptionDialog returns YES_OPTION (0) for "Sim", 1 for "Não" and -1 if the dialog is
+         // closed. Only "Sim" goes ahead.
+         if (fecha == JOptionPane.YES_OPTION) {
 		 // The buffer is refilled from the screen after the lookup and dialog, so the write uses
 		 // the values shown, not what BuscarFodocfun left in the buffer.
 		 AtualizarTelaBuffer();
@@ -471,21 +470,21 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
          int fecha = 0;
          fecha = JOptionPane.showOptionDialog (null, "Confirma Alteração ?", "Operador",
              JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-         if (fecha == 0) {
+         if (fecha == JOptionPane.YES_OPTION) {
 		 AtualizarTelaBuffer();
 		 Fodocfun.AlterarFodocfun();
 	 }}}}
 
 // F5 - limpar
 	
-	if (tecla == 116) {					
+	if (tecla == KeyEvent.VK_F5) {					
 
 	LimparImagem ();	
 	HabilitaFormFodocfun();}
 
 // F6 - excluir
 
-	if (tecla == 117) {					
+	if (tecla == KeyEvent.VK_F6) {					
 
 	AtualizarTelaBuffer();	
 	int Keysave = ValidarDD ();
@@ -500,7 +499,7 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
          int fecha = 0;
          fecha = JOptionPane.showOptionDialog (null, "Confirma exclusão ?", "Operador",
              JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-         if (fecha == 0) {
+         if (fecha == JOptionPane.YES_OPTION) {
 		 AtualizarTelaBuffer();
 		 Fodocfun.deleteFodocfun();
 		 // After deleting, the screen is reset to the employee with an empty document, ready for
@@ -514,7 +513,7 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
 
 // F7 - anterior
 	
-	if (tecla == 118) {					
+	if (tecla == KeyEvent.VK_F7) {					
 
 	CampointeiroChaveFodoc();
 	Fodoc.BuscarMenorFodoc();
@@ -523,7 +522,7 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
 
 // F8 - proximo
 	
-	if (tecla == 119) {					
+	if (tecla == KeyEvent.VK_F8) {					
 
 	CampointeiroChaveFodoc();
 	Fodoc.BuscarMaiorFodoc();
@@ -532,7 +531,7 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
 
 // F9 - ultimo
 	
-	if (tecla == 120) {					
+	if (tecla == KeyEvent.VK_F9) {					
 
 	CampointeiroChaveFodoc();
 	Fodoc.FimarquivoFodoc();
@@ -542,7 +541,7 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
 
 // F3 - primeiro
 	
-	if (tecla == 114) {					
+	if (tecla == KeyEvent.VK_F3) {					
 
 	CampointeiroChaveFodoc();
 	Fodoc.InicioarquivoFodoc();
@@ -552,7 +551,7 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
 
 // Enter - buscar
 	
-	if (tecla == 10) {					
+	if (tecla == KeyEvent.VK_ENTER) {					
 
 	// Enter loads only an existing link. When none is found the screen is left unchanged, unlike
 	// losing focus, which also shows the bare document.
@@ -587,7 +586,7 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
          int fecha = 0;
          fecha = JOptionPane.showOptionDialog (null, "Confirma exclusão ?", "Operador",
              JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-         if (fecha == 0) {
+         if (fecha == JOptionPane.YES_OPTION) {
 		 AtualizarTelaBuffer();
 		 Fodocfun.deleteFodocfun();
 		 LimparImagem();
@@ -612,7 +611,7 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
          int fecha = 0;
          fecha = JOptionPane.showOptionDialog (null, "Confirma inclusão ?", "Operador",
              JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-         if (fecha == 0) {
+         if (fecha == JOptionPane.YES_OPTION) {
 		 AtualizarTelaBuffer();
 		 Fodocfun.IncluirFodocfun();
 	 }}
@@ -621,7 +620,7 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
          int fecha = 0;
          fecha = JOptionPane.showOptionDialog (null, "Confirma Alteração ?", "Operador",
              JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-         if (fecha == 0) {
+         if (fecha == JOptionPane.YES_OPTION) {
 		 AtualizarTelaBuffer();
 		 Fodocfun.AlterarFodocfun();
 	 }}}}
