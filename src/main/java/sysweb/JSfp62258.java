@@ -547,19 +547,19 @@ public void keyPressed(KeyEvent e)
      {  
         int tecla = e.getKeyCode();
     
-     	if (tecla == 116)  // tecla F5 Limpar Tudo 
+     	if (tecla == KeyEvent.VK_F5)  // tecla F5 Limpar Tudo 
          { 
             LimparImagem() ;   
             HabilitaFormFoemp(); 
          } 
-        if (tecla == 118)  // tecla F7 anterior
+        if (tecla == KeyEvent.VK_F7)  // tecla F7 anterior
         { 
         	CampointeiroChave();
         	Foemp.BuscarMenorFoemp(1);    	
             buscar();   
             DesativaFormFoemp();
         } 
-        if (tecla == 119)  // tecla F8 próximo
+        if (tecla == KeyEvent.VK_F8)  // tecla F8 próximo
         { 
         	CampointeiroChave();
         	Foemp.BuscarMaiorFoemp(1);    	
@@ -567,14 +567,14 @@ public void keyPressed(KeyEvent e)
             DesativaFormFoemp();
         } 
 
-        if (tecla == 120)  // tecla F9 ultimo 
+        if (tecla == KeyEvent.VK_F9)  // tecla F9 ultimo 
             {
             	CampointeiroChave();
             	Foemp.FimarquivoFoemp(1);    	
             	buscar();   
                 DesativaFormFoemp();
             }         
-        if (tecla == 114)  // tecla F3 primeiro 
+        if (tecla == KeyEvent.VK_F3)  // tecla F3 primeiro 
         { 
         	CampointeiroChave();
         	Foemp.InicioarquivoFoemp(1);    	
