@@ -500,9 +500,7 @@ public class JSfp63110 implements ActionListener,KeyListener,MouseListener {
      }
 
      /**
-      * Raw key codes match KeyEvent constants: 116 is VK_F5, 118 VK_F7, 119 VK_F8, 120 VK_F9, 114
-      * VK_F3 and 10 VK_ENTER. Only Formcodigo has this listener, so the shortcuts work only while
-      * that field has focus.
+      * Only Formcodigo has this listener, so the shortcuts work only while that field has focus.
       */
      public void keyPressed(KeyEvent e) {
 
@@ -510,14 +508,14 @@ public class JSfp63110 implements ActionListener,KeyListener,MouseListener {
 	  	
 		
 		//F5 - LIMPAR TUDO
-		if (tecla == 116)
+		if (tecla == KeyEvent.VK_F5)
         	{	
         	LimparImagem();
         	HabilitaForm();
         	}
         
         //F7 ANTERIOR
-		if (tecla == 118)
+		if (tecla == KeyEvent.VK_F7)
         	{	
 			
 			CampointeiroChave();
@@ -528,7 +526,7 @@ public class JSfp63110 implements ActionListener,KeyListener,MouseListener {
         	}
         
         //F8 PROXIMO
-		if (tecla == 119)
+		if (tecla == KeyEvent.VK_F8)
         	{	
 			
 			CampointeiroChave();
@@ -539,7 +537,7 @@ public class JSfp63110 implements ActionListener,KeyListener,MouseListener {
         	}
         
         	//F9 - ULTIMO
-		if (tecla == 120)
+		if (tecla == KeyEvent.VK_F9)
         	{	
 			
 			CampointeiroChave();
@@ -550,7 +548,7 @@ public class JSfp63110 implements ActionListener,KeyListener,MouseListener {
         	}
         
         	//F3 - PRIMEIRO
-		if (tecla == 114)
+		if (tecla == KeyEvent.VK_F3)
         	{	
 			
 			CampointeiroChave();
@@ -561,7 +559,7 @@ public class JSfp63110 implements ActionListener,KeyListener,MouseListener {
         	}
 		
 		//ENTER - BUSCAR
-		if (tecla == 10)
+		if (tecla == KeyEvent.VK_ENTER)
 		    {
 			
 			// Enter loads the employee typed in Matricula. The screen is refreshed only when Fofun
