@@ -266,15 +266,14 @@ public class JSfp82450 implements ActionListener,  KeyListener, MouseListener{
     public void keyTyped(KeyEvent e) {   }
     @Override
     public void keyPressed(KeyEvent e) {
-      // These are the KeyEvent codes: 114 is F3, 116 F5, 118 F7, 119 F8, 120 F9 and 10 Enter. The
-      // key listener is attached only to Formcodigo, so these shortcuts work only while that field
-      // has focus.
+      // The key listener is attached only to Formcodigo, so these shortcuts work only while that
+      // field has focus.
       int tecla = e.getKeyCode(); //captura o código númerico da tecla
-          if (tecla == 116) { //Funcao F5 - Limpar tudo
+          if (tecla == KeyEvent.VK_F5) { //Funcao F5 - Limpar tudo
              LimparImagem();
              HabilitaFormFoemp();
                                     }                
-          if (tecla == 118) { //Funcao F7 - Retroceder um registro
+          if (tecla == KeyEvent.VK_F7) { //Funcao F7 - Retroceder um registro
               // The typed code is copied into Foemp first, so each navigation step starts from the
               // code on screen.
               CampointeiroChave();
@@ -284,19 +283,19 @@ public class JSfp82450 implements ActionListener,  KeyListener, MouseListener{
               buscar();
               DesativaFormFoemp();
                                     }
-          if (tecla == 119) { //Funcao F8 - Avancar um registro
+          if (tecla == KeyEvent.VK_F8) { //Funcao F8 - Avancar um registro
               CampointeiroChave();
               Foemp.BuscarMaiorFoemp(1);
               buscar();
               DesativaFormFoemp();
                                     }
-          if (tecla == 120) { //Funcao F9 - Ir para o ultimo registro
+          if (tecla == KeyEvent.VK_F9) { //Funcao F9 - Ir para o ultimo registro
               CampointeiroChave();
               Foemp.FimarquivoFoemp(1);
               buscar();
               DesativaFormFoemp();
                                     }
-          if (tecla == 114) { //Funcao F3 - Ir para o primeiro registro
+          if (tecla == KeyEvent.VK_F3) { //Funcao F3 - Ir para o primeiro registro
               CampointeiroChave();
               Foemp.InicioarquivoFoemp(1);
               buscar();
@@ -304,7 +303,7 @@ public class JSfp82450 implements ActionListener,  KeyListener, MouseListener{
                                     }
           // Enter fills the form only when the lookup returns 1. An unknown code leaves the screen
           // as it was.
-          if (tecla == 10) { //Funcao Enter - Encontrar um registro
+          if (tecla == KeyEvent.VK_ENTER) { //Funcao Enter - Encontrar um registro
               CampointeiroChave();
               Foemp.BuscarFoemp(1);
               int i =  Foemp.getRetornoBancoDepto(); if (i == 1) { buscar(); DesativaFormFoemp(); }
