@@ -302,37 +302,36 @@ public class JSfp82460 implements ActionListener, KeyListener,  MouseListener {
 	public void keyPressed(KeyEvent e)        	
 	  {
 	  // This listener is registered only on Formcodigo, so these shortcuts work only while the
-	  // code field has focus. The numbers match KeyEvent.VK_F5, VK_F7, VK_F8, VK_F9, VK_F3 and
-	  // VK_ENTER.
+	  // code field has focus.
 	  int tecla = e.getKeyCode();
-	  if (tecla == 116) //tecla F5 Limpar tela
+	  if (tecla == KeyEvent.VK_F5) //tecla F5 Limpar tela
 	  {LimparImagem();
 	  HabilitaFormFoemp();}
-	  if (tecla == 118) //tecla F7 Anterior 
+	  if (tecla == KeyEvent.VK_F7) //tecla F7 Anterior 
 	  {CampointeiroChave();	
 	  Foemp.BuscarMenorFoemp(1);
 	  buscar();
 	  DesativaFormFoemp();
 	  }
-	  if (tecla == 119) // tecla F8 Próximo
+	  if (tecla == KeyEvent.VK_F8) // tecla F8 Próximo
 	  {CampointeiroChave();	
 	  Foemp.BuscarMaiorFoemp(1);
 	  buscar();
 	  DesativaFormFoemp();
 	  }
-	  if (tecla == 120) // tecla F9 Ultimo
+	  if (tecla == KeyEvent.VK_F9) // tecla F9 Ultimo
 	  {CampointeiroChave();	
 	  Foemp.FimarquivoFoemp(1);
 	  buscar();
 	  DesativaFormFoemp();
 	  }
-	  if (tecla == 114) //tecla F3 Primeiro
+	  if (tecla == KeyEvent.VK_F3) //tecla F3 Primeiro
 	  {CampointeiroChave();	
 	  Foemp.InicioarquivoFoemp(1);
 	  buscar();
 	  DesativaFormFoemp();
 	  }
-	  if (tecla == 10)   // Enter
+	  if (tecla == KeyEvent.VK_ENTER)   // Enter
 	  {CampointeiroChave();	
 	  Foemp.BuscarFoemp(1);
 	  int i = Foemp.getRetornoBancoDepto(); //Esse Procedimento é necessario para sabermos se o registro não foi encontrado 0 = não eoncontrado 1 = Encontrado
