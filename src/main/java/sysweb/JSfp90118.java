@@ -595,31 +595,30 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
     }
 
     /**
-     * The key codes are the standard virtual keys: 113 F2, 114 F3, 116 F5, 117 F6, 118 F7, 119 F8,
-     * 120 F9, 10 Enter. The checks are independent ifs; only F2 and F6 return early.
+     * The checks are independent ifs; only F2 and F6 return early.
      */
     public void keyPressed(KeyEvent e) {
         int tecla = e.getKeyCode();
         int classificacao = 0;
         // F2 SALVAR
-        if (tecla == 113) {
+        if (tecla == KeyEvent.VK_F2) {
             JOptionPane.showMessageDialog(null, "Alteração Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
             return;
         }// Fim
 
 
         // F5 LIMPAR
-        if (tecla == 116) {
+        if (tecla == KeyEvent.VK_F5) {
             LimparImagem(); //Limpar Os Componentes Da Tela 
             HabilitaFormFofun();
         }// FIM F5
 
         // F6 EXCLUIR         
-       if (tecla == 117) {
+       if (tecla == KeyEvent.VK_F6) {
             JOptionPane.showMessageDialog(null, "Exclusão Proibida", "Operador", JOptionPane.ERROR_MESSAGE);
             return;
         }// F7 REGISTRO ANTERIOR
-        if (tecla == 118) {
+        if (tecla == KeyEvent.VK_F7) {
             // Only the matricula and name fields register this listener, and both are given names,
             // so getName is not null here.
             Component c = (Component) e.getSource();
@@ -644,7 +643,7 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
 
 
         // F8  PROXIMO REGISTRO
-      if (tecla == 119) {
+      if (tecla == KeyEvent.VK_F8) {
             Component c = (Component) e.getSource();
             String nomeobjecto = c.getName();
 
@@ -665,7 +664,7 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
 
 
         // F9 ULTIMO REGISTRO
-        if (tecla == 120) {
+        if (tecla == KeyEvent.VK_F9) {
             Component c = (Component) e.getSource();
             String nomeobjecto = c.getName();
 
@@ -687,7 +686,7 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
 
 
         // F3 PRIMEIRO REGISTRO.
-        if (tecla == 114) {
+        if (tecla == KeyEvent.VK_F3) {
             Component c = (Component) e.getSource();
             String nomeobjecto = c.getName();
 
@@ -706,7 +705,7 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
 
 
            // ENTER BUSCAR 
-        if (tecla == 10) {
+        if (tecla == KeyEvent.VK_ENTER) {
             Component c = (Component) e.getSource();
             String nomeobjecto = c.getName();
 
