@@ -407,11 +407,11 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
                         jcarga = rs.getInt(5);
                        
                         // Divide a media de horas por 12 meses
-                        retornoselectferias = horasmedia.divide(new BigDecimal(12), 4);
+                        retornoselectferias = horasmedia.divide(new BigDecimal(12), BigDecimal.ROUND_HALF_UP);
 
                         if (jsalarioBaseHoras != null && jcarga != 0) {
                         // divide o salario base pela carga mensal
-                        jresultado = jsalarioBaseHoras.divide(new BigDecimal(jcarga), 4);
+                        jresultado = jsalarioBaseHoras.divide(new BigDecimal(jcarga), BigDecimal.ROUND_HALF_UP);
 
 
                         // operação calculo média de horas 
