@@ -183,7 +183,7 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 	}///////////////////////////////////////////////////////////////////// fim da janela g1
 
 	////////////////////////////////////////////////////   Grid principal Tela
-	public void MontagridFointerErroIntegracao1()
+	public void MontagridPesquisaLookupNivelSalarial()
 	{
 		// Clears rows from an earlier fill before reloading the whole table, ordered by
 		// description.
@@ -671,7 +671,7 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 			lookupNivelSalarial.setEnabled(false);
 			// Must run before the grid fill, because criarTela1 creates TableModeltela1.
 			criarTela1();
-			MontagridFointerErroIntegracao1();
+			MontagridPesquisaLookupNivelSalarial();
 		}
 		if (o==jButton9) // tecla f6 deletar
 		{
