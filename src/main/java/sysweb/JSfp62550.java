@@ -133,7 +133,7 @@ public class JSfp62550 implements ActionListener, KeyListener, MouseListener {
         Formcodigo.setBounds(180, 80, 50, 20);
         pl.add(Formcodigo);
 
-        lblcodigo.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblcodigo.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
         Formcodigo.setHorizontalAlignment(JTextField.RIGHT);
         Formcodigo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
         Formcodigo.addKeyListener(this);
@@ -174,7 +174,7 @@ public class JSfp62550 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblrazao);
         Formrazao.setBounds(240, 80, 340, 20);
         pl.add(Formrazao);
-        lblrazao.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblrazao.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
         Formrazao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40, 0));
         Formrazao.setVisible(true);
         Formrazao.addMouseListener(this);
@@ -184,7 +184,7 @@ public class JSfp62550 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblqualempresa);
         Formqualempresa.setBounds(20, 80, 150, 20);
         pl.add(Formqualempresa);
-        lblqualempresa.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblqualempresa.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
         Formqualempresa.setVisible(true);
         Formqualempresa.addMouseListener(this);
         // The focus-gained and focus-lost handlers apply the same rule. Any choice other than
