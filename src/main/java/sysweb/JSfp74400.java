@@ -122,7 +122,7 @@ public void criarTelaLookupEmpresas(){
 		JButton ButtonExporta = new JButton("Exportar Item");
 		ButtonExporta.setVisible(true);
 		ButtonExporta.setBounds(150, 290, 140, 20);
-		ButtonExporta.setFont(new java.awt.Font("Dialog", 0, 11));
+		ButtonExporta.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 		ButtonExporta.setForeground(new Color(26,32,183));
 		ButtonExporta.setToolTipText("Selecione a Empresa para alteração e ou manutenção");
 		ButtonExporta.addActionListener(new ActionListener() {
@@ -408,7 +408,7 @@ public void criarTela74400() {
 		jButtonEmpresasCaged.setToolTipText("Clique para Transferir empresa");
 		jButtonEmpresasCaged.setVisible(true);
 		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setFont(new java.awt.Font("Dialog", 0, 11));
+		jButtonEmpresasCaged.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 		jButtonEmpresasCaged.setForeground(new Color(26,32,183));
 		pl.add(jButtonEmpresasCaged);						
 		
