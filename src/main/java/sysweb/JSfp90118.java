@@ -154,7 +154,7 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
        pl.add(lblcod_func);
        Formcod_func.setBounds(20, 70, 70, 20);
        pl.add(Formcod_func);
-       lblcod_func.setFont(new java.awt.Font("Dialog", 3, 12));
+       lblcod_func.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
        Formcod_func.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
        Formcod_func.setHorizontalAlignment(JTextField.RIGHT);
         Formcod_func.addKeyListener(this);
@@ -189,7 +189,7 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
         pl.add(lblnome);
         Formnome.setBounds(110, 70, 320, 20);
         pl.add(Formnome);
-        lblnome.setFont(new java.awt.Font("Dialog", 3, 12));
+        lblnome.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
         Formnome.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40, 0));
         
         Formnome.setVisible(true);
@@ -203,7 +203,7 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
         pl.add(lblano_processa);
         Formano_processa.setBounds(300, 40, 60, 20);
         pl.add(Formano_processa);
-        lblano_processa.setFont(new java.awt.Font("Dialog", 3, 12));
+        lblano_processa.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
         Formano_processa.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 4, 0));
         Formano_processa.setVisible(true);
         Formano_processa.addMouseListener(this);
@@ -214,7 +214,7 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
         pl.add(lblmes_processa);
         Formmes_processa.setBounds(370, 40, 40, 20);
         pl.add(Formmes_processa);
-        lblmes_processa.setFont(new java.awt.Font("Dialog", 3, 12));
+        lblmes_processa.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
         Formmes_processa.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 4, 0));
         Formmes_processa.setVisible(true);
         Formmes_processa.addMouseListener(this);
@@ -225,7 +225,7 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
         pl.add(lblano_processafim);
         Formano_processafim.setBounds(470, 40, 60, 20);
         pl.add(Formano_processafim);
-        lblano_processafim.setFont(new java.awt.Font("Dialog", 3, 12));
+        lblano_processafim.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
         Formano_processafim.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 4, 0));
         Formano_processafim.setVisible(true);
         Formano_processafim.addMouseListener(this);
@@ -236,7 +236,7 @@ public class JSfp90118 implements ActionListener,KeyListener,MouseListener {
         pl.add(lblmes_processafim);
         Formmes_processafim.setBounds(540, 40, 40, 20);
         pl.add(Formmes_processafim);
-        lblmes_processafim.setFont(new java.awt.Font("Dialog", 3, 12));
+        lblmes_processafim.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
         Formmes_processafim.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 4, 0));
         Formmes_processafim.setVisible(true);
         Formmes_processafim.addMouseListener(this);
