@@ -221,7 +221,7 @@ public class JSfp62800 implements ActionListener,KeyListener,MouseListener{
 //---------------//
 
   void buscar(){
-	  MontagridResumoFichaFinanceira();
+	  MontagridTempoServico();
 	  
   }
   
@@ -229,7 +229,7 @@ public class JSfp62800 implements ActionListener,KeyListener,MouseListener{
   * Reloads the grid from fofun, one row per employee, with service time computed by the database
   * as of current_date.
   */
- public void MontagridResumoFichaFinanceira(){
+ public void MontagridTempoServico(){
 
 	// Empties the grid first so each reload replaces the rows instead of appending to them.
 	TableModel1.setRowCount(0); 
