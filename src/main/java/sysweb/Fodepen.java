@@ -142,9 +142,7 @@ public void setexcluido(String excluido){
 	   }
 	   
 public int verificacod_func(int cod_func){
-           int aux=0;
-           aux=this.getcod_func();
-           if ( aux > 0){
+           if ( this.getcod_func() > 0){
                // This assigns the parameter, which shadows the field, so the stored cod_func is
                // unchanged. It returns 0 when the field is above zero and 1 after showing the
                // error dialog.
@@ -160,9 +158,7 @@ public int verificacod_func(int cod_func){
  * after trimming, and 0 otherwise.
  */
 public int verificanome(int nome){
-           String aux="";
-           aux=this.getnome();
-        if ( aux.equals("")){
+        if ( this.getnome().equals("")){
            nome=1;
             JOptionPane.showMessageDialog(null," Campo nome Obrigatório","Operador",JOptionPane.ERROR_MESSAGE);
         }else{
@@ -176,9 +172,7 @@ public int verificanome(int nome){
  * shadows the field.
  */
 public int verificanascimento(int nascimento){
-           Date aux=null;
-           aux=this.getnascimento();
-        if ( aux == null){
+        if ( this.getnascimento() == null){
            nascimento=1;
             JOptionPane.showMessageDialog(null," Campo nascimento Obrigatório","Operador",JOptionPane.ERROR_MESSAGE);
         }else{
@@ -417,10 +411,9 @@ public  void InicioarquivoFodepen(int quemchama){
 		 q+=" order by nome asc";
 		 q+=" offset 0    limit 1   ";
    try {
-    // The constants 1004 and 1008 are ResultSet.TYPE_SCROLL_INSENSITIVE and
-    // ResultSet.CONCUR_UPDATABLE. A scrollable result is required for rs.first() and rs.last(); a
-    // forward-only result would throw on them.
-    Statement st = con.createStatement( 1004, 1008);
+    // A scrollable result is required for rs.first() and rs.last(); a forward-only result would
+    // throw on them.
+    Statement st = con.createStatement( ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 	ResultSet rs =st.executeQuery(q);
 	 if ( rs.first())    {
 
@@ -477,7 +470,7 @@ public  void FimarquivoFodepen(int quemchama){
     try {
 		 // The query is already ordered descending with limit 1, so rs.last() lands on the single
 		 // row, the highest nome for this cod_func. It needs the scrollable type given here.
-		 Statement st = con.createStatement( 1004, 1008);
+		 Statement st = con.createStatement( ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 		 ResultSet rs =st.executeQuery(q);
 		 if ( rs.last())    {
 
@@ -535,7 +528,7 @@ public  void BuscarMaiorFodepen(int quemchama){
 		 q+=" offset 0    limit 1   ";
 		 System.out.println(q);
 		 try {
-		 PreparedStatement st = con.prepareStatement(q, 1004, 1008);
+		 PreparedStatement st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 		 st.setString(1, nome);
 		 ResultSet rs =st.executeQuery();
 		 if ( rs.next())    {
@@ -592,7 +585,7 @@ public  void BuscarMenorFodepen(int quemchama){
 		 q+=" offset 0    limit 1   ";
 		 System.out.println(q);
          try {
-               PreparedStatement st = con.prepareStatement(q, 1004, 1008);
+               PreparedStatement st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
                st.setString(1, nome);
                ResultSet rs =st.executeQuery();
                if ( rs.last())    {
