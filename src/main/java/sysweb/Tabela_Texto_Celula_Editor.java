@@ -36,6 +36,6 @@ public class Tabela_Texto_Celula_Editor extends AbstractCellEditor implements Ta
 
     public Object getCellEditorValue()
     {
-        return (Object) getCell().getText();
+        return getCell().getText();
     }
 }
