@@ -2238,7 +2238,7 @@ public class Fofun {
 		} else {
 			// Message type 0 is JOptionPane.ERROR_MESSAGE. A null parent centres the dialog on the
 			// screen, and the call blocks until the operator closes it.
-			JOptionPane.showMessageDialog(null, " Campo cod_emp Irregular", "Operador", 0);
+			JOptionPane.showMessageDialog(null, " Campo cod_emp Irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 			parametro = 1;
 		}
 		return parametro;
@@ -2249,7 +2249,7 @@ public class Fofun {
 		if (valor > 0) {
 			parametro = 0;
 		} else {
-			JOptionPane.showMessageDialog(null, " Campo cod_depto Irregular", "Operador", 0);
+			JOptionPane.showMessageDialog(null, " Campo cod_depto Irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 			parametro = 1;
 		}
 		return parametro;
@@ -2260,7 +2260,7 @@ public class Fofun {
 		if (valor > 0) {
 			parametro = 0;
 		} else {
-			JOptionPane.showMessageDialog(null, " Campo cod_secao Irregular", "Operador", 0);
+			JOptionPane.showMessageDialog(null, " Campo cod_secao Irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 			parametro = 1;
 		}
 		return parametro;
@@ -2271,7 +2271,7 @@ public class Fofun {
 		if (valor > 0) {
 			parametro = 0;
 		} else {
-			JOptionPane.showMessageDialog(null, " Campo cod_func Irregular", "Operador", 0);
+			JOptionPane.showMessageDialog(null, " Campo cod_func Irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 			parametro = 1;
 		}
 		return parametro;
@@ -2283,7 +2283,7 @@ public class Fofun {
 	public int verificanome(int parametro) {
 		String valor = getnome();
 		if (valor.equals("")) {
-			JOptionPane.showMessageDialog(null, " Campo nome Obrigat\u00a2rio", "Operador", 0);
+			JOptionPane.showMessageDialog(null, " Campo nome Obrigat\u00a2rio", "Operador", JOptionPane.ERROR_MESSAGE);
 			parametro = 1;
 		} else
 			parametro = 0;
@@ -2297,7 +2297,7 @@ public class Fofun {
 	public int verificanascimento  ( int nascimento ){
 		Date valor = this.getnascimento();
         if ( valor == null ){
-     	   JOptionPane.showMessageDialog(null," Campo nascimento Obrigat\u00a2rio" ,  "Operador" ,0 );
+     	   JOptionPane.showMessageDialog(null," Campo nascimento Obrigat\u00a2rio" ,  "Operador" ,JOptionPane.ERROR_MESSAGE );
            nascimento = 1 ;			   
         }else{
 		   nascimento = 0 ;
@@ -2314,7 +2314,7 @@ public class Fofun {
         if ( valor > 0 ){
     	   liga_funcao = 0 ;			   
         }else{
-		   JOptionPane.showMessageDialog(null," Campo liga_funcao Irregular" ,  "Operador" ,0 );
+		   JOptionPane.showMessageDialog(null," Campo liga_funcao Irregular" ,  "Operador" ,JOptionPane.ERROR_MESSAGE );
 			liga_funcao = 1 ;	
 	   	}
 		return liga_funcao ;
@@ -2328,7 +2328,7 @@ public class Fofun {
         if ( valor > 0 ){
     	   nivel = 0 ;			   
         }else{
-		   JOptionPane.showMessageDialog(null," Campo nivel Irregular" ,  "Operador" ,0 );
+		   JOptionPane.showMessageDialog(null," Campo nivel Irregular" ,  "Operador" ,JOptionPane.ERROR_MESSAGE );
 			nivel = 1 ;	
 	   	}
 		return nivel ;
@@ -2406,9 +2406,9 @@ public class Fofun {
     	rs.close();
 
  } catch (SQLException e5) {
-    	JOptionPane.showMessageDialog(null,"New fofinan  - erro 5, falha na conex\u00e3o ! \n" + e5.getMessage(),  "Operador" ,0 );
+    	JOptionPane.showMessageDialog(null,"New fofinan  - erro 5, falha na conex\u00e3o ! \n" + e5.getMessage(),  "Operador" ,JOptionPane.ERROR_MESSAGE );
     }catch (Exception e6) {
-    	JOptionPane.showMessageDialog(null," New fofinan  - erro 6, falha na conex\u00e3o ! \n" + e6.getMessage() ,  "Operador" ,0 );
+    	JOptionPane.showMessageDialog(null," New fofinan  - erro 6, falha na conex\u00e3o ! \n" + e6.getMessage() ,  "Operador" ,JOptionPane.ERROR_MESSAGE );
     }
  } // termina update   
 		//---------------------------------------------------------------------------------
@@ -2434,9 +2434,9 @@ public class Fofun {
 	st.close();
 	con.close();
 } catch (SQLException e1) {
-	JOptionPane.showMessageDialog(null,"Fofun - senha , falha na conex\u00e3o ! \n" + e1.getMessage() , "Operador" ,0 );
+	JOptionPane.showMessageDialog(null,"Fofun - senha , falha na conex\u00e3o ! \n" + e1.getMessage() , "Operador" ,JOptionPane.ERROR_MESSAGE );
 }catch (Exception e2) {
-	JOptionPane.showMessageDialog(null,"Fofun - erro 2, falha na conex\u00e3o ! \n" + e2.getMessage() , "Operador" ,0 );
+	JOptionPane.showMessageDialog(null,"Fofun - erro 2, falha na conex\u00e3o ! \n" + e2.getMessage() , "Operador" ,JOptionPane.ERROR_MESSAGE );
 }
 }  // encerrou UPAtualizar senha
 
@@ -2466,9 +2466,9 @@ if ( emp != 0){
 	    	st.close();
 	    	con.close();
 	    } catch (SQLException e1) {
-	    	JOptionPane.showMessageDialog(null,"Fofun - valores gratifica\u00e7\u00e3o , falha na conex\u00e3o ! \n" + e1.getMessage() , "Operador" ,0 );
+	    	JOptionPane.showMessageDialog(null,"Fofun - valores gratifica\u00e7\u00e3o , falha na conex\u00e3o ! \n" + e1.getMessage() , "Operador" ,JOptionPane.ERROR_MESSAGE );
 	    }catch (Exception e2) {
-	    	JOptionPane.showMessageDialog(null,"Fofun - erro 2, falha na conex\u00e3o ! \n" + e2.getMessage() , "Operador" ,0 );
+	    	JOptionPane.showMessageDialog(null,"Fofun - erro 2, falha na conex\u00e3o ! \n" + e2.getMessage() , "Operador" ,JOptionPane.ERROR_MESSAGE );
 	    }
 	    
 	}  // encerrou UpdateValorZerarValores 
@@ -2494,9 +2494,9 @@ if ( emp != 0){
 	st.close();
 	con.close();
 } catch (SQLException e1) {
-	JOptionPane.showMessageDialog(null,"Fofun - Valor Anuenio 1, falha na conex\u00e3o ! \n" + e1.getMessage() , "Operador" ,0 );
+	JOptionPane.showMessageDialog(null,"Fofun - Valor Anuenio 1, falha na conex\u00e3o ! \n" + e1.getMessage() , "Operador" ,JOptionPane.ERROR_MESSAGE );
 }catch (Exception e2) {
-	JOptionPane.showMessageDialog(null,"Fofun - erro 2, falha na conex\u00e3o ! \n" + e2.getMessage() , "Operador" ,0 );
+	JOptionPane.showMessageDialog(null,"Fofun - erro 2, falha na conex\u00e3o ! \n" + e2.getMessage() , "Operador" ,JOptionPane.ERROR_MESSAGE );
 }
     
 }  // encerrou UpdateValorAnuenio 
@@ -2527,9 +2527,9 @@ if ( emp != 0){
 	rs.close();
 	
 } catch (SQLException e5) {
-    	JOptionPane.showMessageDialog(null,"Fofun - erro 5, falha na conex\u00e3o ! \n" + e5.getMessage(),  "Operador" ,0 );
+    	JOptionPane.showMessageDialog(null,"Fofun - erro 5, falha na conex\u00e3o ! \n" + e5.getMessage(),  "Operador" ,JOptionPane.ERROR_MESSAGE );
     }catch (Exception e6) {
-    	JOptionPane.showMessageDialog(null,"Fofun - erro 6, falha na conex\u00e3o ! \n" + e6.getMessage() ,  "Operador" ,0 );
+    	JOptionPane.showMessageDialog(null,"Fofun - erro 6, falha na conex\u00e3o ! \n" + e6.getMessage() ,  "Operador" ,JOptionPane.ERROR_MESSAGE );
     }    
 }  // encerrou UpdateValorBaseHoraOutrosEventos 
 
@@ -2552,9 +2552,9 @@ if ( emp != 0){
 	    	st.close();
 	    	con.close();
 	    } catch (SQLException e1) {
-	    	JOptionPane.showMessageDialog(null,"Fofun - erro 1, falha na conex\u00e3o ! \n" + e1.getMessage() , "Operador" ,0 );
+	    	JOptionPane.showMessageDialog(null,"Fofun - erro 1, falha na conex\u00e3o ! \n" + e1.getMessage() , "Operador" ,JOptionPane.ERROR_MESSAGE );
 	    }catch (Exception e2) {
-	    	JOptionPane.showMessageDialog(null,"Fofun - erro 2, falha na conex\u00e3o ! \n" + e2.getMessage() , "Operador" ,0 );
+	    	JOptionPane.showMessageDialog(null,"Fofun - erro 2, falha na conex\u00e3o ! \n" + e2.getMessage() , "Operador" ,JOptionPane.ERROR_MESSAGE );
 	    }
 }  // encerrou UpdateValorBaseHora 
 
@@ -2580,9 +2580,9 @@ if ( emp != 0){
 	    	st.close();
 	    	con.close();
 	    } catch (SQLException e1) {
-	    	JOptionPane.showMessageDialog(null,"Fofun - erro 1, falha na conex\u00e3o ! \n" + e1.getMessage() , "Operador" ,0 );
+	    	JOptionPane.showMessageDialog(null,"Fofun - erro 1, falha na conex\u00e3o ! \n" + e1.getMessage() , "Operador" ,JOptionPane.ERROR_MESSAGE );
 	    }catch (Exception e2) {
-	    	JOptionPane.showMessageDialog(null,"Fofun - erro 2, falha na conex\u00e3o ! \n" + e2.getMessage() , "Operador" ,0 );
+	    	JOptionPane.showMessageDialog(null,"Fofun - erro 2, falha na conex\u00e3o ! \n" + e2.getMessage() , "Operador" ,JOptionPane.ERROR_MESSAGE );
 	    }
 	}  // encerrou UpdateValoradicfuncao 
 
@@ -2608,9 +2608,9 @@ if ( emp != 0){
 	    	st.close();
 	    	con.close();
 	    } catch (SQLException e1) {
-	    	JOptionPane.showMessageDialog(null,"Fofun - erro 1, falha na conex\u00e3o ! \n" + e1.getMessage() , "Operador" ,0 );
+	    	JOptionPane.showMessageDialog(null,"Fofun - erro 1, falha na conex\u00e3o ! \n" + e1.getMessage() , "Operador" ,JOptionPane.ERROR_MESSAGE );
 	    }catch (Exception e2) {
-	    	JOptionPane.showMessageDialog(null,"Fofun - erro 2, falha na conex\u00e3o ! \n" + e2.getMessage() , "Operador" ,0 );
+	    	JOptionPane.showMessageDialog(null,"Fofun - erro 2, falha na conex\u00e3o ! \n" + e2.getMessage() , "Operador" ,JOptionPane.ERROR_MESSAGE );
 	    }
     	
 }  // encerrou UpdateValoradicCargo 
@@ -2635,9 +2635,9 @@ if ( emp != 0){
   RetornoBancoFofun      = 1 ;  // grava operacao ok...
   st.close();
   con.close();} catch (SQLException e1) {
-	JOptionPane.showMessageDialog(null,"Fofun - erro 1, falha na conex\u00e3o ! \n" + e1.getMessage() , "Operador" ,0 );
+	JOptionPane.showMessageDialog(null,"Fofun - erro 1, falha na conex\u00e3o ! \n" + e1.getMessage() , "Operador" ,JOptionPane.ERROR_MESSAGE );
 }catch (Exception e2) {
-	JOptionPane.showMessageDialog(null,"Fofun - erro 2, falha na conex\u00e3o ! \n" + e2.getMessage() , "Operador" ,0 );
+	JOptionPane.showMessageDialog(null,"Fofun - erro 2, falha na conex\u00e3o ! \n" + e2.getMessage() , "Operador" ,JOptionPane.ERROR_MESSAGE );
 }
 }  // encerrou UpdateValorGratificacao 
 
@@ -2669,9 +2669,9 @@ if ( emp != 0){
   RetornoBancoFofun      = 1 ;  // grava operacao ok...
   st.close();
   con.close();} catch (SQLException e1) {
-	JOptionPane.showMessageDialog(null,"Fofun - erro 1, falha na conex\u00e3o ! \n" + e1.getMessage() , "Operador" ,0 );
+	JOptionPane.showMessageDialog(null,"Fofun - erro 1, falha na conex\u00e3o ! \n" + e1.getMessage() , "Operador" ,JOptionPane.ERROR_MESSAGE );
 }catch (Exception e2) {
-	JOptionPane.showMessageDialog(null,"Fofun - erro 2, falha na conex\u00e3o ! \n" + e2.getMessage() , "Operador" ,0 );
+	JOptionPane.showMessageDialog(null,"Fofun - erro 2, falha na conex\u00e3o ! \n" + e2.getMessage() , "Operador" ,JOptionPane.ERROR_MESSAGE );
 }
 }  // encerrou UpdateAdiantaentoSalarial 
 
@@ -2694,9 +2694,9 @@ if ( emp != 0){
   RetornoBancoFofun      = 1 ;  // grava operacao ok...
   st.close();
   con.close();} catch (SQLException e1) {
-	JOptionPane.showMessageDialog(null,"Fofun - erro 1, falha na conex\u00e3o ! \n" + e1.getMessage() , "Operador" ,0 );
+	JOptionPane.showMessageDialog(null,"Fofun - erro 1, falha na conex\u00e3o ! \n" + e1.getMessage() , "Operador" ,JOptionPane.ERROR_MESSAGE );
 }catch (Exception e2) {
-	JOptionPane.showMessageDialog(null,"Fofun - erro 2, falha na conex\u00e3o ! \n" + e2.getMessage() , "Operador" ,0 );
+	JOptionPane.showMessageDialog(null,"Fofun - erro 2, falha na conex\u00e3o ! \n" + e2.getMessage() , "Operador" ,JOptionPane.ERROR_MESSAGE );
 }
     	
 }  // encerrou UpdateValorResponsaTecnica 
