@@ -343,7 +343,7 @@ return;
 		}	
 	else {	
 		
-		JOptionPane.showMessageDialog(null," Campo codigo Irregular", "Operador",0);	
+		JOptionPane.showMessageDialog(null," Campo codigo Irregular", "Operador",JOptionPane.ERROR_MESSAGE);	
 		codigo = 1;
 		
 		}
@@ -431,13 +431,13 @@ return;
 				// Error numbers pair with methods: odd numbers catch SQLException, even numbers
 				// catch any other exception. When creating or running the statement fails,
 				// RetornoBancoFoiapas stays 0 and statusFoiapas keeps its earlier text.
-				JOptionPane.showMessageDialog(null,"Foiapas - erro 1, falha na conexão ! \n" +e1.getMessage(), "Operador", 0);
+				JOptionPane.showMessageDialog(null,"Foiapas - erro 1, falha na conexão ! \n" +e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
 			}
 			
 		catch (Exception e2){
 			
-				JOptionPane.showMessageDialog(null,"Foiapas - erro 2, falha na conexão ! \n" +e2.getMessage(), "Operador", 0);
+				JOptionPane.showMessageDialog(null,"Foiapas - erro 2, falha na conexão ! \n" +e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
 			}
 		finally {
@@ -523,13 +523,13 @@ return;
 			
 			catch (SQLException e1) {
 				
-				JOptionPane.showMessageDialog(null,"Foiapas - erro 3, falha na conexão ! \n" +e1.getMessage(), "Operador", 0);
+				JOptionPane.showMessageDialog(null,"Foiapas - erro 3, falha na conexão ! \n" +e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	
 			}
 			
 			catch (Exception e2){
 				
-				JOptionPane.showMessageDialog(null,"Foiapas - erro 4, falha na conexão ! \n" +e2.getMessage(), "Operador", 0);
+				JOptionPane.showMessageDialog(null,"Foiapas - erro 4, falha na conexão ! \n" +e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	
 			}
 			finally {
@@ -623,13 +623,13 @@ return;
 		
 		catch (SQLException e1) {
 			
-				JOptionPane.showMessageDialog(null,"Foiapas - erro 5, falha na conexão ! \n" +e1.getMessage(), "Operador", 0);
+				JOptionPane.showMessageDialog(null,"Foiapas - erro 5, falha na conexão ! \n" +e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	
 			}
 			
 		catch (Exception e2){
 			
-				JOptionPane.showMessageDialog(null,"Foiapas - erro 6, falha na conexão ! \n" +e2.getMessage(), "Operador", 0);
+				JOptionPane.showMessageDialog(null,"Foiapas - erro 6, falha na conexão ! \n" +e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	
 			}
 		finally {
@@ -672,13 +672,13 @@ return;
 			
 		catch (SQLException e1) {
 			
-				JOptionPane.showMessageDialog(null,"Foiapas - erro 7, falha na conexão ! \n" +e1.getMessage(), "Operador", 0);
+				JOptionPane.showMessageDialog(null,"Foiapas - erro 7, falha na conexão ! \n" +e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	
 			}
 			
 		catch (Exception e2){
 			
-				JOptionPane.showMessageDialog(null,"Foiapas - erro 8, falha na conexão ! \n" +e2.getMessage(), "Operador", 0);
+				JOptionPane.showMessageDialog(null,"Foiapas - erro 8, falha na conexão ! \n" +e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	
 			}
 		finally {
@@ -768,12 +768,12 @@ return;
 		
 		catch (SQLException e1) {
 			
-				JOptionPane.showMessageDialog(null,"Foiapas - erro 9, falha na conexão ! \n" +e1.getMessage(), "Operador", 0);
+				JOptionPane.showMessageDialog(null,"Foiapas - erro 9, falha na conexão ! \n" +e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 						}
 			
 		catch (Exception e2){
 			
-				JOptionPane.showMessageDialog(null,"Foiapas - erro 10, falha na conexão ! \n" +e2.getMessage(), "Operador", 0);
+				JOptionPane.showMessageDialog(null,"Foiapas - erro 10, falha na conexão ! \n" +e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
 		}
 		finally {
@@ -860,12 +860,12 @@ return;
 		
 		catch (SQLException e1) {
 			
-				JOptionPane.showMessageDialog(null,"Foiapas - erro 11, falha na conexão ! \n" +e1.getMessage(), "Operador", 0);
+				JOptionPane.showMessageDialog(null,"Foiapas - erro 11, falha na conexão ! \n" +e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 					}
 		
 		catch (Exception e2){
 			
-				JOptionPane.showMessageDialog(null,"Foiapas - erro 12, falha na conexão ! \n" +e2.getMessage(), "Operador", 0);
+				JOptionPane.showMessageDialog(null,"Foiapas - erro 12, falha na conexão ! \n" +e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
 					}
 		finally {
@@ -954,11 +954,11 @@ return;
 		
 		catch (SQLException e1) {
 			
-				JOptionPane.showMessageDialog(null,"Foiapas - erro 13, falha na conexão ! \n" +e1.getMessage(), "Operador", 0);
+				JOptionPane.showMessageDialog(null,"Foiapas - erro 13, falha na conexão ! \n" +e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			}
 		catch (Exception e2){
 			
-				JOptionPane.showMessageDialog(null,"Foiapas - erro 14, falha na conexão ! \n" +e2.getMessage(), "Operador", 0);
+				JOptionPane.showMessageDialog(null,"Foiapas - erro 14, falha na conexão ! \n" +e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
 			}
 		finally {
@@ -1047,12 +1047,12 @@ return;
 		}
 		
 		catch (SQLException e1) {
-			JOptionPane.showMessageDialog(null,"Foiapas - erro 15, falha na conexão ! \n" +e1.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null,"Foiapas - erro 15, falha na conexão ! \n" +e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
 		
 		catch (Exception e2){
 			
-				JOptionPane.showMessageDialog(null,"Foiapas - erro 16, falha na conexão ! \n" +e2.getMessage(), "Operador", 0);
+				JOptionPane.showMessageDialog(null,"Foiapas - erro 16, falha na conexão ! \n" +e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 
 			}
 		finally {
