@@ -171,7 +171,7 @@ public class Fomov_re {
 		if (atual > 0) {
 			cod_func = 0;
 		} else {
-			JOptionPane.showMessageDialog(null, " Campo cod_func Irregular", "Operador", 0);
+			JOptionPane.showMessageDialog(null, " Campo cod_func Irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 			cod_func = 1;
 		}
 		return cod_func;
@@ -186,7 +186,7 @@ public class Fomov_re {
 		if (atual > 0) {
 			cod_conta = 0;
 		} else {
-			JOptionPane.showMessageDialog(null, " Campo cod_conta Irregular", "Operador", 0);
+			JOptionPane.showMessageDialog(null, " Campo cod_conta Irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 			cod_conta = 1;
 		}
 		return cod_conta;
