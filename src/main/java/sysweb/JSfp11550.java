@@ -152,7 +152,7 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
                 ver_linha = jTableLookupDepartamentos.getSelectedRow();
                 if (ver_linha < 0)
                 {
-                    JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", 0);
+                    JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.ERROR_MESSAGE);
                     return;
                 }
 
@@ -269,10 +269,10 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
             TableModelLookupDepartamentos.fireTableDataChanged();
         } catch (SQLException e1)
         {
-            JOptionPane.showMessageDialog(null, "Departamentos - Erro 1 ! \n" + e1.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Departamentos - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2)
         {
-            JOptionPane.showMessageDialog(null, "Departamentos - Erro 2 ! \n" + e2.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Departamentos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally
         {
             try { if (rs != null) rs.close(); } catch (SQLException e3) { }
@@ -1177,7 +1177,7 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
         if (tecla == KeyEvent.VK_F6)
         {
             // The early return keeps F6 from reaching the checks below.
-            JOptionPane.showMessageDialog(null, " testes ", "Operador", 0);
+            JOptionPane.showMessageDialog(null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
             return;
         }
         if (tecla == KeyEvent.VK_F7)
@@ -1262,7 +1262,7 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
         if (o == jButton9)
         {
 
-            JOptionPane.showMessageDialog(null, "proibido Exclusao", "Operador", 0);
+            JOptionPane.showMessageDialog(null, "proibido Exclusao", "Operador", JOptionPane.ERROR_MESSAGE);
 
             return;
         }
