@@ -2236,8 +2236,8 @@ public class Fofun {
 		if (valor > 0) {
 			parametro = 0;
 		} else {
-			// Message type 0 is JOptionPane.ERROR_MESSAGE. A null parent centres the dialog on the
-			// screen, and the call blocks until the operator closes it.
+			// A null parent centres the dialog on the screen, and the call blocks until the operator
+			// closes it.
 			JOptionPane.showMessageDialog(null, " Campo cod_emp Irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 			parametro = 1;
 		}
