@@ -32,6 +32,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
+import javax.swing.ListSelectionModel;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
 
@@ -134,8 +135,8 @@ public class JSfp11400  implements ActionListener, KeyListener, MouseListener{
 	    jTableeventos.getTableHeader().setResizingAllowed(false);
 	    jTableeventos.getTableHeader().setBackground(Color.LIGHT_GRAY);        
 	    jTableeventos.setForeground(Color.black);
-	    // 0 is ListSelectionModel.SINGLE_SELECTION, so only one event is exported at a time.
-	    jTableeventos.setSelectionMode(0);
+	    // Single selection, so only one event is exported at a time.
+	    jTableeventos.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 	    jTableeventos.setFont( new Font("Dialog",Font.PLAIN,11) );
 	    jTableeventos.setGridColor(Color.lightGray); 
 	    jTableeventos.setShowHorizontalLines(true);
@@ -262,8 +263,7 @@ public class JSfp11400  implements ActionListener, KeyListener, MouseListener{
 			while(rs.next() ){		     	       	    
 				Vector linhagrid1 = new Vector();
 				// Width 6 is the same length given to the Formcodigo document.
-				String str1 = Validacao.preencheZerosEsquerda(rs.getString(1),6);
-				linhagrid1.addElement(str1);
+				linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1),6));
 				// A null descricao makes trim throw. The generic catch below then shows "Erro 2",
 				// and the grid keeps the rows added before that point.
 				linhagrid1.addElement(rs.getString(2).trim());
@@ -962,20 +962,16 @@ public class JSfp11400  implements ActionListener, KeyListener, MouseListener{
 	 * actually reached rather than the one typed.
 	 */
 	void buscarFocedula(){
-		String str = "";
 		Formdescricaocedula.setText(Focedula.getdescricao());
-		str = Integer.toString(Focedula.getcodigo());
-		Formcodigocedula.setText(str);
+		Formcodigocedula.setText(Integer.toString(Focedula.getcodigo()));
 	}//fim do metodo de busca dos campos Focedula
 
 	/**
 	 * Same as buscarFocedula, for the DIRF fields.
 	 */
 	void buscarDirf(){
-		String str = "";
 		Formdescricaodirf.setText(Fodirf2011.getdescricao());
-		str = Integer.toString(Fodirf2011.getcodigo());
-		Formcodigodirf.setText(str);
+		Formcodigodirf.setText(Integer.toString(Fodirf2011.getcodigo()));
 	}//fim do metodo de busca dos campos Fodirf
 
 	/**
@@ -1359,8 +1355,7 @@ public class JSfp11400  implements ActionListener, KeyListener, MouseListener{
 	       }
 	       // Unlike F2, this save path runs no fresh lookup. Insert or update is chosen from the
 	       // result of the last Foconta lookup: focus lost or Enter on the code, navigation, or
-	       // the lookup window. Comparing with 0 matches JOptionPane.YES_OPTION, the index of
-	       // "Sim".
+	       // the lookup window. JOptionPane.YES_OPTION is the index of "Sim".
 	       if (o == jButton8) {
 	    	   AtualizarTelaBuffer();
 	    	   int Keysave = ValidarDD();
@@ -1374,7 +1369,7 @@ public class JSfp11400  implements ActionListener, KeyListener, MouseListener{
 			 							    				 JOptionPane.YES_NO_OPTION,
 			 							    				 JOptionPane.QUESTION_MESSAGE,
 			 							    				 null, options, options[0]);            
-		              if(fecha==0){
+		              if(fecha==JOptionPane.YES_OPTION){
 		            	AtualizarTelaBuffer();
 		              	Foconta.IncluirFoconta(0);
 		              }	    	  
@@ -1386,7 +1381,7 @@ public class JSfp11400  implements ActionListener, KeyListener, MouseListener{
 							    	         			JOptionPane.YES_NO_OPTION,
 							    	         			JOptionPane.QUESTION_MESSAGE,
 							    	         			null, options, options[0]);            
-		                 if(fecha==0){
+		                 if(fecha==JOptionPane.YES_OPTION){
 		                	AtualizarTelaBuffer();
 		               	   	Foconta.AlterarFoconta(0);
 		                 }
