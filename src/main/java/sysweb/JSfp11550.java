@@ -117,9 +117,9 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
         jTableLookupDepartamentos.setShowHorizontalLines(true);
         jTableLookupDepartamentos.setShowVerticalLines(true);
         jTableLookupDepartamentos.setEnabled(true);
-        // 0 is AUTO_RESIZE_OFF, so the preferred widths of 70 and 360 are kept. The horizontal
+        // Auto-resize is off, so the preferred widths of 70 and 360 are kept. The horizontal
         // scroll bar takes over when the columns do not fit.
-        jTableLookupDepartamentos.setAutoResizeMode(0);
+        jTableLookupDepartamentos.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         jTableLookupDepartamentos.setAutoCreateRowSorter(true);
         jTableLookupDepartamentos.setFont(new Font("Dialog", Font.PLAIN, 11));
         jTableLookupDepartamentos.getColumnModel().getColumn(0).setPreferredWidth(70);
@@ -157,13 +157,11 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
                 }
 
                 String retorna = "";
-                Object obj = null;
                 // JTable.getValueAt takes view coordinates, and getSelectedRow returns a view
                 // index. The pair stays matched even after the user sorts the grid through the
                 // automatic row sorter. Column 0 holds the code text, which Integer.parseInt later
                 // reads with any leading zeros, for example "000042" as 42.
-                obj = jTableLookupDepartamentos.getValueAt(jTableLookupDepartamentos.getSelectedRow(), 0);
-                retorna = obj.toString().trim();
+                retorna = jTableLookupDepartamentos.getValueAt(jTableLookupDepartamentos.getSelectedRow(), 0).toString().trim();
 
                 Formcodigo.setText(retorna);
 
@@ -1133,7 +1131,7 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
                     fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador",
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-                    if (fecha == 0)
+                    if (fecha == JOptionPane.YES_OPTION)
                     {
                         /*faça a inclusão*/
                         AtualizarTelaBuffer();
@@ -1159,7 +1157,7 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
                             options,
                             options[0]);
 
-                    if (fecha == 0)
+                    if (fecha == JOptionPane.YES_OPTION)
                     {
                         /*faça a alteração*/
                         /*dados dos forms salvar no buffer*/
@@ -1296,7 +1294,7 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
                     // The fields are copied into the buffer again right before the write, so the
                     // buffer holds what the screen shows when the user confirms. Index 0 is the
                     // first option, "Sim"; closing the dialog returns -1 and nothing is saved.
-                    if (fecha == 0)
+                    if (fecha == JOptionPane.YES_OPTION)
                     {
                         /*faça a inclusão*/
                         AtualizarTelaBuffer();
@@ -1320,7 +1318,7 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
                             options,
                             options[0]);
 
-                    if (fecha == 0)
+                    if (fecha == JOptionPane.YES_OPTION)
                     {
                         /*faça a alteração*/
                         /*dados dos forms salvar no buffer*/
