@@ -399,8 +399,7 @@ public static String inserir_banco_chave()
 	{
 		Formdescricao.setText(this.Foconta.getdescricao());
 
-		String str = Integer.toString(this.Foconta.getcodigo());
-		Formcodigo.setText(str);
+		Formcodigo.setText(Integer.toString(this.Foconta.getcodigo()));
 
 	}
 
@@ -614,7 +613,7 @@ public static String inserir_banco_chave()
 									int fecha = 0;
 									fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador",
 										JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					                if (fecha == 0) {
+					                if (fecha == JOptionPane.YES_OPTION) {
 					                // The insert uses Foconta's current code, not the typed text,
 					                // and writes it back into the field before the file key is
 					                // built.
@@ -632,7 +631,7 @@ public static String inserir_banco_chave()
 							fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
 									JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options,
 									options[0]);
-							if (fecha == 0)
+							if (fecha == JOptionPane.YES_OPTION)
 							 {
 							AtualizarTelaBuffer();	
 							Fointer.AlterarFointer(0);
@@ -663,7 +662,7 @@ public static String inserir_banco_chave()
 								fecha = JOptionPane.showOptionDialog(null, "Confirma exclusão ?", "Operador",
 										JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-						        if (fecha == 0) {
+						        if (fecha == JOptionPane.YES_OPTION) {
 						        AtualizarTelaBuffer();
 			            	    this.Fointer.deleteFointer();
 								LimparImagem();
@@ -891,7 +890,7 @@ public static String inserir_banco_chave()
 								fecha = JOptionPane.showOptionDialog(null, "Confirma exclusão ?", "Operador",
 										JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-						        if (fecha == 0) {
+						        if (fecha == JOptionPane.YES_OPTION) {
 						        AtualizarTelaBuffer();
 			            	    this.Fointer.deleteFointer();
 								LimparImagem();
@@ -923,7 +922,7 @@ public static String inserir_banco_chave()
 									int fecha = 0;
 									fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador",
 										JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-					                if (fecha == 0) {
+					                if (fecha == JOptionPane.YES_OPTION) {
 					                String str2 = Integer.toString(this.Foconta.getcodigo());
 									Formcodigo.setText(str2);
 									String str3=inserir_banco_chave();
@@ -942,7 +941,7 @@ public static String inserir_banco_chave()
 							fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
 									JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options,
 									options[0]);
-							if (fecha == 0)
+							if (fecha == JOptionPane.YES_OPTION)
 							 {
 							AtualizarTelaBuffer();	
 							Fointer.AlterarFointer(0);
