@@ -135,7 +135,7 @@ public class JSfp62110 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblcodigo);
         Formcodigo.setBounds(180,80,50,20);
         pl.add(Formcodigo);
-        lblcodigo.setFont(new Font("Dialog", 2, 12));
+        lblcodigo.setFont(new Font("Dialog", Font.ITALIC, 12));
         lblcodigo.setForeground(new Color(26,32,183));
         Formcodigo.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
         Formcodigo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6,1));
@@ -158,7 +158,7 @@ public class JSfp62110 implements ActionListener, KeyListener, MouseListener {
         JLabel lblrazao = new JLabel("Raz\u00e3o Social");lblrazao.setVisible(true);lblrazao.setBounds(240,60,90,20);
         lblrazao.setForeground(new Color(26,32,183));pl.add(lblrazao);
         Formrazao.setBounds(240,80,340,20);pl.add(Formrazao);
-        lblrazao.setFont(new Font("Dialog", 2, 12));
+        lblrazao.setFont(new Font("Dialog", Font.ITALIC, 12));
         lblrazao.setForeground(new Color(26,32,183));
         Formrazao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40,0));
         Formrazao.setVisible(true); Formrazao.addMouseListener(this);
@@ -167,7 +167,7 @@ public class JSfp62110 implements ActionListener, KeyListener, MouseListener {
         final JLabel lblqualempresa = new JLabel("Selecione");lblqualempresa.setBounds(35,60,90,20);
         pl.add(lblqualempresa);
         Formqualempresa.setBounds(20,80,150,20); pl.add(Formqualempresa);
-        lblqualempresa.setFont(new Font("Dialog", 2, 12));  lblqualempresa.setForeground(new Color(26,32,183));
+        lblqualempresa.setFont(new Font("Dialog", Font.ITALIC, 12));  lblqualempresa.setForeground(new Color(26,32,183));
         Formqualempresa.setVisible(true); Formqualempresa.addMouseListener(this);
         // Gaining and losing focus apply the same rule. Only "Empresa Específica" makes code and
         // name editable. Any other choice clears Foemp and both fields, so a company found earlier
