@@ -127,7 +127,7 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 		jTableLookupEmpresas.setEnabled(true);
 		jTableLookupEmpresas.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTableLookupEmpresas.setAutoCreateRowSorter(true);
-		jTableLookupEmpresas.setFont(new Font("Dialog", 0, 11));
+		jTableLookupEmpresas.setFont(new Font("Dialog", Font.PLAIN, 11));
 		jTableLookupEmpresas.getColumnModel().getColumn(0).setPreferredWidth(70);   
 		jTableLookupEmpresas.getColumnModel().getColumn(1).setPreferredWidth(360); 
 		jScrollLookupEmpresas = new JScrollPane(jTableLookupEmpresas);
@@ -142,7 +142,7 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 		JButton ButtonExporta = new JButton("Exportar Item");
 		ButtonExporta.setVisible(true);
 		ButtonExporta.setBounds(150, 290, 140, 20);
-		ButtonExporta.setFont(new Font("Dialog", 0, 11));
+		ButtonExporta.setFont(new Font("Dialog", Font.PLAIN, 11));
 		ButtonExporta.setForeground(new Color(26, 32, 183));
 		ButtonExporta.setToolTipText("Selecione a Empresa para alteração e ou manutenção");
 		ButtonExporta.addActionListener(new ActionListener() {
@@ -157,13 +157,11 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 				}
 
 				String retorna = "";
-				Object obj = null;
 				// getSelectedRow and getValueAt both use view indexes, so the row sorter enabled
 				// on this table still yields the clicked row's code.
-				obj = (jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(), 0));
 				// Column 0 holds the padded code text. CampointeiroChave then parses it with
 				// Integer.parseInt, which drops leading zeros, so "000042" is read as 42.
-				retorna = obj.toString().trim();
+				retorna = jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(), 0).toString().trim();
 				Formcodigo.setText(retorna);
 				// The code must reach Focedula before BuscarFocedula runs, and buscar fills the
 				// screen from Focedula. Unlike focusLost, this path loads without checking
@@ -226,8 +224,7 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 			while (rs.next()) {
 
 				Vector linhagrid1 = new Vector<Object>();
-				String str1 = Validacao.preencheZerosEsquerda(rs.getString(1), 6);
-				linhagrid1.addElement(str1);
+				linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1), 6));
 				// A null descricao throws NullPointerException here. The generic catch shows "Erro
 				// 2" and leaves the grid holding the rows read before it.
 				linhagrid1.addElement(rs.getString(2).trim());
