@@ -145,14 +145,12 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
                      return;
                    }
                 String  retorna = "";
-                Object obj = null;
                 // With the row sorter on, getSelectedRow returns a view index, and getValueAt also
                 // takes view indexes, so the code comes from the row the user clicked even after
                 // sorting.
-                obj = jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(), 0);
                 // The code arrives zero-padded, for example "000042". Integer.parseInt in
                 // CampointeiroChave accepts the leading zeros and yields 42.
-                retorna = obj.toString().trim();
+                retorna = jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(), 0).toString().trim();
                 Formcodigo.setText(retorna);
                 CampointeiroChave();
                 Foemp.BuscarFoemp(0);
