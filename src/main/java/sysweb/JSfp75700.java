@@ -133,7 +133,7 @@ public class JSfp75700 implements ActionListener, KeyListener, MouseListener {
         // With sorting on, getSelectedRow returns a view index. JTable.getValueAt also takes view
         // indices, so the exported row is the one the user sees selected.
         jTableLookupAuxiliar.setAutoCreateRowSorter(true);
-        jTableLookupAuxiliar.setFont(new Font("Dialog", 0, 11));
+        jTableLookupAuxiliar.setFont(new Font("Dialog", Font.PLAIN, 11));
 
         // The preferred widths add up to 380, which fits inside the 390-wide scroll pane.
         jTableLookupAuxiliar.getColumnModel().getColumn(0).setPreferredWidth(280);
@@ -162,10 +162,8 @@ public class JSfp75700 implements ActionListener, KeyListener, MouseListener {
                     JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.ERROR_MESSAGE);
                 } else {
                     String retorna = "";
-                    Object obj = null;
 
-                    obj = jTableLookupAuxiliar.getValueAt(jTableLookupAuxiliar.getSelectedRow(), 0);
-                    retorna = obj.toString().trim();
+                    retorna = jTableLookupAuxiliar.getValueAt(jTableLookupAuxiliar.getSelectedRow(), 0).toString().trim();
 
                     Formdescricao.setText(retorna);
 
@@ -237,11 +235,11 @@ public class JSfp75700 implements ActionListener, KeyListener, MouseListener {
         try {
             // The statement and connection are closed in the finally block, also after an
             // exception.
-            st = (Statement) con.createStatement();
+            st = con.createStatement();
             rs = st.executeQuery(q);
             while (rs.next()) {
                 Vector linhagrid1 = new Vector();
-                linhagrid1.addElement((String) rs.getString(1).trim());
+                linhagrid1.addElement(rs.getString(1).trim());
                 linhagrid1.addElement(Validacao.formato_usuario_data.format(rs.getDate(2)));
                 TableModelLookupAuxiliar.addRow(linhagrid1);
             }
@@ -346,7 +344,7 @@ public class JSfp75700 implements ActionListener, KeyListener, MouseListener {
         JLabel lbldata = new JLabel("Data:");
         lbldata.setBounds(20, 50, 100, 20);
         lbldata.setVisible(true);
-        lbldata.setFont(new Font("Dialog", 0, 12));
+        lbldata.setFont(new Font("Dialog", Font.PLAIN, 12));
         lbldata.setForeground(new Color(26, 32, 183));
         pl.add(lbldata);
         Formdata.setBounds(20, 70, 80, 20);
@@ -383,7 +381,7 @@ public class JSfp75700 implements ActionListener, KeyListener, MouseListener {
         JLabel lbldescricao = new JLabel("Descrição:");
         lbldescricao.setBounds(120, 50, 100, 20);
         lbldescricao.setVisible(true);
-        lbldescricao.setFont(new Font("Dialog", 0, 12));
+        lbldescricao.setFont(new Font("Dialog", Font.PLAIN, 12));
         lbldescricao.setForeground(new Color(26, 32, 183));
         pl.add(lbldescricao);
         Formdescricao.setBounds(120, 70, 300, 20);
@@ -507,7 +505,7 @@ public class JSfp75700 implements ActionListener, KeyListener, MouseListener {
                     fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?",
                             "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
                             options, options[0]);
-                    if (fecha == 0) {
+                    if (fecha == JOptionPane.YES_OPTION) {
                         // The screen is copied again after the search, so the values sent to
                         // IncluirFoferiado come from the screen and not from whatever state the
                         // search left in the buffer.
@@ -523,7 +521,7 @@ public class JSfp75700 implements ActionListener, KeyListener, MouseListener {
                     fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?",
                             "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
                             options, options[0]);
-                    if (fecha == 0) {
+                    if (fecha == JOptionPane.YES_OPTION) {
                         AtualizarTelaBuffer();
                         Foferiado.AlterarFoferiado();
                     }
@@ -606,7 +604,7 @@ public class JSfp75700 implements ActionListener, KeyListener, MouseListener {
                     fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?",
                             "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
                             options, options[0]);
-                    if (fecha == 0) {
+                    if (fecha == JOptionPane.YES_OPTION) {
                         AtualizarTelaBuffer();
                         Foferiado.IncluirFoferiado();
                         LimparImagem();
@@ -617,7 +615,7 @@ public class JSfp75700 implements ActionListener, KeyListener, MouseListener {
                     fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?",
                             "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
                             options, options[0]);
-                    if (fecha == 0) {
+                    if (fecha == JOptionPane.YES_OPTION) {
                         AtualizarTelaBuffer();
                         Foferiado.AlterarFoferiado();
                     }
