@@ -312,9 +312,7 @@ public class JSfp90500 implements ActionListener, KeyListener, MouseListener {
     }
 
     void buscar() {
-	String str = "";
-	str = Integer.toString(Fobanco.getcodigo_sistema());
-	Formcodigo_contabil.setText(str);
+	Formcodigo_contabil.setText(Integer.toString(Fobanco.getcodigo_sistema()));
 	Formdescricao.setText(Fobanco.getdescricao());
 
     }
@@ -433,7 +431,7 @@ public class JSfp90500 implements ActionListener, KeyListener, MouseListener {
 	// Retornar todos os registro na tabela*
 	TableModel1.setRowCount(0);
 
-	Connection con = (Connection) Conexao.obterConexao();
+	Connection con = Conexao.obterConexao();
 	String q = "";
 	q = q + "  select fobase.cod_func , fobase.nome   ,fobase.liquido";
 	q = q + "  from  fobase  ";
@@ -539,7 +537,7 @@ public class JSfp90500 implements ActionListener, KeyListener, MouseListener {
 	System.out.println(query);
 	// para testar na base
 
-	Connection con = (Connection) Conexao.obterConexao();
+	Connection con = Conexao.obterConexao();
 	try {
 	    java.sql.PreparedStatement st = con.prepareStatement(query);
 	    st.setDate(1, new java.sql.Date(sceduplidata_pagamento.getTime()));
