@@ -224,16 +224,12 @@ public class JSfp90111 implements ActionListener,KeyListener,MouseListener {
 
 				String retorna = "";
 
-				Object obj = null;
-				
 				//codigo
-				obj = jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(), 0);
-
 				// The code arrives as MontagridPesquisaLookupEmpresas formatted it with
 				// preencheZerosEsquerda. CampointeiroChave then parses it with Integer.parseInt,
 				// so that text must stay a valid int. buscar later rewrites the field in the
 				// unpadded Integer.toString form.
-				retorna = obj.toString().trim();
+				retorna = jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(), 0).toString().trim();
 
 				Formcodigo.setText(retorna);
 
@@ -335,9 +331,7 @@ public class JSfp90111 implements ActionListener,KeyListener,MouseListener {
 
 				Vector linhagrid1 = new Vector();
 
-				String str1 = Validacao.preencheZerosEsquerda(rs.getString(1), 6);
-
-				linhagrid1.addElement(str1);
+				linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1), 6));
 
 				// A null razao makes trim() throw. That ends the loop, keeps the rows added so far
 				// and shows the "Erro 2" dialog.
