@@ -343,7 +343,7 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
 	     	 				// dialog returns -1, which is handled the same as "Não".
 	     	 				fecha=JOptionPane.showOptionDialog(null,"Confirma exclusão ?","Operador",JOptionPane.OK_OPTION,
 	     	 		                 JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-	     	 				if (fecha == 0)	{	
+	     	 				if (fecha == JOptionPane.YES_OPTION)	{	
 	     	 					
 	     	 					// The screen is copied again after the lookup, so the delete uses
 	     	 					// what the user sees rather than whatever BuscarFofunleg left in
@@ -382,7 +382,7 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
      	 				
 	     	 				fecha=JOptionPane.showOptionDialog(null,"Confirma inclusão ?","Operador",JOptionPane.OK_OPTION,
 	     	 		                 JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-	     	 				if (fecha == 0){		
+	     	 				if (fecha == JOptionPane.YES_OPTION){		
 	     	 					// The screen is re-copied after the lookup so the include stores
 	     	 					// the values on screen.
 	     	 					AtualizarTelaBuffer();       
@@ -393,7 +393,7 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
 	     			 		  int fecha =0;
 	     			 		  fecha=JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.OK_OPTION,
 	     			 		                 JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-	     			 		  if (fecha == 0){
+	     			 		  if (fecha == JOptionPane.YES_OPTION){
 	     			 			  	AtualizarTelaBuffer();       
 	     			 			  	Fofunleg.AlterarFofunleg(); 
 	     			 		  	}
@@ -475,12 +475,9 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
      */
     void buscarFoataleg(){    	
         
-        String str = "";              
-        
         Foataleg.BuscarFoataleg(1);          
         
-        str = Integer.toString(Foataleg.getcodigo());
-        Formcod_conta.setText(str);
+        Formcod_conta.setText(Integer.toString(Foataleg.getcodigo()));
         
         Formdescricao.setText(Foataleg.getdescricao());
         
@@ -493,10 +490,7 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
    */
   void buscar(){    		        
         
-        String str = "";              
-        
-        str =  Integer.toString(Fofunleg.getconvenio());
-        Formcod_conta.setText(str);
+        Formcod_conta.setText(Integer.toString(Fofunleg.getconvenio()));
         
         Formnascimento.setValue(Fofunleg.getdata_inicio());
         
@@ -702,7 +696,7 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
 			     				int fecha=0;
 			     				fecha=JOptionPane.showOptionDialog(null,"Confirma inclusão ?","Operador",JOptionPane.OK_OPTION,
 	     		                 JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-			     				if (fecha==0){		
+			     				if (fecha==JOptionPane.YES_OPTION){		
 			     					AtualizarTelaBuffer();
 						 			Fofunleg.IncluirFofunleg();
 			     				
@@ -711,7 +705,7 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
       				int fecha=0;
       				fecha=JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.OK_OPTION,
                        JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-      				if (fecha ==0){
+      				if (fecha ==JOptionPane.YES_OPTION){
       					
       					AtualizarTelaBuffer();
       					Fofunleg.AlterarFofunleg();
@@ -748,7 +742,7 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
          			 				
          			 				fecha=JOptionPane.showOptionDialog(null,"Confirma exclusão ?","Operador",JOptionPane.OK_OPTION,
          			 		                 JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-         			 				if (fecha == 0)	{	
+         			 				if (fecha == JOptionPane.YES_OPTION)	{	
          			 					AtualizarTelaBuffer(); 
          			 					
          			 					Fofunleg.deleteFofunleg();
