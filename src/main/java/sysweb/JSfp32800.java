@@ -341,7 +341,7 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
 	     	 				
 	     	 				// fecha is the index of the chosen option, and 0 is "Sim". Closing the
 	     	 				// dialog returns -1, which is handled the same as "Não".
-	     	 				fecha=JOptionPane.showOptionDialog(null,"Confirma exclusão ?","Operador",JOptionPane.OK_OPTION,
+	     	 				fecha=JOptionPane.showOptionDialog(null,"Confirma exclusão ?","Operador",JOptionPane.YES_NO_OPTION,
 	     	 		                 JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 	     	 				if (fecha == JOptionPane.YES_OPTION)	{	
 	     	 					
@@ -380,7 +380,7 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
 	     	 				Object options [] = {"Sim", "Não"};
 	     	 				int fecha = 0;
      	 				
-	     	 				fecha=JOptionPane.showOptionDialog(null,"Confirma inclusão ?","Operador",JOptionPane.OK_OPTION,
+	     	 				fecha=JOptionPane.showOptionDialog(null,"Confirma inclusão ?","Operador",JOptionPane.YES_NO_OPTION,
 	     	 		                 JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 	     	 				if (fecha == JOptionPane.YES_OPTION){		
 	     	 					// The screen is re-copied after the lookup so the include stores
@@ -391,7 +391,7 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
     	 		}else{		
 	     	 				  Object options [] = {"Sim", "Não"};
 	     			 		  int fecha =0;
-	     			 		  fecha=JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.OK_OPTION,
+	     			 		  fecha=JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,
 	     			 		                 JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 	     			 		  if (fecha == JOptionPane.YES_OPTION){
 	     			 			  	AtualizarTelaBuffer();       
@@ -694,7 +694,7 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
          	   			   	if (i==0){
 			     	 			Object options [] = {"Sim", "Não"};
 			     				int fecha=0;
-			     				fecha=JOptionPane.showOptionDialog(null,"Confirma inclusão ?","Operador",JOptionPane.OK_OPTION,
+			     				fecha=JOptionPane.showOptionDialog(null,"Confirma inclusão ?","Operador",JOptionPane.YES_NO_OPTION,
 	     		                 JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 			     				if (fecha==JOptionPane.YES_OPTION){		
 			     					AtualizarTelaBuffer();
@@ -703,7 +703,7 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
           	}}else{
 		              Object options [] = {"Sim", "Não"};
       				int fecha=0;
-      				fecha=JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.OK_OPTION,
+      				fecha=JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,
                        JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
       				if (fecha ==JOptionPane.YES_OPTION){
       					
@@ -740,7 +740,7 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
          	   						Object options [] = {"Sim", "Não"};
          	   						int fecha=0;
          			 				
-         			 				fecha=JOptionPane.showOptionDialog(null,"Confirma exclusão ?","Operador",JOptionPane.OK_OPTION,
+         			 				fecha=JOptionPane.showOptionDialog(null,"Confirma exclusão ?","Operador",JOptionPane.YES_NO_OPTION,
          			 		                 JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
          			 				if (fecha == JOptionPane.YES_OPTION)	{	
          			 					AtualizarTelaBuffer(); 
