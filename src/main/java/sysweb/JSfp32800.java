@@ -69,24 +69,24 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
 		/**
 		 * Context from this screen's criarTela32800 call. LimparImagem restores these values.
 		 */
-		String str1 = "";
-		String str2 = "";
-		String str3 = "";
-		String str4 = "";
-		String str5 = "";
+		String textoEmpresa = "";
+		String textoDepartamento = "";
+		String textoSecao = "";
+		String textoMatricula = "";
+		String textoNome = "";
 	
 	/**
 	 * Builds and shows the screen for one employee. The five arguments are stored as text in
-	 * str1..str5 and become read-only header fields once LimparImagem and HabilitaFormFofunleg run
-	 * at the end.
+	 * textoEmpresa..textoNome and become read-only header fields once LimparImagem and
+	 * HabilitaFormFofunleg run at the end.
 	 */
 	public void criarTela32800(int empresa,int departamento, int secao, int matricula, String nome ) { 
 		
-		str1 = Integer.toString(empresa);
-		str2 = Integer.toString(departamento);
-		str3 = Integer.toString(secao);
-		str4 = Integer.toString(matricula);
-		str5 = nome;
+		textoEmpresa = Integer.toString(empresa);
+		textoDepartamento = Integer.toString(departamento);
+		textoSecao = Integer.toString(secao);
+		textoMatricula = Integer.toString(matricula);
+		textoNome = nome;
 		
 		f.setSize(500,290);        
 		f.setLocation(150, 200);
@@ -111,8 +111,8 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
 					{
 				 
 				 // Refreshes the JSfp11300 grid for this matrícula before the window goes away.
-				 // Formcod_func is never editable and LimparImagem fills it from str4, so parseInt
-				 // receives the number passed to criarTela32800.
+				 // Formcod_func is never editable and LimparImagem fills it from textoMatricula, so
+				 // parseInt receives the number passed to criarTela32800.
 				 JSfp11300 JSfp113001 = new JSfp11300();
 				 int i = Integer.parseInt(Formcod_func.getText());
 					JSfp113001.MontaRelacionamentoGrid(i);
@@ -508,11 +508,11 @@ public class JSfp32800 implements ActionListener, KeyListener ,  MouseListener{
      */
     void LimparImagem(){
     	
-    	Formcod_emp.setText(str1);	
-		Formcod_depto.setText(str2);
-        Formcod_secao.setText(str3);			
-        Formcod_func.setText(str4);		
-        Formnome.setText(str5);		
+    	Formcod_emp.setText(textoEmpresa);	
+		Formcod_depto.setText(textoDepartamento);
+        Formcod_secao.setText(textoSecao);			
+        Formcod_func.setText(textoMatricula);		
+        Formnome.setText(textoNome);		
         Formcod_conta.setText("");
         Formdescricao.setText("");
         
