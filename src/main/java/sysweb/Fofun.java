@@ -2336,8 +2336,7 @@ public class Fofun {
  	
     public void setstatusFofun(String statusFofun) {
    		// The status is stored in upper case. A null argument throws NullPointerException here.
-   		String temp3 = statusFofun.toUpperCase() ;
-   		statusFofun  = temp3 ;
+   		statusFofun  = statusFofun.toUpperCase() ;
    		this.statusFofun = statusFofun;
     }
     
