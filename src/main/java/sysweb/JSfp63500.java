@@ -86,58 +86,58 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 	     return panel;
 	 }
 	
-	private JButton  jButtonLookupEmpresas = new JButton();
-	private JTable jTableLookupEmpresas = null;
-	private JScrollPane jScrollLookupEmpresas = null;
-	private Vector linhasLookupEmpresas = null;
-	private Vector colunasLookupEmpresas = null;
-	private DefaultTableModel TableModelLookupEmpresas = null;
-	private JFrame JFrameLookupEmpresas = null;
+	private JButton  jButtonLookupCedulas = new JButton();
+	private JTable jTableLookupCedulas = null;
+	private JScrollPane jScrollLookupCedulas = null;
+	private Vector linhasLookupCedulas = null;
+	private Vector colunasLookupCedulas = null;
+	private DefaultTableModel TableModelLookupCedulas = null;
+	private JFrame JFrameLookupCedulas = null;
    
 	/**
 	 * This builds the lookup window with an empty grid. The caller fills it afterwards and has
 	 * already disabled the lookup button.
 	 */
-	public void criarTelaLookupEmpresas() {
+	public void criarTelaLookupCedulas() {
 
-		JFrameLookupEmpresas = new JFrame();
-		JPanel telaLookupEmpresas = new JPanel();
-		telaLookupEmpresas.setLayout(null);
-		telaLookupEmpresas.setVisible(true);
+		JFrameLookupCedulas = new JFrame();
+		JPanel telaLookupCedulas = new JPanel();
+		telaLookupCedulas.setLayout(null);
+		telaLookupCedulas.setVisible(true);
 		
-		linhasLookupEmpresas = new Vector<String>();
-		colunasLookupEmpresas = new Vector<String>();
-		colunasLookupEmpresas.add("Código");
-		colunasLookupEmpresas.add("Razão");
+		linhasLookupCedulas = new Vector<String>();
+		colunasLookupCedulas = new Vector<String>();
+		colunasLookupCedulas.add("Código");
+		colunasLookupCedulas.add("Razão");
   
-		TableModelLookupEmpresas = new DefaultTableModel(linhasLookupEmpresas,
-				colunasLookupEmpresas);
+		TableModelLookupCedulas = new DefaultTableModel(linhasLookupCedulas,
+				colunasLookupCedulas);
 
-		jTableLookupEmpresas = new JTable(TableModelLookupEmpresas);
-		jTableLookupEmpresas.setVisible(true);
-		jTableLookupEmpresas.getTableHeader().setReorderingAllowed(false);
-		jTableLookupEmpresas.getTableHeader().setResizingAllowed(true);
-		jTableLookupEmpresas.getTableHeader().setBackground(Color.LIGHT_GRAY);
-		jTableLookupEmpresas.setForeground(Color.black);
-		jTableLookupEmpresas.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-		jTableLookupEmpresas.setSelectionBackground(Color.LIGHT_GRAY);
-		jTableLookupEmpresas.setGridColor(Color.lightGray);
-		jTableLookupEmpresas.setShowHorizontalLines(true);
-		jTableLookupEmpresas.setShowVerticalLines(true);
-		jTableLookupEmpresas.setEnabled(true);
-		jTableLookupEmpresas.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-		jTableLookupEmpresas.setAutoCreateRowSorter(true);
-		jTableLookupEmpresas.setFont(new Font("Dialog", Font.PLAIN, 11));
-		jTableLookupEmpresas.getColumnModel().getColumn(0).setPreferredWidth(70);   
-		jTableLookupEmpresas.getColumnModel().getColumn(1).setPreferredWidth(360); 
-		jScrollLookupEmpresas = new JScrollPane(jTableLookupEmpresas);
-		jScrollLookupEmpresas.setVisible(true);
-		jScrollLookupEmpresas.setBounds(20, 20, 450, 260);
-		jScrollLookupEmpresas
+		jTableLookupCedulas = new JTable(TableModelLookupCedulas);
+		jTableLookupCedulas.setVisible(true);
+		jTableLookupCedulas.getTableHeader().setReorderingAllowed(false);
+		jTableLookupCedulas.getTableHeader().setResizingAllowed(true);
+		jTableLookupCedulas.getTableHeader().setBackground(Color.LIGHT_GRAY);
+		jTableLookupCedulas.setForeground(Color.black);
+		jTableLookupCedulas.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+		jTableLookupCedulas.setSelectionBackground(Color.LIGHT_GRAY);
+		jTableLookupCedulas.setGridColor(Color.lightGray);
+		jTableLookupCedulas.setShowHorizontalLines(true);
+		jTableLookupCedulas.setShowVerticalLines(true);
+		jTableLookupCedulas.setEnabled(true);
+		jTableLookupCedulas.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+		jTableLookupCedulas.setAutoCreateRowSorter(true);
+		jTableLookupCedulas.setFont(new Font("Dialog", Font.PLAIN, 11));
+		jTableLookupCedulas.getColumnModel().getColumn(0).setPreferredWidth(70);   
+		jTableLookupCedulas.getColumnModel().getColumn(1).setPreferredWidth(360); 
+		jScrollLookupCedulas = new JScrollPane(jTableLookupCedulas);
+		jScrollLookupCedulas.setVisible(true);
+		jScrollLookupCedulas.setBounds(20, 20, 450, 260);
+		jScrollLookupCedulas
 				.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS);
-		jScrollLookupEmpresas
+		jScrollLookupCedulas
 				.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_ALWAYS);
-		telaLookupEmpresas.add(jScrollLookupEmpresas);
+		telaLookupCedulas.add(jScrollLookupCedulas);
 
 		JButton ButtonExporta = new JButton("Exportar Item");
 		ButtonExporta.setVisible(true);
@@ -149,7 +149,7 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 			public void actionPerformed(ActionEvent e) {
 
 				int ver_linha = 0;
-				ver_linha = jTableLookupEmpresas.getSelectedRow();
+				ver_linha = jTableLookupCedulas.getSelectedRow();
 				if (ver_linha < 0) {
 					JOptionPane.showMessageDialog(null, "Selecione um registro",
 							"Operador", JOptionPane.ERROR_MESSAGE);
@@ -161,7 +161,7 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 				// on this table still yields the clicked row's code.
 				// Column 0 holds the padded code text. CampointeiroChave then parses it with
 				// Integer.parseInt, which drops leading zeros, so "000042" is read as 42.
-				retorna = jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(), 0).toString().trim();
+				retorna = jTableLookupCedulas.getValueAt(jTableLookupCedulas.getSelectedRow(), 0).toString().trim();
 				Formcodigo.setText(retorna);
 				// The code must reach Focedula before BuscarFocedula runs, and buscar fills the
 				// screen from Focedula. Unlike focusLost, this path loads without checking
@@ -170,26 +170,26 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 				Focedula.BuscarFocedula();
 	    		buscar();
 	    		DesativaFormFocedula();
-				JFrameLookupEmpresas.dispose();
-				jButtonLookupEmpresas.setEnabled(true);
+				JFrameLookupCedulas.dispose();
+				jButtonLookupCedulas.setEnabled(true);
 			}
 		});
-		telaLookupEmpresas.add(ButtonExporta);
-		JFrameLookupEmpresas.setSize(490, 350);
-		JFrameLookupEmpresas.setTitle("Consulta  Seção");
+		telaLookupCedulas.add(ButtonExporta);
+		JFrameLookupCedulas.setSize(490, 350);
+		JFrameLookupCedulas.setTitle("Consulta  Seção");
 		// Closing disposes the frame, and windowClosing enables the lookup button again.
-		JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
-		JFrameLookupEmpresas.setResizable(false);
-		JFrameLookupEmpresas.add(telaLookupEmpresas);
-		JFrameLookupEmpresas.setVisible(true);
+		JFrameLookupCedulas.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+		JFrameLookupCedulas.setResizable(false);
+		JFrameLookupCedulas.add(telaLookupCedulas);
+		JFrameLookupCedulas.setVisible(true);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-		Dimension windowSize = JFrameLookupEmpresas.getSize();
+		Dimension windowSize = JFrameLookupCedulas.getSize();
 		// Centering example: a 1366x768 screen with this 490x350 window gives x=438, y=209.
 		int x = (int) ((screenSize.getWidth() - windowSize.getWidth()) / 2);
 		int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2);
-		JFrameLookupEmpresas.setLocation(x, y);
+		JFrameLookupCedulas.setLocation(x, y);
 
-		JFrameLookupEmpresas.addWindowListener(new WindowAdapter() {
+		JFrameLookupCedulas.addWindowListener(new WindowAdapter() {
 
 			public void windowClosing(WindowEvent e) {
 				windowClosed();
@@ -198,15 +198,15 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 			// This no-argument method is not the WindowAdapter callback. It runs only when
 			// windowClosing calls it.
 			protected void windowClosed() {
-				jButtonLookupEmpresas.setEnabled(true);
+				jButtonLookupCedulas.setEnabled(true);
 			}
 		});
 	}
 
-	public void MontagridPesquisaLookupEmpresas() {
+	public void MontagridPesquisaLookupCedulas() {
 
 		// Clearing first keeps rows from an earlier opening from piling up.
-		TableModelLookupEmpresas.setRowCount(0);
+		TableModelLookupCedulas.setRowCount(0);
 		Connection con = Conexao.obterConexao();
 		
 		String q = "";
@@ -228,11 +228,11 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 				// A null descricao throws NullPointerException here. The generic catch shows "Erro
 				// 2" and leaves the grid holding the rows read before it.
 				linhagrid1.addElement(rs.getString(2).trim());
-				TableModelLookupEmpresas.addRow(linhagrid1);
+				TableModelLookupCedulas.addRow(linhagrid1);
 				
 			}
 
-			TableModelLookupEmpresas.fireTableDataChanged();
+			TableModelLookupCedulas.fireTableDataChanged();
 
 		} catch (SQLException e1) {
 
@@ -359,14 +359,14 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 			}
 		});
 		
-		jButtonLookupEmpresas.setBounds(80,70,20,20);
-		jButtonLookupEmpresas.setVisible(true);
-		jButtonLookupEmpresas.setToolTipText("Clique aqui para buscar um registro");
-		jButtonLookupEmpresas.addActionListener(this);
-		jButtonLookupEmpresas.setEnabled(true);
-		jButtonLookupEmpresas.setIcon(new ImageIcon(getClass().getResource(
+		jButtonLookupCedulas.setBounds(80,70,20,20);
+		jButtonLookupCedulas.setVisible(true);
+		jButtonLookupCedulas.setToolTipText("Clique aqui para buscar um registro");
+		jButtonLookupCedulas.addActionListener(this);
+		jButtonLookupCedulas.setEnabled(true);
+		jButtonLookupCedulas.setIcon(new ImageIcon(getClass().getResource(
 				 "/imagem/seta.png")));
-		pl.add(jButtonLookupEmpresas);
+		pl.add(jButtonLookupCedulas);
 		
 		JLabel lbldescricao = new JLabel("Descrição");
 		lbldescricao.setForeground(new Color(26, 32, 183));
@@ -791,14 +791,14 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 		int i = 0;
 		int fecha = 0;
 		
-		if (o == jButtonLookupEmpresas) {
+		if (o == jButtonLookupCedulas) {
 			// Disabling the button keeps a second lookup window from opening. Export and window
 			// closing are the only places that enable it again.
-			jButtonLookupEmpresas.setEnabled(false);
-			criarTelaLookupEmpresas();
-			// This must run after criarTelaLookupEmpresas, which creates TableModelLookupEmpresas.
+			jButtonLookupCedulas.setEnabled(false);
+			criarTelaLookupCedulas();
+			// This must run after criarTelaLookupCedulas, which creates TableModelLookupCedulas.
 			// Called before it, this throws a NullPointerException on a null model.
-			MontagridPesquisaLookupEmpresas();
+			MontagridPesquisaLookupCedulas();
 	    }
 
 		/* O jButton9 ira excluir os dados de edicao na base. */
