@@ -559,8 +559,6 @@ public class JSfp13250  implements   ActionListener ,  KeyListener , MouseListen
      */
     void buscar(){
     
-         String str = "";       
-         
         Formlimite1.setValorObject(Fotabela.getlimite1()); 
         Formlimite2.setValorObject(Fotabela.getlimite2());
         Formlimite3.setValorObject(Fotabela.getlimite3());
@@ -577,8 +575,7 @@ public class JSfp13250  implements   ActionListener ,  KeyListener , MouseListen
         Formperc6.setValorObject(Fotabela.getperc6());
         Formperc7.setValorObject(Fotabela.getperc7());
         Formperc8.setValorObject(Fotabela.getperc8());
-        str = Integer.toString(Fotabela.getcodigo()); 
-        Formcodigo.setText(str);
+        Formcodigo.setText(Integer.toString(Fotabela.getcodigo()));
         
         
       
