@@ -307,11 +307,9 @@ Foindice.BuscarFoindice();
 }
 
 void buscar() {
-String str="";
 		    
 Formrazao.setText(Foemp.getrazao());
-str= Integer.toString(Foemp.getcodigo()); 
-Formcodigo.setText(str);
+Formcodigo.setText(Integer.toString(Foemp.getcodigo()));
 
 }
 
