@@ -431,12 +431,10 @@ public class JSfp63500 implements ActionListener,KeyListener ,MouseListener {
 	}
 
 	void buscar() {
-		String str = "";
 	
 		Formdescricao.setText(Focedula.getdescricao());
 		// The code field is rewritten from the integer, so a typed "000042" shows as "42".
-		str = Integer.toString(Focedula.getcodigo());
-		Formcodigo.setText(str);
+		Formcodigo.setText(Integer.toString(Focedula.getcodigo()));
 	
 		// The event grid is always reloaded for the code now held in Focedula.
 		MontagridFichaFinanceira(Focedula.getcodigo());
