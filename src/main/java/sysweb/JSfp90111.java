@@ -765,13 +765,10 @@ public class JSfp90111 implements ActionListener,KeyListener,MouseListener {
 	void buscar()
 	{
 
-		String str = "";
 
 		Formrazao.setText(Foemp.getrazao());
 
-		str = Integer.toString(Foemp.getcodigo());
-
-		Formcodigo.setText(str);
+		Formcodigo.setText(Integer.toString(Foemp.getcodigo()));
 
 	}
 
