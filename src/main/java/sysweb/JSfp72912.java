@@ -471,10 +471,8 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
     }
 
     void buscar() {
-        String str = "";
         Formrazao.setText(Foemp.getrazao());
-        str = Integer.toString(Foemp.getcodigo());
-        Formcodigo.setText(str);
+        Formcodigo.setText(Integer.toString(Foemp.getcodigo()));
     }
 
     void LimparImagem() {
