@@ -232,11 +232,9 @@ public class JSfp62110 implements ActionListener, KeyListener, MouseListener {
      * Copies Foemp's current name and code into the screen; a code of 0 shows as "0".
      */
     void buscar() {
-        String str = "";
         Formrazao.setText(Foemp.getrazao());
         int i = Foemp.getcodigo();
-        str = Integer.toString(i);
-        Formcodigo.setText(str);
+        Formcodigo.setText(Integer.toString(i));
     }
     
     void LimparImagem() {
