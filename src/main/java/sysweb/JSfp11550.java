@@ -77,60 +77,60 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
     private JButton jButton8 = new JButton();
     private JButton jButton9 = new JButton();
     private JButton jButton12 = new JButton();
-    private JButton jButtonLookupDepartamentos = new JButton();
-    private JTable jTableLookupDepartamentos = null;
-    private JScrollPane jScrollLookupDepartamentos = null;
-    private Vector linhasLookupDepartamentos = null;
-    private Vector colunasLookupDepartamentos = null;
-    private DefaultTableModel TableModelLookupDepartamentos = null;
-    private JFrame JFrameLookupDepartamentos = null;
+    private JButton jButtonLookupMotivos = new JButton();
+    private JTable jTableLookupMotivos = null;
+    private JScrollPane jScrollLookupMotivos = null;
+    private Vector linhasLookupMotivos = null;
+    private Vector colunasLookupMotivos = null;
+    private DefaultTableModel TableModelLookupMotivos = null;
+    private JFrame JFrameLookupMotivos = null;
 
     public JSfp11550()
     {
     }
 
 
-    public void criarTelaLookupDepartamentos()
+    public void criarTelaLookupMotivos()
     {
 
-        JFrameLookupDepartamentos = new JFrame();
-        JPanel telaLookupDepartamentos = new JPanel();
-        telaLookupDepartamentos.setLayout(null);
-        telaLookupDepartamentos.setVisible(true);
+        JFrameLookupMotivos = new JFrame();
+        JPanel telaLookupMotivos = new JPanel();
+        telaLookupMotivos.setLayout(null);
+        telaLookupMotivos.setVisible(true);
 
-        linhasLookupDepartamentos = new Vector();
-        colunasLookupDepartamentos = new Vector();
+        linhasLookupMotivos = new Vector();
+        colunasLookupMotivos = new Vector();
 
-        colunasLookupDepartamentos.add("Código");
-        colunasLookupDepartamentos.add("Sindicicato");
+        colunasLookupMotivos.add("Código");
+        colunasLookupMotivos.add("Sindicicato");
 
-        TableModelLookupDepartamentos = new DefaultTableModel(linhasLookupDepartamentos, colunasLookupDepartamentos);
-        jTableLookupDepartamentos = new JTable(TableModelLookupDepartamentos);
-        jTableLookupDepartamentos.setVisible(true);
-        jTableLookupDepartamentos.getTableHeader().setReorderingAllowed(false);
-        jTableLookupDepartamentos.getTableHeader().setResizingAllowed(true);
-        jTableLookupDepartamentos.getTableHeader().setBackground(Color.LIGHT_GRAY);
-        jTableLookupDepartamentos.setForeground(Color.black);
-        jTableLookupDepartamentos.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-        jTableLookupDepartamentos.setSelectionBackground(Color.LIGHT_GRAY);
-        jTableLookupDepartamentos.setGridColor(Color.lightGray);
-        jTableLookupDepartamentos.setShowHorizontalLines(true);
-        jTableLookupDepartamentos.setShowVerticalLines(true);
-        jTableLookupDepartamentos.setEnabled(true);
+        TableModelLookupMotivos = new DefaultTableModel(linhasLookupMotivos, colunasLookupMotivos);
+        jTableLookupMotivos = new JTable(TableModelLookupMotivos);
+        jTableLookupMotivos.setVisible(true);
+        jTableLookupMotivos.getTableHeader().setReorderingAllowed(false);
+        jTableLookupMotivos.getTableHeader().setResizingAllowed(true);
+        jTableLookupMotivos.getTableHeader().setBackground(Color.LIGHT_GRAY);
+        jTableLookupMotivos.setForeground(Color.black);
+        jTableLookupMotivos.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        jTableLookupMotivos.setSelectionBackground(Color.LIGHT_GRAY);
+        jTableLookupMotivos.setGridColor(Color.lightGray);
+        jTableLookupMotivos.setShowHorizontalLines(true);
+        jTableLookupMotivos.setShowVerticalLines(true);
+        jTableLookupMotivos.setEnabled(true);
         // Auto-resize is off, so the preferred widths of 70 and 360 are kept. The horizontal
         // scroll bar takes over when the columns do not fit.
-        jTableLookupDepartamentos.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-        jTableLookupDepartamentos.setAutoCreateRowSorter(true);
-        jTableLookupDepartamentos.setFont(new Font("Dialog", Font.PLAIN, 11));
-        jTableLookupDepartamentos.getColumnModel().getColumn(0).setPreferredWidth(70);
-        jTableLookupDepartamentos.getColumnModel().getColumn(1).setPreferredWidth(360);
+        jTableLookupMotivos.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+        jTableLookupMotivos.setAutoCreateRowSorter(true);
+        jTableLookupMotivos.setFont(new Font("Dialog", Font.PLAIN, 11));
+        jTableLookupMotivos.getColumnModel().getColumn(0).setPreferredWidth(70);
+        jTableLookupMotivos.getColumnModel().getColumn(1).setPreferredWidth(360);
 
-        jScrollLookupDepartamentos = new JScrollPane(jTableLookupDepartamentos);
-        jScrollLookupDepartamentos.setVisible(true);
-        jScrollLookupDepartamentos.setBounds(20, 20, 450, 260);
-        jScrollLookupDepartamentos.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS);
-        jScrollLookupDepartamentos.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_ALWAYS);
-        telaLookupDepartamentos.add(jScrollLookupDepartamentos);
+        jScrollLookupMotivos = new JScrollPane(jTableLookupMotivos);
+        jScrollLookupMotivos.setVisible(true);
+        jScrollLookupMotivos.setBounds(20, 20, 450, 260);
+        jScrollLookupMotivos.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS);
+        jScrollLookupMotivos.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_ALWAYS);
+        telaLookupMotivos.add(jScrollLookupMotivos);
 
 
 
@@ -149,7 +149,7 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
             {
 
                 int ver_linha = 0;
-                ver_linha = jTableLookupDepartamentos.getSelectedRow();
+                ver_linha = jTableLookupMotivos.getSelectedRow();
                 if (ver_linha < 0)
                 {
                     JOptionPane.showMessageDialog(null, "Selecione um registro", "Operador", JOptionPane.ERROR_MESSAGE);
@@ -161,7 +161,7 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
                 // index. The pair stays matched even after the user sorts the grid through the
                 // automatic row sorter. Column 0 holds the code text, which Integer.parseInt later
                 // reads with any leading zeros, for example "000042" as 42.
-                retorna = jTableLookupDepartamentos.getValueAt(jTableLookupDepartamentos.getSelectedRow(), 0).toString().trim();
+                retorna = jTableLookupMotivos.getValueAt(jTableLookupMotivos.getSelectedRow(), 0).toString().trim();
 
                 Formcodigo.setText(retorna);
 
@@ -178,38 +178,38 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
 
                 // Re-enabling the lookup button here and in the window listener keeps at most one
                 // lookup window open at a time.
-                JFrameLookupDepartamentos.dispose();
-                jButtonLookupDepartamentos.setEnabled(true);
+                JFrameLookupMotivos.dispose();
+                jButtonLookupMotivos.setEnabled(true);
 
             }
         });
 
 
-        telaLookupDepartamentos.add(ButtonExporta);
+        telaLookupMotivos.add(ButtonExporta);
 
-        JFrameLookupDepartamentos.setSize(490, 350);
+        JFrameLookupMotivos.setSize(490, 350);
 
 // Define o título do Frame
-        JFrameLookupDepartamentos.setTitle("Consulta Departamentos");
+        JFrameLookupMotivos.setTitle("Consulta Departamentos");
 
 // Define a operação padrão quando o frame for fechado
-        JFrameLookupDepartamentos.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
-        JFrameLookupDepartamentos.setResizable(false);
-        JFrameLookupDepartamentos.add(telaLookupDepartamentos);
+        JFrameLookupMotivos.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+        JFrameLookupMotivos.setResizable(false);
+        JFrameLookupMotivos.add(telaLookupMotivos);
 
-        JFrameLookupDepartamentos.setVisible(true);
+        JFrameLookupMotivos.setVisible(true);
 
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-        Dimension windowSize = JFrameLookupDepartamentos.getSize();
+        Dimension windowSize = JFrameLookupMotivos.getSize();
         // The frame is centred on the screen. For a 1366x768 screen and this 490x350 window, x =
         // (1366 - 490) / 2 = 438 and y = (768 - 350) / 2 = 209.
         int x = (int) ((screenSize.getWidth() - windowSize.getWidth()) / 2);
         int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2);
-        JFrameLookupDepartamentos.setLocation(x, y);
+        JFrameLookupMotivos.setLocation(x, y);
 
         // Closing the window with its title bar button also re-enables the lookup button. Without
         // this, the button would stay disabled after a lookup that exports nothing.
-        JFrameLookupDepartamentos.addWindowListener(new WindowAdapter()
+        JFrameLookupMotivos.addWindowListener(new WindowAdapter()
         {
             public void windowClosing(WindowEvent e)
             {
@@ -219,19 +219,19 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
             protected void windowClosed()
             {
 
-                jButtonLookupDepartamentos.setEnabled(true);
+                jButtonLookupMotivos.setEnabled(true);
             }
         });
 
     }
 
-    public void MontagridPesquisaLookupDepartamentos()
+    public void MontagridPesquisaLookupMotivos()
     {
 
         // Clearing the model first means reopening the lookup never doubles the rows. The method
-        // depends on TableModelLookupDepartamentos, which is null until
-        // criarTelaLookupDepartamentos has run.
-        TableModelLookupDepartamentos.setRowCount(0);
+        // depends on TableModelLookupMotivos, which is null until
+        // criarTelaLookupMotivos has run.
+        TableModelLookupMotivos.setRowCount(0);
         Connection con = Conexao.obterConexao();
         String q = "";
 
@@ -261,10 +261,10 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
                 linhagrid1.addElement(rs.getString(2).trim());
 
 
-                TableModelLookupDepartamentos.addRow(linhagrid1);
+                TableModelLookupMotivos.addRow(linhagrid1);
             }
 
-            TableModelLookupDepartamentos.fireTableDataChanged();
+            TableModelLookupMotivos.fireTableDataChanged();
         } catch (SQLException e1)
         {
             JOptionPane.showMessageDialog(null, "Departamentos - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
@@ -410,13 +410,13 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
 
 
 
-        jButtonLookupDepartamentos.setBounds(100, 70, 20, 20);
-        jButtonLookupDepartamentos.setVisible(true);
-        jButtonLookupDepartamentos.setToolTipText("Clique aqui para buscar um registro");
-        jButtonLookupDepartamentos.addActionListener(this);
-        jButtonLookupDepartamentos.setEnabled(true);
-        jButtonLookupDepartamentos.setIcon(new ImageIcon(getClass().getResource("/imagem/seta.png")));
-        pl.add(jButtonLookupDepartamentos);
+        jButtonLookupMotivos.setBounds(100, 70, 20, 20);
+        jButtonLookupMotivos.setVisible(true);
+        jButtonLookupMotivos.setToolTipText("Clique aqui para buscar um registro");
+        jButtonLookupMotivos.addActionListener(this);
+        jButtonLookupMotivos.setEnabled(true);
+        jButtonLookupMotivos.setIcon(new ImageIcon(getClass().getResource("/imagem/seta.png")));
+        pl.add(jButtonLookupMotivos);
 
         /*Label descricao ***********************************************************************************************/
 
@@ -1247,13 +1247,13 @@ public class JSfp11550 implements ActionListener, KeyListener, MouseListener
         Object o = e.getSource();
 
         // The button is disabled before the window is built. The grid is filled afterwards because
-        // MontagridPesquisaLookupDepartamentos uses the table model that
-        // criarTelaLookupDepartamentos creates.
-        if (o == jButtonLookupDepartamentos)
+        // MontagridPesquisaLookupMotivos uses the table model that
+        // criarTelaLookupMotivos creates.
+        if (o == jButtonLookupMotivos)
         {
-            jButtonLookupDepartamentos.setEnabled(false);
-            criarTelaLookupDepartamentos();
-            MontagridPesquisaLookupDepartamentos();
+            jButtonLookupMotivos.setEnabled(false);
+            criarTelaLookupMotivos();
+            MontagridPesquisaLookupMotivos();
         }
         // Deletion is refused from the toolbar. The button only shows a message and returns before
         // the other checks.
