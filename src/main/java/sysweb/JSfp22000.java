@@ -56,8 +56,8 @@ public class JSfp22000
     f.setSize(380, 290);
     f.setLocation(150, 100);
     f.setTitle("JSfp22000 - Inicialização Mensal");
-    // 1 is WindowConstants.HIDE_ON_CLOSE: closing hides the frame without disposing it.
-    f.setDefaultCloseOperation(1);
+    // Closing hides the frame without disposing it.
+    f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
     f.setResizable(false);
 
     Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
@@ -79,8 +79,7 @@ public class JSfp22000
     Formcodigo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
     Formcodigo.addKeyListener(this); Formcodigo.setVisible(true);
     Formcodigo.addMouseListener(this);
-    // 4 is SwingConstants.RIGHT.
-    Formcodigo.setHorizontalAlignment(4);
+    Formcodigo.setHorizontalAlignment(JTextField.RIGHT);
     // Gaining focus reloads Foindice, copies year and month into the fields and makes all three
     // read-only.
     Formcodigo.addFocusListener(new FocusAdapter()
@@ -98,8 +97,7 @@ public class JSfp22000
     pl.add(lblmes_processa);
     Formmes_processa.setBounds(50, 90, 40, 20);
     pl.add(Formmes_processa);
-    // Style 3 is Font.BOLD | Font.ITALIC.
-    lblmes_processa.setFont(new Font("Dialog", 3, 12));
+    lblmes_processa.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
     Formmes_processa.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 2, 0));
     Formmes_processa.setVisible(true);
     Formmes_processa.addMouseListener(this);
@@ -110,7 +108,7 @@ public class JSfp22000
     pl.add(lblano_processa);
     Formano_processa.setBounds(170, 90, 70, 20);
     pl.add(Formano_processa);
-    lblano_processa.setFont(new Font("Dialog", 3, 12));
+    lblano_processa.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
     Formano_processa.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 4, 0));
     Formano_processa.setVisible(true);
     Formano_processa.addMouseListener(this);
@@ -225,12 +223,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -312,12 +310,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -398,12 +396,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -485,12 +483,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -571,12 +569,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -657,12 +655,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -743,12 +741,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -829,12 +827,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -914,12 +912,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1000,12 +998,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1086,12 +1084,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1272,11 +1270,11 @@ public class JSfp22000
       con.close();
     }
     catch (SQLException e3) {
-      JOptionPane.showMessageDialog(null, "Fomov Virada Mensal- erro 3, falha na conexão ! \n" + e3.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fomov Virada Mensal- erro 3, falha na conexão ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e4)
     {
-      JOptionPane.showMessageDialog(null, "Fomov Virada Mensal - erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fomov Virada Mensal - erro 4, falha na conexão ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1303,11 +1301,11 @@ public class JSfp22000
       st.close();
       con.close();
     } catch (SQLException e7) {
-      JOptionPane.showMessageDialog(null, "Fomov - erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fomov - erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e8)
     {
-      JOptionPane.showMessageDialog(null, "Fomov - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fomov - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1329,11 +1327,11 @@ public class JSfp22000
       st.close();
       con.close();
     } catch (SQLException e7) {
-      JOptionPane.showMessageDialog(null, "Fomensal Virada- erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fomensal Virada- erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e8)
     {
-      JOptionPane.showMessageDialog(null, "Fomensal Virada - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fomensal Virada - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1355,11 +1353,11 @@ public class JSfp22000
       st.close();
       con.close();
     } catch (SQLException e7) {
-      JOptionPane.showMessageDialog(null, "Fobase Virada- erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fobase Virada- erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e8)
     {
-      JOptionPane.showMessageDialog(null, "Fobase Virada- erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fobase Virada- erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1381,11 +1379,11 @@ public class JSfp22000
       st.close();
       con.close();
     } catch (SQLException e7) {
-      JOptionPane.showMessageDialog(null, "Fodecimo Virada - erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fodecimo Virada - erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e8)
     {
-      JOptionPane.showMessageDialog(null, "Fodecimo Virada - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fodecimo Virada - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1407,11 +1405,11 @@ public class JSfp22000
       st.close();
       con.close();
     } catch (SQLException e7) {
-      JOptionPane.showMessageDialog(null, "Fomov13 Virada  - erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fomov13 Virada  - erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e8)
     {
-      JOptionPane.showMessageDialog(null, "Fomov13 Virada - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fomov13 Virada - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1433,11 +1431,11 @@ public class JSfp22000
       st.close();
       con.close();
     } catch (SQLException e7) {
-      JOptionPane.showMessageDialog(null, "Fobase2 Virada- erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fobase2 Virada- erro 7, falha na conexão ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e8)
     {
-      JOptionPane.showMessageDialog(null, "Fobase2 Virada - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fobase2 Virada - erro 8, falha na conexão ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1469,12 +1467,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1504,12 +1502,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1539,12 +1537,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1577,12 +1575,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1611,12 +1609,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1646,12 +1644,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1682,12 +1680,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1720,12 +1718,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1757,12 +1755,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1793,12 +1791,12 @@ public class JSfp22000
       rs.close();
     } catch (SQLException e5) {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e6)
     {
       falhaVirada = true;
-      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofinan - Virada mensal erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1830,11 +1828,11 @@ public class JSfp22000
       st.close();
       con.close();
     } catch (SQLException e1) {
-      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e2)
     {
-      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1861,11 +1859,11 @@ public class JSfp22000
       st.close();
       con.close();
     } catch (SQLException e1) {
-      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e2)
     {
-      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1893,11 +1891,11 @@ public class JSfp22000
       st.close();
       con.close();
     } catch (SQLException e1) {
-      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e2)
     {
-      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1925,11 +1923,11 @@ public class JSfp22000
       st.close();
       con.close();
     } catch (SQLException e1) {
-      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e2)
     {
-      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1956,11 +1954,11 @@ public class JSfp22000
       st.close();
       con.close();
     } catch (SQLException e1) {
-      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e2)
     {
-      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -1988,11 +1986,11 @@ public class JSfp22000
       st.close();
       con.close();
     } catch (SQLException e1) {
-      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e2)
     {
-      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -2020,11 +2018,11 @@ public class JSfp22000
       st.close();
       con.close();
     } catch (SQLException e1) {
-      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e2)
     {
-      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -2055,11 +2053,11 @@ public class JSfp22000
       st.close();
       con.close();
     } catch (SQLException e1) {
-      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e2)
     {
-      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -2090,11 +2088,11 @@ public class JSfp22000
       st.close();
       con.close();
     } catch (SQLException e1) {
-      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e2)
     {
-      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -2118,11 +2116,11 @@ public class JSfp22000
       st.close();
       con.close();
     } catch (SQLException e1) {
-      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun virada - erro 1, falha na conexão ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     catch (Exception e2)
     {
-      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", 0);
+      JOptionPane.showMessageDialog(null, "Fofun - virada erro 2, falha na conexão ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
     finally
     {
@@ -2209,12 +2207,11 @@ public class JSfp22000
   }
 
   /**
-   * 116 is KeyEvent.VK_F5; it clears the fields and leaves them read-only. Only Formcodigo has
-   * this key listener.
+   * F5 clears the fields and leaves them read-only. Only Formcodigo has this key listener.
    */
   public void keyPressed(KeyEvent e) {
     int tecla = e.getKeyCode();
-    if (tecla == 116) {
+    if (tecla == KeyEvent.VK_F5) {
       LimparImagem();
       HabilitaFormFoindice();
     }
@@ -2228,20 +2225,20 @@ public class JSfp22000
     {
       Object[] options = { "Sim", "Não" };
       int fecha = 0;
-      // optionType 0 is YES_NO_OPTION and messageType 3 is QUESTION_MESSAGE. The call returns 0
-      // only for "Sim"; "Não" gives 1 and closing the dialog gives -1, and both cancel.
-      fecha = JOptionPane.showOptionDialog(null, "Confirma Inicialização Mensal ?", "Operador", 0, 3, null, options, options[0]);
+      // The call returns 0 only for "Sim"; "Não" gives 1 and closing the dialog gives -1, and both
+      // cancel.
+      fecha = JOptionPane.showOptionDialog(null, "Confirma Inicialização Mensal ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 
-      if (fecha == 0) {
+      if (fecha == JOptionPane.YES_OPTION) {
         InicializacaoFoindide();
 
         // "Movimento Executado" appears even when a step other than the postings of fomensal,
         // fodecimo or fobase failed, since such a step only shows its own error dialog.
-        JOptionPane.showMessageDialog(null, falhaVirada ? "Movimento Cancelado" : "Movimento Executado", "Operador", 0);
+        JOptionPane.showMessageDialog(null, falhaVirada ? "Movimento Cancelado" : "Movimento Executado", "Operador", JOptionPane.ERROR_MESSAGE);
       }
       else
       {
-        JOptionPane.showMessageDialog(null, "Movimento Cancelado", "Operador", 0);
+        JOptionPane.showMessageDialog(null, "Movimento Cancelado", "Operador", JOptionPane.ERROR_MESSAGE);
       }
     }
   }
@@ -2253,9 +2250,8 @@ public class JSfp22000
   public void mouseClicked(MouseEvent e) {
     e.getButton();
     e.getButton();
-    // Button 3 is MouseEvent.BUTTON3. The cast holds because this listener is added only to the
-    // three text fields.
-    if (e.getButton() == 3) {
+    // The cast holds because this listener is added only to the three text fields.
+    if (e.getButton() == MouseEvent.BUTTON3) {
       JTextComponent vai = (JTextComponent)e.getComponent();
       new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
     }
