@@ -427,9 +427,8 @@ public class Foremage {
 	 */
 	public int verificainscricao(int proximo){
 		
-		String str = getinscricao();
-		if(str.equals("")){
-			JOptionPane.showMessageDialog(null," Campo razao Obrigat\u00a2rio", "Operador",0);
+		if(getinscricao().equals("")){
+			JOptionPane.showMessageDialog(null," Campo razao Obrigat\u00a2rio", "Operador",JOptionPane.ERROR_MESSAGE);
 			proximo=1;	
 		}
 		else{
@@ -532,10 +531,10 @@ public class Foremage {
 			con.close();
 		}
 		catch( SQLException e)  {
-			JOptionPane.showMessageDialog(null,"Foremage - erro 1, falha na conex\u00e3o ! \n"+e.getMessage() , "Operador",0);
+			JOptionPane.showMessageDialog(null,"Foremage - erro 1, falha na conex\u00e3o ! \n"+e.getMessage() , "Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		catch(Exception f )  {
-			JOptionPane.showMessageDialog(null,"Foremage - erro 2, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",0);
+			JOptionPane.showMessageDialog(null,"Foremage - erro 2, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		finally{
 			fecharConexao(con);
@@ -663,10 +662,10 @@ public class Foremage {
 			con.close();
 		}
 		catch( SQLException e)  {
-			JOptionPane.showMessageDialog(null,"Foremage - erro 3, falha na conex\u00e3o ! \n"+e.getMessage() , "Operador",0);
+			JOptionPane.showMessageDialog(null,"Foremage - erro 3, falha na conex\u00e3o ! \n"+e.getMessage() , "Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		catch(Exception f )  {
-			JOptionPane.showMessageDialog(null,"Foremage - erro 4, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",0);
+			JOptionPane.showMessageDialog(null,"Foremage - erro 4, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		finally{
 			fecharConexao(con);
@@ -764,10 +763,10 @@ public class Foremage {
 				rs.close();
 		}
 		catch( SQLException e)  {
-			JOptionPane.showMessageDialog(null,"Foremage - erro 5, falha na conex\u00e3o ! \n"+e.getMessage() , "Operador",0);
+			JOptionPane.showMessageDialog(null,"Foremage - erro 5, falha na conex\u00e3o ! \n"+e.getMessage() , "Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		catch(Exception f )  {
-			JOptionPane.showMessageDialog(null,"Foremage - erro 6, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",0);
+			JOptionPane.showMessageDialog(null,"Foremage - erro 6, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		finally{
 			fecharConexao(con);
@@ -797,10 +796,10 @@ public class Foremage {
 			con.close();
 		}
 		catch( SQLException e)  {
-			JOptionPane.showMessageDialog(null,"Foremage - erro 7, falha na conex\u00e3o ! \n"+e.getMessage() , "Operador",0);
+			JOptionPane.showMessageDialog(null,"Foremage - erro 7, falha na conex\u00e3o ! \n"+e.getMessage() , "Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		catch(Exception f )  {
-			JOptionPane.showMessageDialog(null,"Foremage - erro 8, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",0);
+			JOptionPane.showMessageDialog(null,"Foremage - erro 8, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		finally{
 			fecharConexao(con);
@@ -829,10 +828,10 @@ public class Foremage {
 			con.close();
 		}
 		catch( SQLException e)  {
-			JOptionPane.showMessageDialog(null,"Foremage - erro 7, falha na conex\u00e3o ! \n"+e.getMessage() , "Operador",0);
+			JOptionPane.showMessageDialog(null,"Foremage - erro 7, falha na conex\u00e3o ! \n"+e.getMessage() , "Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		catch(Exception f )  {
-			JOptionPane.showMessageDialog(null,"Foremage - erro 8, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",0);
+			JOptionPane.showMessageDialog(null,"Foremage - erro 8, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		finally{
 			fecharConexao(con);
@@ -930,10 +929,10 @@ public class Foremage {
 				rs.close();
 		}
 		catch( SQLException e)  {
-			JOptionPane.showMessageDialog(null,"Foremage - erro 9, falha na conex\u00e3o ! \n"+e.getMessage() , "Operador",0);
+			JOptionPane.showMessageDialog(null,"Foremage - erro 9, falha na conex\u00e3o ! \n"+e.getMessage() , "Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		catch(Exception f )  {
-			JOptionPane.showMessageDialog(null,"Foremage - erro 10, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",0);
+			JOptionPane.showMessageDialog(null,"Foremage - erro 10, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		finally{
 			fecharConexao(con);
@@ -1029,10 +1028,10 @@ public class Foremage {
 				rs.close();
 		}
 		catch( SQLException e)  {
-			JOptionPane.showMessageDialog(null,"Foremage - erro 11, falha na conex\u00e3o ! \n"+e.getMessage() , "Operador",0);
+			JOptionPane.showMessageDialog(null,"Foremage - erro 11, falha na conex\u00e3o ! \n"+e.getMessage() , "Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		catch(Exception f )  {
-			JOptionPane.showMessageDialog(null,"Foremage - erro 12, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",0);
+			JOptionPane.showMessageDialog(null,"Foremage - erro 12, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		finally{
 			fecharConexao(con);
@@ -1132,10 +1131,10 @@ public class Foremage {
 				rs.close();
 		}
 		catch( SQLException e)  {
-			JOptionPane.showMessageDialog(null,"Foremage - erro 13, falha na conex\u00e3o ! \n"+e.getMessage() , "Operador",0);
+			JOptionPane.showMessageDialog(null,"Foremage - erro 13, falha na conex\u00e3o ! \n"+e.getMessage() , "Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		catch(Exception f )  {
-			JOptionPane.showMessageDialog(null,"Foremage - erro 14, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",0);
+			JOptionPane.showMessageDialog(null,"Foremage - erro 14, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		finally{
 			fecharConexao(con);
@@ -1241,10 +1240,10 @@ public class Foremage {
 				rs.close();
 		}
 		catch( SQLException e)  {
-			JOptionPane.showMessageDialog(null,"Foremage - erro 15, falha na conex\u00e3o ! \n"+e.getMessage() , "Operador",0);
+			JOptionPane.showMessageDialog(null,"Foremage - erro 15, falha na conex\u00e3o ! \n"+e.getMessage() , "Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		catch(Exception f )  {
-			JOptionPane.showMessageDialog(null,"Foremage - erro 16, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",0);
+			JOptionPane.showMessageDialog(null,"Foremage - erro 16, falha na conex\u00e3o ! \n"+f.getMessage() , "Operador",JOptionPane.ERROR_MESSAGE);
 		}
 		finally{
 			fecharConexao(con);
