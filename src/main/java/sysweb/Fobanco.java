@@ -112,8 +112,7 @@ public class Fobanco {
 	 * methods follow the same 0/1 convention.
 	 */
 	public int verificacodigo(int codigo) {
-		int valor = getcodigo();
-		if(valor > 0){
+		if(getcodigo() > 0){
 			codigo = 0;
 		}
 		else
@@ -130,8 +129,7 @@ public class Fobanco {
 	 * Because the getter trims, a value of only spaces counts as empty and fails the check.
 	 */
 	public int verificadescricao(int descricao) {
-		String texto = getdescricao();
-		if (texto.equals("")){
+		if (getdescricao().equals("")){
 			javax.swing.JOptionPane.showMessageDialog(null,
 					" Campo descricao Obrigat¢rio",
 					"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
@@ -144,8 +142,7 @@ public class Fobanco {
 	}
 
 	public int verificacod_agencia(int cod_agencia) {
-		int valor = getcod_agencia();
-		if(valor > 0){
+		if(getcod_agencia() > 0){
 			cod_agencia = 0;
 		}
 		else
@@ -159,8 +156,7 @@ public class Fobanco {
 	}
 
 	public int verificaagencia(int agencia) {
-		String texto = getagencia();
-		if (texto.equals("")){
+		if (getagencia().equals("")){
 			javax.swing.JOptionPane.showMessageDialog(null,
 					" Campo agencia Obrigat¢rio",
 					"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
@@ -173,8 +169,7 @@ public class Fobanco {
 	}
 
 	public int verificapraca(int praca) {
-		String texto = getpraca();
-		if (texto.equals("")){
+		if (getpraca().equals("")){
 			javax.swing.JOptionPane.showMessageDialog(null,
 					" Campo praca Obrigat¢rio",
 					"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
@@ -187,8 +182,7 @@ public class Fobanco {
 	}
 
 	public int verificauf(int uf) {
-		String texto = getuf();
-		if (texto.equals("")){
+		if (getuf().equals("")){
 			javax.swing.JOptionPane.showMessageDialog(null,
 					" Campo uf Obrigat¢rio",
 					"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
@@ -201,8 +195,7 @@ public class Fobanco {
 	}
 
 	public int verificacodigo_sistema(int codigo_sistema) {
-		int valor = getcodigo_sistema();
-		if(valor > 0){
+		if(getcodigo_sistema() > 0){
 			codigo_sistema = 0;
 		}
 		else
