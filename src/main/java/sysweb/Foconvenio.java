@@ -198,8 +198,7 @@ public class Foconvenio{
 	public int verificacod_ent(int cod_ent) {
 		// Returns 1 and shows an error when the field is empty, 0 otherwise. The argument's value
 		// does not change the result.
-		String str = getcod_ent();
-		if (str.equals("")) {
+		if (getcod_ent().equals("")) {
 			JOptionPane.showMessageDialog(null,
 					" Campo cod_ent Obrigatório", "Operador",
 					JOptionPane.ERROR_MESSAGE);
@@ -211,8 +210,7 @@ public class Foconvenio{
 	}
 
 	public int verificadescricao(int descricao) {
-		String str = getdescricao();
-		if (str.equals("")) {
+		if (getdescricao().equals("")) {
 			JOptionPane.showMessageDialog(null,
 					" Campo  Razão Social  Obrigatório", "Operador",
 					JOptionPane.ERROR_MESSAGE);
@@ -224,8 +222,7 @@ public class Foconvenio{
 	}
 
 	public int verificadata_base(int data_base) {
-		String str = getdata_base();
-		if (str.equals("")) {
+		if (getdata_base().equals("")) {
 			JOptionPane.showMessageDialog(null,
 					" Campo data base Obrigatório", "Operador",
 					JOptionPane.ERROR_MESSAGE);
@@ -240,8 +237,7 @@ public class Foconvenio{
 	 * Only a codigo above 0 passes. Zero or a negative value shows an error and returns 1.
 	 */
 	public int verificacodigo(int codigo) {
-		int varh = getcodigo();
-		if (varh > 0) {
+		if (getcodigo() > 0) {
 			codigo = 0;
 		} else {
 			JOptionPane.showMessageDialog(null,
