@@ -590,8 +590,7 @@ public class Fofamili {
      * parameter is only used as the return slot; its incoming value is ignored.
      */
     public int verificacodigo(int codigo) {
-        int valor = getcodigo();
-        if (valor > 0) {
+        if (getcodigo() > 0) {
             codigo = 0;
         } else {
             JOptionPane.showMessageDialog(null, " Campo codigo Irregular", "Operador", JOptionPane.ERROR_MESSAGE);
