@@ -597,30 +597,30 @@ public class Foirrf
      * Returns 0 when desc_depen is positive. Otherwise it shows an error dialog and returns 1. A
      * null desc_depen counts as not positive.
      */
-    public int verificadesc_depen(int xy)  
+    public int verificadesc_depen(int retorno)  
   {
-     BigDecimal varh=getdesc_depen();
-     Double i=0.0;
-  if (varh == null ) 
+     BigDecimal valor=getdesc_depen();
+     Double numero=0.0;
+  if (valor == null ) 
      {
-         i=0.0;
-         xy=1;
+         numero=0.0;
+         retorno=1;
      }
    else 
       { 
        // The double conversion serves only the sign test below, so precision loss does not matter.
-       i=varh.doubleValue();
+       numero=valor.doubleValue();
       }
-   if(i > 0.0)
+   if(numero > 0.0)
    {
-    xy = 0;   
+    retorno = 0;   
    }
    else 
    {
-    xy= 1;
+    retorno= 1;
     JOptionPane.showMessageDialog(null," Campo valor Obrigat\u00a2rio","Operador",JOptionPane.ERROR_MESSAGE);
    }
-return xy;
+return retorno;
 }
     
     /**
@@ -629,8 +629,7 @@ return xy;
      */
     public int verificacodigo(int codigo)
   {
-     int varh=getcodigo();
-  if (varh > 0 ) 
+  if (getcodigo() > 0 ) 
      {
          codigo = 0;
      }
