@@ -208,8 +208,7 @@ public class Fomov1
     // The argument is never read: the check uses the field through getcod_func(), and the
     // parameter only carries the result back. The field cod_func itself is left unchanged. A field
     // value of 0 or less shows the error and returns 1.
-    int resultado = getcod_func();
-    if (resultado > 0)
+    if (getcod_func() > 0)
     {
         cod_func = 0;
     }
@@ -226,8 +225,7 @@ public class Fomov1
 {
     // Same rule as verificacod_func, on the field cod_conta: a value above 0 returns 0, and 0 or
     // less shows the error and returns 1.
-    int resultado = getcod_conta();
-    if (resultado > 0)
+    if (getcod_conta() > 0)
     {
         cod_conta = 0;
     }
