@@ -156,8 +156,7 @@ public class Fotabela {
 	 * with 0 or -2 it returns 1.
 	 */
 	public int verificacodigo( int codigo ) {
-		 int atual = getcodigo();
-		 if( atual  > 0)  {
+		 if( getcodigo()  > 0)  {
 		   codigo = 0;
 		 }
 		 else {
