@@ -105,7 +105,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 		// pixel scroll pane.
 		jTableLookupSecao.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
 		jTableLookupSecao.setAutoCreateRowSorter(true);
-		jTableLookupSecao.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupSecao.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 		jTableLookupSecao.getColumnModel().getColumn(0).setPreferredWidth(70);
 		jTableLookupSecao.getColumnModel().getColumn(1).setPreferredWidth(360);
 		
@@ -121,7 +121,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 		JButton ButtonExporta = new JButton("Exportar Item"); 
 		ButtonExporta.setVisible(true); 
 		ButtonExporta.setBounds(150, 290, 140, 20); 
-		ButtonExporta.setFont(new java.awt.Font("Dialog", 0, 11));
+		ButtonExporta.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 		ButtonExporta.setForeground(new java.awt.Color(26, 32, 183)); 
 		ButtonExporta.setToolTipText("Selecione o Gênero para alteração e ou manutenção");
 		ButtonExporta.addActionListener(new ActionListener() 
@@ -136,11 +136,9 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 					return;
 				}
 				String retorna = "";
-				Object obj = null;
 				// The row sorter is on, so getSelectedRow returns a view index. getValueAt also
 				// takes view indices, so this reads the row the user sees selected.
-				obj = jTableLookupSecao.getValueAt(jTableLookupSecao.getSelectedRow(),0);
-				retorna = obj.toString().trim();
+				retorna = jTableLookupSecao.getValueAt(jTableLookupSecao.getSelectedRow(),0).toString().trim();
 				Formcod_secao.setText(retorna);
 				// The chosen code must reach the buffer before BuscarFosecao runs. buscar then
 				// overwrites the screen with the loaded record.
@@ -201,8 +199,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 				Vector linhagrid1 = new Vector();	
 				// Codes are shown padded to six digits, e.g. 42 becomes "000042". After export,
 				// parseInt in CampointeiroChave turns it back into 42.
-				String str1 = Validacao.preencheZerosEsquerda(rs.getString(1), 6);
-				linhagrid1.addElement(str1);
+				linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1), 6));
 				linhagrid1.addElement(rs.getString(2).trim());
 				TableModelLookupSecao.addRow(linhagrid1);
 			 }			 
@@ -295,7 +292,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 		pl.add(lblcod_secao); 	
 		Formcod_secao.setBounds (30,80,70,20); 
 		pl.add(Formcod_secao);
-		lblcod_secao.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblcod_secao.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formcod_secao.setHorizontalAlignment(JTextField.RIGHT);
 		Formcod_secao.setDocument ( Validacao.getDocumento(Validacao.TipoTexto.NONE, 6,1 )); 
 		// Only the code field gets this key listener, so the F-key shortcuts and Enter work only
@@ -346,7 +343,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 		pl.add(lbldescricao); 	
 		Formdescricao.setBounds (150,80,450,20); 
 		pl.add(Formdescricao);
-		lbldescricao.setFont(new java.awt.Font("Dialog", 2, 12));
+		lbldescricao.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formdescricao.setDocument ( Validacao.getDocumento(Validacao.TipoTexto.NONE,35,0 )); 
 		Formdescricao.setVisible(true);
 		Formdescricao.addMouseListener(this);
@@ -357,7 +354,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 		pl.add(lblresponsavel); 	
 		Formresponsavel.setBounds (150,140,450,20); 
 		pl.add(Formresponsavel);
-		lblresponsavel.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblresponsavel.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formresponsavel.setDocument ( Validacao.getDocumento(Validacao.TipoTexto.NONE,35,0 )); 
 		Formresponsavel.setVisible(true);
 		Formresponsavel.addMouseListener(this);		
@@ -373,9 +370,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 	
 	void buscar ()
 	{
-		String str = "";
-		str = Integer.toString(Fosecao.getcod_secao()); 
-		Formcod_secao.setText(str);
+		Formcod_secao.setText(Integer.toString(Fosecao.getcod_secao()));
 		Formdescricao.setText(Fosecao.getdescricao()); 
 		Formresponsavel.setText	(Fosecao.getresponsavel()); 		
 		return;	
@@ -491,7 +486,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 					 int fecha;
 		  			 fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?","Operador", 
 		  	         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
-					 if(fecha == 0)
+					 if(fecha == JOptionPane.YES_OPTION)
 					 {
 							// If a stored record exists, BuscarFosecao has just loaded it into the
 							// buffer. The screen is copied in again so the insert or alter writes
@@ -506,7 +501,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 					 int fecha;
 		  			 fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?","Operador", 
 		  	         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);					 
-					if(fecha == 0)
+					if(fecha == JOptionPane.YES_OPTION)
 					{
 						AtualizarTelaBuffer();
 						Fosecao.AlterarFosecao();		
@@ -525,7 +520,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 			 int fecha = 0;
   			 fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?","Operador", 
   	         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
-			 if(fecha == 0)
+			 if(fecha == JOptionPane.YES_OPTION)
 			 {
 					// Delete uses the key already held in Fosecao, not the text on screen. A
 					// return code of 0 from podeExcluirFosecao means there are no dependent
@@ -608,7 +603,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 			 fecha = 0;
   			 fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?","Operador", 
   	         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
-			 if(fecha == 0)
+			 if(fecha == JOptionPane.YES_OPTION)
 			 {
 					Fosecao.podeExcluirFosecao();
 					int	retorno	= Fosecao.getRetornoBancoDepto();
@@ -639,7 +634,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 					 fecha = 0;
 		  			 fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?","Operador", 
 		  	         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);
-					 if(fecha == 0)
+					 if(fecha == JOptionPane.YES_OPTION)
 					 {
 							// Same reload as in the F2 handler: the screen values replace whatever
 							// BuscarFosecao put in the buffer.
@@ -654,7 +649,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 					 fecha = 0;
 		  			 fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?","Operador", 
 		  	         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);					 
-					if(fecha == 0)
+					if(fecha == JOptionPane.YES_OPTION)
 					{
 						AtualizarTelaBuffer();
 						Fosecao.AlterarFosecao();		
