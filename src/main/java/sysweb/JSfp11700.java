@@ -1,6 +1,7 @@
 package sysweb;
 
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -124,7 +125,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 		// JTextField
 		Formcodigo.setBounds(30, 80, 90, 20);
 		pl.add(Formcodigo);
-		lblcodigo.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblcodigo.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		// Define o Tipo do Campo
 		Formcodigo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
 		Formcodigo.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -171,7 +172,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 		// JFormattedTextField
 		Formcgc.setBounds(200, 80, 130, 20);
 		pl.add(Formcgc);
-		lblcgc.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblcgc.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		// COMMIT pushes valid text into the field's value on focus loss, so the value and the text
 		// agree before the listener below reads it.
 		Formcgc.setFocusLostBehavior(JFormattedTextField.COMMIT);
@@ -218,7 +219,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 		// JTextField
 		Formdescricao.setBounds(30, 130, 500, 20);
 		pl.add(Formdescricao);
-		lbldescricao.setFont(new java.awt.Font("Dialog", 2, 12));
+		lbldescricao.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		// Define o Tipo do Campo
 		Formdescricao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 60, 0));
 		Formdescricao.setVisible(true);
@@ -232,7 +233,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 		// JTextField
 		Formendereco.setBounds(30, 180, 600, 20);
 		pl.add(Formendereco);
-		lblendereco.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblendereco.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		// Define o Tipo do Campo
 		Formendereco.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40, 0));
 		Formendereco.setVisible(true);
@@ -246,7 +247,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 		// JFormattedTextField
 		Formfone.setBounds(620, 280, 90, 20);
 		pl.add(Formfone);
-		lblfone.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblfone.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formfone.setVisible(true);
 		Formfone.addMouseListener(this);
 		// JLabel;
@@ -258,7 +259,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 		// JTextField
 		Formbairro.setBounds(30, 230, 350, 20);
 		pl.add(Formbairro);
-		lblbairro.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblbairro.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		// Define o Tipo do Campo
 		Formbairro.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 20, 0));
 		Formbairro.setVisible(true);
@@ -272,7 +273,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 		// JFormattedTextField
 		Formcep.setBounds(460, 280, 90, 20);
 		pl.add(Formcep);
-		lblcep.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblcep.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formcep.setVisible(true);
 		Formcep.addMouseListener(this);
 		// JLabel;
@@ -284,7 +285,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 		// JTextField
 		Formcidade.setBounds(30, 280, 350, 20);
 		pl.add(Formcidade);
-		lblcidade.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblcidade.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		// Define o Tipo do Campo
 		Formcidade.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 20, 0));
 		Formcidade.setVisible(true);
@@ -298,7 +299,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 		// JComboBox
 		Formuf.setBounds(400, 280, 50, 20);
 		pl.add(Formuf);
-		lbluf.setFont(new java.awt.Font("Dialog", 2, 12));
+		lbluf.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formuf.setVisible(true);
 		Formuf.addMouseListener(this);
 		f.add(pl);
@@ -310,7 +311,6 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 
 	void buscar() {
 		// eu comparo os nomes dos campos da entidade com os da tela
-		String str = "";
 		Formdescricao.setText(Foconvenio.getdescricao());
 		Formendereco.setText(Foconvenio.getendereco());
 		Formfone.setText(Foconvenio.getfone());
@@ -321,8 +321,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 		// A value that is not in the state list leaves the current selection unchanged, because
 		// the combo is not editable.
 		Formuf.setSelectedItem(Foconvenio.getuf());
-		str = Integer.toString(Foconvenio.getcodigo());
-		Formcodigo.setText(str);
+		Formcodigo.setText(Integer.toString(Foconvenio.getcodigo()));
 	}// fim do método buscar
 
 	void LimparImagem() {
@@ -439,13 +438,12 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 
 	/**
 	 * Only Formcodigo registers this listener, so the function keys and Enter work only while the
-	 * code field has focus. Key codes are the KeyEvent values: 113 is F2, 114 F3, 116 F5, 117 F6,
-	 * 118 F7, 119 F8, 120 F9 and 10 Enter.
+	 * code field has focus.
 	 */
 	public void keyPressed(KeyEvent e) {
 		int tecla = e.getKeyCode();
 
-		if (tecla == 113) {
+		if (tecla == KeyEvent.VK_F2) {
 			AtualizarTelaBuffer();
 			// The screen is copied into the entity before validation because ValidarDD checks the
 			// entity's fields, not the widgets.
@@ -466,7 +464,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 							null, options, options[0]);
 					// showOptionDialog returns 0 for the first option, "Sim". Closing the dialog
 					// returns -1 and is treated like "Não".
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						// Copies the screen into the entity again after the lookup, so the save
 						// uses the typed values even if the lookup changed the entity.
 						AtualizarTelaBuffer();
@@ -481,7 +479,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 							JOptionPane.YES_NO_OPTION, // define a existência dos botões yes e no na caixa de diálogo
 							JOptionPane.QUESTION_MESSAGE, // define qual o tipo de ícone será mostrado
 							null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Foconvenio.AlterarFoconvenio();
 					} // fim do if yes save or not no
@@ -489,20 +487,20 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 			} // fim do  if validado dos campos em memória
 		} // fim do if F2
 
-		if (tecla == 116) {
+		if (tecla == KeyEvent.VK_F5) {
 			// F5: Limpar Tudo
 			LimparImagem();
 			HabilitaFormFoconvenio();
 		}
 
-		if (tecla == 117) {
+		if (tecla == KeyEvent.VK_F6) {
 			// F6: Excluir Registro
 			Object[] options = { "Sim", "Não" };
 			int fecha = 0;
 			fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador", JOptionPane.YES_NO_OPTION, // define a existência dos botões yes e no na caixa de diálogo
 					JOptionPane.QUESTION_MESSAGE, // define qual o tipo de ícone será mostrado
 					null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				// só pode excluir se não estiver vinculado com outro registro
 				Foconvenio.podeExcluirFoconvenio();
 				int retorno = Foconvenio.getRetornoBancoFoconvenio();
@@ -519,7 +517,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 			} // fim do validar exclusão.
 		} // fim do if F6
 
-		if (tecla == 118) {
+		if (tecla == KeyEvent.VK_F7) {
 			// F7: Visualizar registro anterior
 			CampointeiroChave();
 			Foconvenio.BuscarMenorFoconvenio();
@@ -529,7 +527,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 			DesativaFormFoconvenio();
 		} // fim do if F7
 
-		if (tecla == 119) {
+		if (tecla == KeyEvent.VK_F8) {
 			// F8: Visualizar próximo registro
 			CampointeiroChave();
 			Foconvenio.BuscarMaiorFoconvenio();
@@ -537,7 +535,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 			DesativaFormFoconvenio();
 		} // fim do if F8
 
-		if (tecla == 120) {
+		if (tecla == KeyEvent.VK_F9) {
 			// F9: Visualizar último registro
 			CampointeiroChave();
 			Foconvenio.FimarquivoFoconvenio();
@@ -545,7 +543,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 			DesativaFormFoconvenio();
 		}
 
-		if (tecla == 114) {
+		if (tecla == KeyEvent.VK_F3) {
 			// F3: Visualizar primeiro registro
 			CampointeiroChave();
 			Foconvenio.InicioarquivoFoconvenio();
@@ -553,7 +551,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 			DesativaFormFoconvenio();
 		} // fim do if F3
 
-		if (tecla == 10) {
+		if (tecla == KeyEvent.VK_ENTER) {
 			// Enter: buscar o registro pelo código informado
 			CampointeiroChave();
 			Foconvenio.BuscarFoconvenio();
@@ -578,7 +576,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 			fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador", JOptionPane.YES_NO_OPTION, // define a existência dos botões yes e no na caixa de diálogo
 					JOptionPane.QUESTION_MESSAGE, // define qual o tipo de ícone será mostrado
 					null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				// só pode excluir se não estiver vinculado com outro registro
 				Foconvenio.podeExcluirFoconvenio();
 				int retorno = Foconvenio.getRetornoBancoFoconvenio();
@@ -609,7 +607,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 							JOptionPane.YES_NO_OPTION, // define a existência dos botões yes e no na caixa de diálogo
 							JOptionPane.QUESTION_MESSAGE, // define qual o tipo de ícone será mostrado
 							null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Foconvenio.IncluirFoconvenio();
 					} // fim do if yes save or not no
@@ -621,7 +619,7 @@ public class JSfp11700 implements ActionListener, KeyListener, MouseListener {
 							JOptionPane.YES_NO_OPTION, // define a existência dos botões yes e no na caixa de diálogo
 							JOptionPane.QUESTION_MESSAGE, // define qual o tipo de ícone será mostrado
 							null, options, options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						AtualizarTelaBuffer();
 						Foconvenio.AlterarFoconvenio();
 					} // fim do if yes save or not no
