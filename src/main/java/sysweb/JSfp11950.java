@@ -194,8 +194,7 @@ public class JSfp11950 implements ActionListener, KeyListener, MouseListener
     */
    static public void atualiza_combo_caracteristica(String valor)
    {
-      String pega = sysweb.Foata.TabelaDisplay(valor.trim(), "grupo_contabil", 1);
-      Formcaracteristica.setSelectedItem(pega);
+      Formcaracteristica.setSelectedItem(sysweb.Foata.TabelaDisplay(valor.trim(), "grupo_contabil", 1));
    }
 
    /**
@@ -298,7 +297,7 @@ public class JSfp11950 implements ActionListener, KeyListener, MouseListener
       int i = Foata.getRetornoBancoFoata();
       String pergunta = (i == 0) ? "Confirma inclusão ?" : "Confirma Alteração ?";
       int fecha = JOptionPane.showOptionDialog(null, pergunta, "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-      if (fecha == 0)
+      if (fecha == JOptionPane.YES_OPTION)
       {
          AtualizarTelaBuffer();
          if (i == 0)
@@ -321,7 +320,7 @@ public class JSfp11950 implements ActionListener, KeyListener, MouseListener
    {
       Object[] options = {"Sim", "Não"};
       int fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-      if (fecha == 0)
+      if (fecha == JOptionPane.YES_OPTION)
       {
          CampointeiroChave();
          Foata.podeExcluirFoata();
