@@ -3,6 +3,7 @@ package sysweb;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.GridLayout;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
@@ -168,7 +169,7 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 			pl.add(lblcod_func);
 			Formcod_func.setBounds(20, 70, 70, 20);
 			pl.add(Formcod_func);
-			lblcod_func.setFont(new java.awt.Font("Dialog", 2, 12));
+			lblcod_func.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 			Formcod_func.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6,1));
 			Formcod_func.setHorizontalAlignment(Formcod_func.RIGHT);
 			Formcod_func.addKeyListener(this);
@@ -205,7 +206,7 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 			pl.add(lblnome);
 			Formnome.setBounds(110, 70, 320, 20);
 			pl.add(Formnome);
-			lblnome.setFont(new java.awt.Font("Dialog", 2, 12));
+			lblnome.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 			Formnome.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40,0));			
 			Formnome.setVisible(true);
 			Formnome.addMouseListener(this);
@@ -219,7 +220,7 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 			pl.add(lblmotivo);
 			Formmotivo.setBounds(20, 150, 70, 20);
 			pl.add(Formmotivo);
-			lblmotivo.setFont(new java.awt.Font("Dialog", 2, 12));
+			lblmotivo.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 			Formmotivo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6,1));
 			Formmotivo.setHorizontalAlignment(Formmotivo.RIGHT);
 			Formmotivo.setVisible(true);
@@ -258,7 +259,7 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 			pl.add(lblnome_motivo);
 			Formnome_motivo.setBounds(110, 150, 320, 20);
 			pl.add(Formnome_motivo);
-			lblnome_motivo.setFont(new java.awt.Font("Dialog", 2, 12));
+			lblnome_motivo.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 			Formnome_motivo.setVisible(true);
 			Formnome_motivo.addMouseListener(this);
 
@@ -269,7 +270,7 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 			pl.add(lbldata_rescisao);
 			Formdata_rescisao.setBounds(130, 210, 90, 20);
 			pl.add(Formdata_rescisao);
-			lbldata_rescisao.setFont(new java.awt.Font("Dialog", 2, 12));
+			lbldata_rescisao.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 			Formdata_rescisao.setVisible(true);
 			Formdata_rescisao.addMouseListener(this);
 			
@@ -279,7 +280,7 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 			pl.add(lbldata_aviso);
 			Formdata_aviso.setBounds(290, 210, 90, 20);
 			pl.add(Formdata_aviso);
-			lbldata_aviso.setFont(new java.awt.Font("Dialog", 2, 12));
+			lbldata_aviso.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 			Formdata_aviso.setVisible(true);
 			Formdata_aviso.addMouseListener(this);
 
@@ -298,9 +299,7 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 	}
 	void buscarFomotivo(){
 		Formnome_motivo.setText(Fomotivo.getdescricao());
-		String pesquisa="";
-		pesquisa=Integer.toString(Fomotivo.getcodigo());
-		Formmotivo.setText(pesquisa);
+		Formmotivo.setText(Integer.toString(Fomotivo.getcodigo()));
 	}
 	
 		
@@ -436,9 +435,7 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 	public void keyPressed(KeyEvent e) {
 	    int tecla = e.getKeyCode();
 	    int classificacao=0;
-		// The numbers are KeyEvent codes: 113 is F2, 114 F3, 116 F5, 117 F6, 118 F7, 119 F8, 120
-		// F9 and 10 Enter.
-		if (tecla==113){ // quando o usuario pressiona a tecla F2 Gravar 
+		if (tecla==KeyEvent.VK_F2){ // quando o usuario pressiona a tecla F2 Gravar 
 			AtualizarTelaBuffer();
 	   		int Keysave=ValidarDD();
 	   		if(Keysave==0){
@@ -450,7 +447,7 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 		        if( x == 0){
 		        	Object[] options = {"Sim", "Não"};       
 		            final int fecha =JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE ,null, options, options[0]); 
-		            if (fecha == 0){
+		            if (fecha == JOptionPane.YES_OPTION){
 		               	// The buffer is refilled after the dialog, so the insert uses the field
 		               	// contents at the moment the user confirms.
 		               	AtualizarTelaBuffer();
@@ -459,7 +456,7 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 			    }else{
 		        	Object[] options = {"Sim", "Não"};       
 		            final int fecha =JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE ,null, options, options[0]); 
-		            if (fecha == 0){    		                		
+		            if (fecha == JOptionPane.YES_OPTION){    		                		
 		               	AtualizarTelaBuffer();
 		               	Fofun.AlterarFofun(1);
 		               	// Both the F2 path and the toolbar save at jButton8 write Fobas_re after
@@ -469,16 +466,16 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 			    }
 	   		}
 	   	}
-		if (tecla==116){ // quando o usuario pressiona a tecla F5 Limpar
+		if (tecla==KeyEvent.VK_F5){ // quando o usuario pressiona a tecla F5 Limpar
 			LimparImagem();
 	        HabilitaFormFofun();
 	   	}
-		if (tecla==117){// quando o usuario pressiona a tecla F6
+		if (tecla==KeyEvent.VK_F6){// quando o usuario pressiona a tecla F6
 			JOptionPane.showMessageDialog(null,"Exclusão Proibida", "Operador", JOptionPane.ERROR_MESSAGE);
 	    	// Returning here skips every other key check for this event.
 	    	return;
 	   	}
-		if (tecla==118){ // quando o usuario pressiona a tecla F7 anterior
+		if (tecla==KeyEvent.VK_F7){ // quando o usuario pressiona a tecla F7 anterior
 		    Component c = (Component)e.getSource();
 		    String nomeobjecto;
 		    nomeobjecto = c.getName();
@@ -509,7 +506,7 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 	    		DesativaFormFofun();
 	        }
 	   	}
-		if (tecla==119){ // quando o usuario pressiona a tecla F8 proximo
+		if (tecla==KeyEvent.VK_F8){ // quando o usuario pressiona a tecla F8 proximo
 		    Component c = (Component)e.getSource();
 		    String nomeobjecto;
 		    nomeobjecto = c.getName();
@@ -539,7 +536,7 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 	        }
 	        
 	   	}
-		if (tecla==120){ // quando o usuario pressiona a tecla F9 ultimo
+		if (tecla==KeyEvent.VK_F9){ // quando o usuario pressiona a tecla F9 ultimo
 		    Component c = (Component)e.getSource();
 		    String nomeobjecto;
 		    nomeobjecto = c.getName();
@@ -557,7 +554,7 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 			buscar();
 			DesativaFormFofun();
 	   	}
-		if (tecla==114){ // quando o usuario pressiona a tecla F3 primeiro parametro
+		if (tecla==KeyEvent.VK_F3){ // quando o usuario pressiona a tecla F3 primeiro parametro
 		    Component c = (Component)e.getSource();
 		    String nomeobjecto;
 		    nomeobjecto = c.getName();
@@ -574,7 +571,7 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 			DesativaFormFofun();
 	        
 	   	}
-		if (tecla==10){ // quando o usuario pressiona a tecla Enter
+		if (tecla==KeyEvent.VK_ENTER){ // quando o usuario pressiona a tecla Enter
 		    Component c = (Component)e.getSource();
 		    String nomeobjecto;
 		    nomeobjecto = c.getName();
@@ -618,13 +615,13 @@ public class JSfp12155 implements ActionListener, KeyListener,MouseListener{
 			        if( x == 0){
 			        	Object[] options = {"Sim", "Não"};       
 			            final int fecha =JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE ,null, options, options[0]); 
-			            if (fecha == 0){
+			            if (fecha == JOptionPane.YES_OPTION){
 			               	Fofun.IncluirFofun(0);
 			            }
 				    }else{
 			        	Object[] options = {"Sim", "Não"};       
 			            final int fecha =JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE ,null, options, options[0]); 
-			            if (fecha == 0){    		                		
+			            if (fecha == JOptionPane.YES_OPTION){    		                		
 			               	AtualizarTelaBuffer();
 			               	Fofun.AlterarFofun(1);
 			               	Fobas_re.IncluirFobas_re();
