@@ -294,8 +294,7 @@ public class JSfp12156  implements ActionListener, KeyListener, MouseListener {
 		// Writes back the code that was found, so the field shows the code that matches the
 		// description shown.
 		Formnome_motivo.setText(Fomotivo.getdescricao());		  
-		String str = Integer.toString(Fomotivo.getcodigo());
-		Formmotivo.setText(str);
+		Formmotivo.setText(Integer.toString(Fomotivo.getcodigo()));
 	}
 
 	//ROTINA QUE INCLUI O REGISTRO DE RETORNO DO AFASTAMENTO (Foafast)
@@ -505,7 +504,7 @@ public class JSfp12156  implements ActionListener, KeyListener, MouseListener {
 							options,
 							options[0]);
 
-					if (Keysave==0) {  
+					if (Keysave==JOptionPane.YES_OPTION) {  
 						AtualizarTelaBuffer();
 						Fofun.AlterarFofun(1);
 					} 
@@ -673,7 +672,7 @@ public class JSfp12156  implements ActionListener, KeyListener, MouseListener {
 									        options[0]);
 		   // Closing the dialog without choosing returns -1, which falls into the cancelled
 		   // branch.
-		   if (i == 0 ) {   // 0 confirma
+		   if (i == JOptionPane.YES_OPTION ) {
 			   RetornoAfastamento(); 
 		   }else{
 			   JOptionPane.showMessageDialog(null,"Movimento Cancelado" ,"Operador",JOptionPane.ERROR_MESSAGE);
@@ -717,7 +716,7 @@ public class JSfp12156  implements ActionListener, KeyListener, MouseListener {
 								                           options,
 								                           options[0]);
 
-					if (Keysave==0) {  
+					if (Keysave==JOptionPane.YES_OPTION) {  
 						AtualizarTelaBuffer();
 						Fofun.AlterarFofun(1);
 					} 
