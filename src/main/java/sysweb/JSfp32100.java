@@ -154,13 +154,13 @@ private JToolBar jToolBar1 =new JToolBar();
      Object obj = null;
      // getSelectedRow and getValueAt both work in view indices, so the pair stays matched after
      // the row sorter has reordered the rows.
-     obj = (Object) jTableeventos.getValueAt(jTableeventos.getSelectedRow(),0);
+     obj = jTableeventos.getValueAt(jTableeventos.getSelectedRow(),0);
      retorna = obj.toString().trim();
      Formcod_conta.setText(retorna);
      
      retorna = "";
      obj = null;
-     obj = (Object) jTableeventos.getValueAt(jTableeventos.getSelectedRow(),1);
+     obj = jTableeventos.getValueAt(jTableeventos.getSelectedRow(),1);
      retorna = obj.toString().trim();
      Formdescricao.setText(retorna);
      
@@ -272,8 +272,7 @@ private JToolBar jToolBar1 =new JToolBar();
     	    // Column 0 holds the code as formatted by Validacao.preencheZerosEsquerda with width
     	    // 6; the export button trims it into Formcod_conta, where parseInt reads it back as a
     	    // number.
-    	    String str1 = Validacao.preencheZerosEsquerda(rs.getString(1),6); 
-   	        linhagrid1.addElement(str1); 
+   	        linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1),6)); 
     	   
             // getString returns null for a SQL NULL, so a row with no description stops the fill
             // at trim() with the "Erro 2" message; rows added so far stay in the grid.
@@ -310,24 +309,24 @@ private JToolBar jToolBar1 =new JToolBar();
    * 
    * Monta a tela do Form
    */
-  String str1 = "";
-  String str2 = "";
-  String str3 = "";
-  String str4 = "";
-  String str5 = "";
+  String chaveEmpresa = "";
+  String chaveDepartamento = "";
+  String chaveSecao = "";
+  String chaveMatricula = "";
+  String chaveNome = "";
   
   
 	/**
-	 * Keeps the employee key in str1 to str5 so LimparImagem can put it back after each
+	 * Keeps the employee key in the chave fields so LimparImagem can put it back after each
 	 * clear.
 	 */
 	public void criarTela32100(int empresa,int departamento,int secao,int matricula,String nome) {
 		
-		str1 = Integer.toString(empresa);
-		str2 = Integer.toString(departamento);
-		str3 = Integer.toString(secao);
-		str4 = Integer.toString(matricula);
-		str5 = nome;
+		chaveEmpresa = Integer.toString(empresa);
+		chaveDepartamento = Integer.toString(departamento);
+		chaveSecao = Integer.toString(secao);
+		chaveMatricula = Integer.toString(matricula);
+		chaveNome = nome;
 		
 		f.setSize(500,290);
 		f.setLocation(150,200);
@@ -612,18 +611,18 @@ private JToolBar jToolBar1 =new JToolBar();
 	 }
 	
 	/**
-	 * Puts the employee key back from str1 to str5, empties the event fields and both buffers, and
+	 * Puts the employee key back from the chave fields, empties the event fields and both buffers, and
 	 * moves focus to the event code, ready for the next event.
 	 */
 	void LimparImagem(){
 		/*
 		 * Limpa Variavel
 		 */		
-		Formcod_emp.setText(str1);
-		Formcod_depto.setText(str2);
-		Formcod_secao.setText(str3);
-		Formcod_func.setText(str4);
-		Formnome.setText(str5);	
+		Formcod_emp.setText(chaveEmpresa);
+		Formcod_depto.setText(chaveDepartamento);
+		Formcod_secao.setText(chaveSecao);
+		Formcod_func.setText(chaveMatricula);
+		Formnome.setText(chaveNome);	
 		Formcod_conta.setText("");
 		Formdescricao.setText("");
 		Formvalor.setText("");
@@ -825,7 +824,7 @@ private JToolBar jToolBar1 =new JToolBar();
 		   	   int fecha = 0; fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
 		   	   // showOptionDialog returns the index of the chosen option; 0 is "Sim", and closing
 		   	   // the dialog returns -1, which counts as no.
-		   	   if (fecha == 0) {                
+		   	   if (fecha == JOptionPane.YES_OPTION) {                
 		       // Refills Fomov1 from the screen after BuscarFomov1, so the insert writes the
 		       // on-screen values whatever the lookup left in the buffer.
 		       AtualizarTelaBuffer();
@@ -834,7 +833,7 @@ private JToolBar jToolBar1 =new JToolBar();
 		       } else {
 		       Object[] options = {"Sim","Não"};
 		   	   int fecha = 0; fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-		   	   if (fecha == 0) {                
+		   	   if (fecha == JOptionPane.YES_OPTION) {                
 		       AtualizarTelaBuffer();
 		       Fomov1.AlterarFomov1();
 		        } }
@@ -856,7 +855,7 @@ private JToolBar jToolBar1 =new JToolBar();
 		       if(i == 1){
 		       Object[] options = {"Sim","Não"};
 		   	   int fecha = 0; fecha = JOptionPane.showOptionDialog(null, "Confirma exclusão ?", "Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-		   	   if (fecha == 0) {                
+		   	   if (fecha == JOptionPane.YES_OPTION) {                
 		       AtualizarTelaBuffer();
 		       Fomov1.deleteFomov1();
 		       LimparImagem();
@@ -941,7 +940,7 @@ private JToolBar jToolBar1 =new JToolBar();
            if(i == 1){
            Object[] options = {"Sim","Não"};
        	   int fecha = 0; fecha = JOptionPane.showOptionDialog(null, "Confirma exclusão ?", "Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-       	   if (fecha == 0) {                
+       	   if (fecha == JOptionPane.YES_OPTION) {                
            AtualizarTelaBuffer();
            Fomov1.deleteFomov1();
            LimparImagem();
@@ -964,14 +963,14 @@ private JToolBar jToolBar1 =new JToolBar();
            if(i == 0){
            Object[] options = {"Sim","Não"};
        	   int fecha = 0; fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-       	   if (fecha == 0) {                
+       	   if (fecha == JOptionPane.YES_OPTION) {                
            AtualizarTelaBuffer();
            Fomov1.IncluirFomov1();
            }
            } else {
            Object[] options = {"Sim","Não"};
        	   int fecha = 0; fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-       	   if (fecha == 0) {                
+       	   if (fecha == JOptionPane.YES_OPTION) {                
            AtualizarTelaBuffer();
            Fomov1.AlterarFomov1();
             } }
@@ -1019,12 +1018,12 @@ private JToolBar jToolBar1 =new JToolBar();
 
 	@Override
 	public void mouseClicked(MouseEvent e) {
-		 // O botao direito do mouse (3) abre o menu de contexto do campo.
+		 // O botao direito do mouse abre o menu de contexto do campo.
 		 int n = e.getButton();
 
 		 int g = e.getButton();
 
-		 if (e.getButton() == 3) {
+		 if (e.getButton() == MouseEvent.BUTTON3) {
 		 // The cast assumes every component this listener is added to is a text component.
 		 JTextComponent vai = ((JTextComponent) (e.getComponent()));
 		 Botao_Direito_Mouse w = new Botao_Direito_Mouse(vai, e.getComponent(), e
