@@ -2,6 +2,7 @@ package sysweb;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -82,11 +83,11 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 	 * These hold the employee passed to criarTela32300. LimparImagem restores the header fields
 	 * from them on every clear, so they must stay set while the screen is open.
 	 */
-	String str1 = "";
-	String str2 = "";
-	String str3 = "";
-	String str4 = "";
-	String str5 = "";
+	String chaveEmpresa = "";
+	String chaveDepartamento = "";
+	String chaveSecao = "";
+	String chaveMatricula = "";
+	String chaveNome = "";
 
 	/**
 	 * Builds and shows the screen for one employee. The ints are stored as text, so matricula 1234
@@ -94,11 +95,11 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 	 */
 	public void criarTela32300(int empresa, int departamento, int secao, int matricula, String nome) {
 
-		str1 = Integer.toString(empresa);
-		str2 = Integer.toString(departamento);
-		str3 = Integer.toString(secao);
-		str4 = Integer.toString(matricula);
-		str5 = nome;
+		chaveEmpresa = Integer.toString(empresa);
+		chaveDepartamento = Integer.toString(departamento);
+		chaveSecao = Integer.toString(secao);
+		chaveMatricula = Integer.toString(matricula);
+		chaveNome = nome;
 
 		f.setSize(500, 290);
 
@@ -117,7 +118,7 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 		f.setLocation(x, y);
 
 		// Closing the window rebuilds the employee grid on JSfp11300 before disposing the frame.
-		// It parses Formcod_func, which is read-only and filled from str4, so it holds the
+		// It parses Formcod_func, which is read-only and filled from chaveMatricula, so it holds the
 		// matrícula given at creation.
 		f.addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent e) {
@@ -182,7 +183,7 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblcod_emp);
 		Formcod_emp.setBounds(10, 230, 60, 20);
 		pl.add(Formcod_emp);
-		lblcod_emp.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblcod_emp.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formcod_emp.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
 		Formcod_emp.setHorizontalAlignment(SwingConstants.RIGHT);
 		Formcod_emp.setVisible(true);
@@ -194,7 +195,7 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblcod_depto);
 		Formcod_depto.setBounds(90, 230, 60, 20);
 		pl.add(Formcod_depto);
-		lblcod_depto.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblcod_depto.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formcod_depto.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
 		Formcod_depto.setHorizontalAlignment(SwingConstants.RIGHT);
 		Formcod_depto.setVisible(true);
@@ -206,7 +207,7 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblcod_secao);
 		Formcod_secao.setBounds(180, 230, 60, 20);
 		pl.add(Formcod_secao);
-		lblcod_secao.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblcod_secao.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formcod_secao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
 		Formcod_secao.setHorizontalAlignment(SwingConstants.RIGHT);
 		Formcod_secao.setVisible(true);
@@ -218,7 +219,7 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblcod_func);
 		Formcod_func.setBounds(10, 80, 70, 20);
 		pl.add(Formcod_func);
-		lblcod_func.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblcod_func.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formcod_func.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
 		Formcod_func.setHorizontalAlignment(SwingConstants.RIGHT);
 		Formcod_func.addKeyListener(this);
@@ -239,7 +240,7 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblnome);
 		Formnome.setBounds(100, 80, 320, 20);
 		pl.add(Formnome);
-		lblnome.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblnome.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formnome.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40, 0));
 		Formnome.setVisible(true);
 		Formnome.addMouseListener(this);
@@ -250,7 +251,7 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblcod_conta);
 		Formcod_conta.setBounds(10, 130, 70, 20);
 		pl.add(Formcod_conta);
-		lblcod_conta.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblcod_conta.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formcod_conta.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
 		Formcod_conta.setHorizontalAlignment(SwingConstants.RIGHT);
 		Formcod_conta.addKeyListener(this);
@@ -296,7 +297,7 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lbldescricao);
 		Formdescricao.setBounds(100, 130, 320, 20);
 		pl.add(Formdescricao);
-		lbldescricao.setFont(new java.awt.Font("Dialog", 2, 12));
+		lbldescricao.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formdescricao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 30, 0));
 		Formdescricao.setVisible(true);
 		Formdescricao.addMouseListener(this);
@@ -307,7 +308,7 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblnascimento);
 		Formnascimento.setBounds(20, 170, 90, 20);
 		pl.add(Formnascimento);
-		lblnascimento.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblnascimento.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formnascimento.setVisible(true);
 		Formnascimento.addMouseListener(this);
 
@@ -317,7 +318,7 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblfinal);
 		Formfinal.setBounds(125, 170, 90, 20);
 		pl.add(Formfinal);
-		lblfinal.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblfinal.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formfinal.setVisible(true);
 		Formfinal.addMouseListener(this);
 
@@ -327,7 +328,7 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblvalor);
 		Formvalor.setBounds(230, 170, 90, 20);
 		pl.add(Formvalor);
-		lblvalor.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblvalor.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formvalor.setVisible(true);
 		Formvalor.addMouseListener(this);
 
@@ -337,7 +338,7 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblexperiencia);
 		Formexperiencia.setBounds(335, 170, 60, 20);
 		pl.add(Formexperiencia);
-		lblexperiencia.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblexperiencia.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formexperiencia.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 4, 1));
 		Formexperiencia.setHorizontalAlignment(SwingConstants.RIGHT);
 		Formexperiencia.setVisible(true);
@@ -349,7 +350,7 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblregistro);
 		Formregistro.setBounds(410, 170, 60, 20);
 		pl.add(Formregistro);
-		lblregistro.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblregistro.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formregistro.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 8, 1));
 		Formregistro.setHorizontalAlignment(SwingConstants.RIGHT);
 		Formregistro.setVisible(true);
@@ -368,12 +369,9 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 	 * Formcod_conta is then rewritten with whatever code Foconvenio holds after the lookup.
 	 */
 	void buscarFoconvenio() {
-		String str = "";
-
 		Foconvenio.BuscarFoconvenio();
 
-		str = Integer.toString(Foconvenio.getcodigo());
-		Formcod_conta.setText(str);
+		Formcod_conta.setText(Integer.toString(Foconvenio.getcodigo()));
 		Formdescricao.setText(Foconvenio.getdescricao());
 	}
 
@@ -407,11 +405,11 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 	 * Called on F5, on the clear button, and after a delete.
 	 */
 	void LimparImagem() {
-		Formcod_emp.setText(str1);
-		Formcod_depto.setText(str2);
-		Formcod_secao.setText(str3);
-		Formcod_func.setText(str4);
-		Formnome.setText(str5);
+		Formcod_emp.setText(chaveEmpresa);
+		Formcod_depto.setText(chaveDepartamento);
+		Formcod_secao.setText(chaveSecao);
+		Formcod_func.setText(chaveMatricula);
+		Formnome.setText(chaveNome);
 		Formnascimento.setValue(Validacao.data_hoje_usuario);
 		Formfinal.setValue(Validacao.data_hoje_usuario);
 
