@@ -1300,7 +1300,7 @@ pl.add(jToolBar1, null);
 		   int tecla = e.getKeyCode();
 
 		   // F2, the same steps as the save button.
-		   if (tecla == 113) { //Salvar
+		   if (tecla == KeyEvent.VK_F2) { //Salvar
 		   AtualizarTelaBuffer();	
 		   // The buffer was refreshed on the line above, so this checks what is on screen now. Any
 		   // result other than 0 leaves without saving and without a message from this method.
@@ -1317,7 +1317,7 @@ pl.add(jToolBar1, null);
         			    // the dialog returns -1, and nothing is saved.
         			    fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador",
         			    	JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-        			   if (fecha==0) {
+        			   if (fecha==JOptionPane.YES_OPTION) {
         			    // The screen is copied again after the lookup, so the insert or update
         			    // uses the typed values whatever the lookup left in the buffer.
         			    AtualizarTelaBuffer();
@@ -1329,7 +1329,7 @@ pl.add(jToolBar1, null);
         			   int fecha = 0;
         			    fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
         			    	JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-        			   if (fecha==0) {
+        			   if (fecha==JOptionPane.YES_OPTION) {
             			    AtualizarTelaBuffer();
             				Fouteis.AlterarFouteis();
 
@@ -1338,12 +1338,12 @@ pl.add(jToolBar1, null);
 		   }
 		   }
 		   // F5, the same as the clear button.
-		   if (tecla == 116) { //limparTela
+		   if (tecla == KeyEvent.VK_F5) { //limparTela
 				LimparImagem();
 				HabilitaFormFouteis(); 
 		   }
 		   // F6. Delete is always refused, whether from this key or the button.
-		   if (tecla == 117) { //Excluir
+		   if (tecla == KeyEvent.VK_F6) { //Excluir
 			   JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
 		   	return ;
 			   
@@ -1351,7 +1351,7 @@ pl.add(jToolBar1, null);
 		   
 		   // F7, previous record. Each navigation branch passes the typed year to the buffer,
 		   // moves, and then shows the buffer without checking any result code.
-		   if (tecla == 118) { //MenorRRN
+		   if (tecla == KeyEvent.VK_F7) { //MenorRRN
 				 Fouteis.setano(Formano.getText());
 	    		 Fouteis.BuscarMenorFouteis();
 	    		 buscar(); 
@@ -1359,7 +1359,7 @@ pl.add(jToolBar1, null);
 		   }
 
 		   // F8, next record.
-		   if (tecla == 119) { //MaiorRRN
+		   if (tecla == KeyEvent.VK_F8) { //MaiorRRN
 				 Fouteis.setano(Formano.getText());
 	    		 Fouteis.BuscarMaiorFouteis();		
 	    		 buscar(); 
@@ -1367,7 +1367,7 @@ pl.add(jToolBar1, null);
 		   } 
 		   			
 		   // F9, last record.
-		   if (tecla == 120) { //EndFile
+		   if (tecla == KeyEvent.VK_F9) { //EndFile
 			int i=0;
    			Fouteis.setano(Formano.getText());
    			Fouteis.FimarquivoFouteis();
@@ -1376,7 +1376,7 @@ pl.add(jToolBar1, null);
 		   }
 			
 		  // F3, first record.
-		  if (tecla == 114) { //BeginFile
+		  if (tecla == KeyEvent.VK_F3) { //BeginFile
 		   	int i=0;
    			Fouteis.setano(Formano.getText());
    			Fouteis.InicioarquivoFouteis();
@@ -1429,7 +1429,7 @@ pl.add(jToolBar1, null);
         			    // Only option index 0 ("Sim") goes on. Closing the dialog gives -1.
         			    fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador",
         			    	JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-        			   if (fecha==0) {
+        			   if (fecha==JOptionPane.YES_OPTION) {
             			    AtualizarTelaBuffer();
 
             				Fouteis.IncluirFouteis();
@@ -1439,7 +1439,7 @@ pl.add(jToolBar1, null);
         			   int fecha = 0;
         			    fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
         			    	JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-        			   if (fecha==0) {
+        			   if (fecha==JOptionPane.YES_OPTION) {
             			    AtualizarTelaBuffer();
             				Fouteis.AlterarFouteis();
         			   }
