@@ -535,7 +535,7 @@ public class JSfp63211 implements ActionListener, KeyListener, MouseListener {
 		int tecla = evt.getKeyCode();
 
 		/* alterar F2 */
-		if (tecla == 113) {
+		if (tecla == KeyEvent.VK_F2) {
 			AtualizarTelaBuffer();
 			int Keysave = ValidarDD();
 			if (Keysave == 0) {
@@ -562,7 +562,7 @@ public class JSfp63211 implements ActionListener, KeyListener, MouseListener {
 							options[0]);
 					// showOptionDialog returns 0 only for "Sim". "Não" and closing the dialog both
 					// leave the record unchanged.
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						// The buffer is refilled from the screen after the lookup, so the values
 						// written are the ones on screen whatever the lookup left in the buffer.
 						AtualizarTelaBuffer();
@@ -572,13 +572,13 @@ public class JSfp63211 implements ActionListener, KeyListener, MouseListener {
 			}
 		}//F2 fim alterar
 
-		if (tecla == 116) {
+		if (tecla == KeyEvent.VK_F5) {
 			LimparImagem();
 			HabilitaFormFodirf2011();
 		}
 
 		// Deleting is never allowed from this screen, whether by F6 or by the button.
-		if (tecla == 117) {
+		if (tecla == KeyEvent.VK_F6) {
 
 			JOptionPane.showMessageDialog(null, "Exclus\u00e3o Inv\u00e1lida",
 					"Operador", JOptionPane.ERROR_MESSAGE);
@@ -587,28 +587,28 @@ public class JSfp63211 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		// F7 and F8 step from the code currently in the field. An empty field steps from 0.
-		if (tecla == 118) {
+		if (tecla == KeyEvent.VK_F7) {
 			CampointeiroChave();
 			Fodirf2011.BuscarMenorFodirf2011();
 			buscar();
 			DesativaFormFodirf2011();
 		}
 
-		if (tecla == 119) {
+		if (tecla == KeyEvent.VK_F8) {
 			CampointeiroChave();
 			Fodirf2011.BuscarMaiorFodirf2011();
 			buscar();
 			DesativaFormFodirf2011();
 		}
 
-		if (tecla == 120) {
+		if (tecla == KeyEvent.VK_F9) {
 
 			Fodirf2011.FimarquivoFodirf2011();
 			buscar();
 			DesativaFormFodirf2011();
 		}
 
-		if (tecla == 114) {
+		if (tecla == KeyEvent.VK_F3) {
 			Fodirf2011.InicioarquivoFodirf2011();
 			buscar();
 			DesativaFormFodirf2011();
@@ -616,7 +616,7 @@ public class JSfp63211 implements ActionListener, KeyListener, MouseListener {
 
 		/* INICIO ENTER */
 
-		if (tecla == 10) {
+		if (tecla == KeyEvent.VK_ENTER) {
 
 			CampointeiroChave();
 			Fodirf2011.BuscarFodirf2011();
@@ -676,7 +676,7 @@ public class JSfp63211 implements ActionListener, KeyListener, MouseListener {
 							JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null, options,
 							options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						// Refilled after the lookup for the same reason as under F2.
 						AtualizarTelaBuffer();
 						Fodirf2011.AlterarFodirf2011();
@@ -728,9 +728,9 @@ public class JSfp63211 implements ActionListener, KeyListener, MouseListener {
 
 	public void mouseClicked(MouseEvent e) {
 		// botão direito abre o menu de contexto do campo
-		if (e.getButton() == 3) {
+		if (e.getButton() == MouseEvent.BUTTON3) {
 			// The cast holds because this listener is only attached to JTextField components in
-			// this class. Button 3 is MouseEvent.BUTTON3, the right button.
+			// this class.
 			JTextComponent vai = (JTextComponent) e.getComponent();
 			new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
 		}
