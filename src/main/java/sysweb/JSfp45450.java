@@ -122,8 +122,8 @@ jButton8.setIcon(new ImageIcon(getClass().getResource("/imagem/salvar.png")));
 jButton9.setIcon(new ImageIcon(getClass().getResource("/imagem/excluir.png")));
 jButton12.setIcon(new ImageIcon(getClass().getResource("/imagem/limpar_tudo.png")));
 
-// keyPressed matches raw key codes against these shortcuts: F2=113, F3=114, F5=116, F6=117,
-// F7=118, F8=119, F9=120. If a tooltip changes, change the matching code in keyPressed too.
+// keyPressed handles the keys named in these tooltips. If a tooltip changes, change the
+// matching key in keyPressed too.
 jButton1.setToolTipText(" Ir para o primeiro registro (F3) ");
 jButton2.setToolTipText(" Ir para o registro anterior (F7) ");
 jButton3.setToolTipText(" Ir para o próximo registro (F8) ");
