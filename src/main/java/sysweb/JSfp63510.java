@@ -496,9 +496,7 @@ public class JSfp63510 implements ActionListener,KeyListener,MouseListener {
 	 }
 	 
 	 void buscar() {
-		 String str= "";
- 		 str = Integer.toString(Fofun.getcod_func());
-     	 Formcod_func.setText(str);
+     	 Formcod_func.setText(Integer.toString(Fofun.getcod_func()));
 		 Formnome.setText(Fofun.getnome());
 		 // The text was just written from an int by Integer.toString, so this parse reads back the
 		 // same number.
