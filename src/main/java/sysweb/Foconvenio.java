@@ -261,7 +261,7 @@ public class Foconvenio{
 		// String.valueOf turns a null field into the four letters null, so a cleared value is
 		// written as the text 'null', not SQL NULL. Doubling each quote keeps a value inside its
 		// literal, e.g. O'BRIEN becomes 'O''BRIEN'.
-		return String.valueOf((Object) valor).replace("'", "''");
+		return String.valueOf(valor).replace("'", "''");
 	}
 
 	/** encerra result set, comando e conexão, ignorando erros **/
