@@ -452,8 +452,7 @@ public class MenuFolha extends JFrame  {
   					
   					// Each press constructs a new JSfp99910 and this menu keeps no reference to
   					// it, so repeated presses give separate instances.
-  					JSfp99910 d = new JSfp99910();    
-   					d.criarTela99910();
+  					new JSfp99910().criarTela99910();
   				}
   			});
   		}
@@ -513,8 +512,7 @@ public class MenuFolha extends JFrame  {
 						// Each press constructs a new instance and calls its criarTela method. The
 						// menu keeps no reference to it, so two presses give two independent
 						// instances, and the jframe fields do not hold them.
-						JSfp11100 d = new JSfp11100();    
-						d.criarTela11100();
+						new JSfp11100().criarTela11100();
 					}
 				});
 			}
@@ -526,8 +524,7 @@ public class MenuFolha extends JFrame  {
 				jMenuItem2_2.setFont(new Font("Arial", Font.ITALIC, 12));
 				jMenuItem2_2.addMouseListener(new java.awt.event.MouseAdapter() {   
 					public void mousePressed(java.awt.event.MouseEvent e) {
-						JSfp11150 d = new JSfp11150();    
-						d.criarTela11150();
+						new JSfp11150().criarTela11150();
 					}
 				});
 			}
@@ -539,8 +536,7 @@ public class MenuFolha extends JFrame  {
 				jMenuItem2_3.setFont(new Font("Arial", Font.ITALIC, 12));
 				jMenuItem2_3.addMouseListener(new java.awt.event.MouseAdapter() {   
 					public void mousePressed(java.awt.event.MouseEvent e) {
-						JSfp11200 d = new JSfp11200();    
-				    	d.criarTela11200();  
+						new JSfp11200().criarTela11200();
 					}
 				});
 			}
@@ -552,8 +548,7 @@ public class MenuFolha extends JFrame  {
 				jMenuItem2_4.setFont(new Font("Arial", Font.ITALIC, 12));
 				jMenuItem2_4.addMouseListener(new java.awt.event.MouseAdapter() {   
 					public void mousePressed(java.awt.event.MouseEvent e) {
-						JSfp11250  d = new JSfp11250 ();    
-						d.criarTela11250();
+						new JSfp11250().criarTela11250();
 					}
 				});
 			}
@@ -566,8 +561,7 @@ public class MenuFolha extends JFrame  {
 				jMenuItem2_5.setFont(new Font("Arial", Font.ITALIC, 12));
 				jMenuItem2_5.addMouseListener(new java.awt.event.MouseAdapter() {   
 					public void mousePressed(java.awt.event.MouseEvent e) {
-						JSfp11350 d = new JSfp11350();    
-				    	d.criarTela11350();  
+						new JSfp11350().criarTela11350();
 					}
 				});
 			}
@@ -580,8 +574,7 @@ public class MenuFolha extends JFrame  {
 				jMenuItem2_6.setFont(new Font("Arial", Font.ITALIC, 12));
 				jMenuItem2_6.addMouseListener(new java.awt.event.MouseAdapter() {   
 					public void mousePressed(java.awt.event.MouseEvent e) {
-						JSfp11400 d = new JSfp11400();    
-				    	d.criarTela11400();  
+						new JSfp11400().criarTela11400();
 					}
 				});
 			}
@@ -594,8 +587,7 @@ public class MenuFolha extends JFrame  {
 				jMenuItem2_7.setFont(new Font("Arial", Font.ITALIC, 12));
 				jMenuItem2_7.addMouseListener(new java.awt.event.MouseAdapter() {   
 					public void mousePressed(java.awt.event.MouseEvent e) {
-						JSfp11450 d = new JSfp11450();    
-				    	d.criarTela11450();  
+						new JSfp11450().criarTela11450();
 					}
 				});
 			}
@@ -608,8 +600,7 @@ public class MenuFolha extends JFrame  {
 			jMenuItem2_8.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem2_8.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   		JSfp11500 d = new JSfp11500 ();    
-				    	d.criarTela11500();  
+				   		new JSfp11500().criarTela11500();
 					}
 			});
 		}
@@ -622,8 +613,7 @@ public class MenuFolha extends JFrame  {
 			jMenuItem2_9.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem2_9.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   		JSfp11550 d = new JSfp11550 ();    
-				    	d.criarTela11550();  
+				   		new JSfp11550().criarTela11550();
 					}
 			
 			});
@@ -637,8 +627,7 @@ public class MenuFolha extends JFrame  {
 			jMenuItem2_10.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem2_10.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   		JSfp11600 d = new JSfp11600 ();    
-				    	d.criarTela11600();  
+				   		new JSfp11600().criarTela11600();
 					}
 			});
         }
@@ -652,8 +641,7 @@ private JMenuItem getJMenuItem2_18() {
 			jMenuItem2_18.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem2_18.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp11110 d = new JSfp11110();    
-					d.criarTela11110();   	 
+				   	new JSfp11110().criarTela11110();
 				}
 			});
 		}
@@ -665,8 +653,7 @@ private JMenuItem getJMenuItem2_19() {
 			jMenuItem2_19.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem2_19.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp11300 d = new JSfp11300();    
-					d.criarTela11300();   	 
+				   	new JSfp11300().criarTela11300();
 				}
 			});
 		}
@@ -678,8 +665,7 @@ private JMenuItem getJMenuItem2_49() {
 			jMenuItem2_49.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem2_49.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp11700 d = new JSfp11700();    
-					d.criarTela11700();   	 
+				   	new JSfp11700().criarTela11700();
 				}
 			});
 		}
@@ -691,8 +677,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem2_50.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem2_50.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp11910 d = new JSfp11910();    
-					d.criarTela11910();   	 
+				   	new JSfp11910().criarTela11910();
 				}
 			});
 		}
@@ -705,8 +690,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem2_51.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem2_51.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp11800 d800 = new JSfp11800();    
-					d800.criarTela11800();   	 
+				   	new JSfp11800().criarTela11800();
 				}
 			});
 		}
@@ -718,8 +702,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem2_52.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem2_52.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp11950 d801 = new JSfp11950();    
-					d801.criarTela11950();   	 
+				   	new JSfp11950().criarTela11950();
 				}
 			});
 		}
@@ -732,8 +715,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem2_53.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem2_53.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp11960 d960 = new JSfp11960();    
-					d960.criarTela11960();   	 
+				   	new JSfp11960().criarTela11960();
 				}
 			});
 		}
@@ -746,8 +728,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem2_54.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem2_54.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp11970 d970 = new JSfp11970();    
-					d970.criarTela11970();   	 
+				   	new JSfp11970().criarTela11970();
 				}
 			});
 		}
@@ -761,8 +742,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem2_55.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem2_55.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp62800 d628 = new JSfp62800();    
-					d628.criarTela62800();   	 
+				   	new JSfp62800().criarTela62800();
 				}
 			});
 		}
@@ -776,8 +756,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem2_56.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem2_56.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp61700 d617 = new JSfp61700();    
-					d617.criarTela61700();   	 
+				   	new JSfp61700().criarTela61700();
 				}
 			});
 		}
@@ -791,8 +770,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem2_57.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem2_57.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp68020 d68020 = new JSfp68020();    
-					d68020.criarTela68020();   	 
+				   	new JSfp68020().criarTela68020();
 				}
 			});
 		}
@@ -805,8 +783,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem2_58.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem2_58.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp64400 d64400 = new JSfp64400();    
-					d64400.criarTela64400();   	 
+				   	new JSfp64400().criarTela64400();
 				}
 			});
 		}
@@ -841,8 +818,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_1.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp31000 d = new JSfp31000();    
-				    d.criarTela31000();   	 
+				   	new JSfp31000().criarTela31000();
 				    
 				}
 			});
@@ -855,8 +831,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_2.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp33100 d = new JSfp33100();    
-				    d.criarTela33100();   	 
+				   	new JSfp33100().criarTela33100();
 				    
 				}
 			});
@@ -882,8 +857,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_3_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_3_1.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp33000 d = new JSfp33000();    
-				    d.criarTela33000();   	 
+				   	new JSfp33000().criarTela33000();
 				    
 				}
 			});
@@ -896,8 +870,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_3_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_3_2.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp33000 d = new JSfp33000();    
-				    d.criarTela33000();   	 
+				   	new JSfp33000().criarTela33000();
 				    
 				}
 			});
@@ -911,8 +884,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_3_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_3_3.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp33000 d = new JSfp33000();    
-				    d.criarTela33000();   	 
+				   	new JSfp33000().criarTela33000();
 				    
 				}
 			});
@@ -954,8 +926,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_4_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_4_1.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp62110 d = new JSfp62110();    
-				    d.criarTela62110();   	 
+				   	new JSfp62110().criarTela62110();
 				    
 				}
 			});
@@ -968,8 +939,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_4_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_4_2.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp62550 d = new JSfp62550();    
-				    d.criarTela62550();   	 
+				   	new JSfp62550().criarTela62550();
 				    
 				}
 			});
@@ -982,8 +952,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_4_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_4_3.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp62500 d = new JSfp62500();    
-				    d.criarTela62500();   	 
+				   	new JSfp62500().criarTela62500();
 				    
 				}
 			});
@@ -996,8 +965,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_4_4.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_4_4.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp62200 d = new JSfp62200();    
-				    d.criarTela62200();   	 
+				   	new JSfp62200().criarTela62200();
 				    
 				}
 			});
@@ -1010,8 +978,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_4_5.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_4_5.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp81090 d = new JSfp81090();    
-				    d.criarTela81090();   	 
+				   	new JSfp81090().criarTela81090();
 				    
 				}
 			});
@@ -1024,8 +991,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_4_6.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_4_6.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp72910 d = new JSfp72910();    
-				    d.criarTela72910();   	 
+				   	new JSfp72910().criarTela72910();
 				   }
 			});
 		}
@@ -1037,8 +1003,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_4_7.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_4_7.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp72911 d = new JSfp72911();    
-				    d.criarTela72911();   	 
+				   	new JSfp72911().criarTela72911();
 				   }
 			});
 		}
@@ -1050,8 +1015,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_4_8.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_4_8.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp72912 d = new JSfp72912();    
-				    d.criarTela72912();   	 
+				   	new JSfp72912().criarTela72912();
 				   }
 			});
 		}
@@ -1063,8 +1027,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_4_9.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_4_9.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp81350 d = new JSfp81350();    
-				    d.criarTela81350();   	 
+				   	new JSfp81350().criarTela81350();
 				   }
 			});
 		}
@@ -1076,8 +1039,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_4_10.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_4_10.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp62300 d = new JSfp62300();    
-				    d.criarTela62300();   	 
+				   	new JSfp62300().criarTela62300();
 				   }
 			});
 		}
@@ -1090,8 +1052,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_4_11.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_4_11.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-				   	JSfp62600 d = new JSfp62600();    
-				    d.criarTela62600();   	 
+				   	new JSfp62600().criarTela62600();
 				   }
 			});
 		}
@@ -1103,8 +1064,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_4_12.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_4_12.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			       	JSfp90111 d = new JSfp90111();    
-				    d.criarTela90111();   	 
+			       	new JSfp90111().criarTela90111();
 				  }
 			});
 		}
@@ -1116,8 +1076,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_4_13.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_4_13.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp90222 d = new JSfp90222();    
-				    d.criarTela90222();   	 
+			      	new JSfp90222().criarTela90222();
 				  }
 			});
 		}
@@ -1129,8 +1088,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_4_14.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_4_14.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp90500 d = new JSfp90500();    
-				    d.criarTela90500();   	 
+			      	new JSfp90500().criarTela90500();
 				  }
 			});
 		}
@@ -1142,8 +1100,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_4_15.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_4_15.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp62350 d = new JSfp62350();    
-				    d.criarTela62350();   	 
+			      	new JSfp62350().criarTela62350();
 				  }
 			});
 		}
@@ -1180,8 +1137,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_5_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_5_1.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp34100 d = new JSfp34100();    
-				    d.criarTela34100();   	 
+			      	new JSfp34100().criarTela34100();
 				  }
 			});
 		}
@@ -1193,8 +1149,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_5_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_5_2.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp33200 d = new JSfp33200();    
-				    d.criarTela33200();   	 
+			      	new JSfp33200().criarTela33200();
 				   }
 			});
 		}
@@ -1206,8 +1161,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_5_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_5_3.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp64300 d = new JSfp64300();    
-				    d.criarTela64300();   	 
+			      	new JSfp64300().criarTela64300();
 				   }
 			});
 		}
@@ -1219,8 +1173,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_5_4.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_5_4.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp34200 d = new JSfp34200();    
-				    d.criarTela34200();   	 
+			      	new JSfp34200().criarTela34200();
 				   }
 			});
 		}
@@ -1232,8 +1185,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_5_5.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_5_5.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp81091 d = new JSfp81091();    
-				    d.criarTela81091();   	 
+			      	new JSfp81091().criarTela81091();
 				   }
 			});
 		}
@@ -1245,8 +1197,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_5_6.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_5_6.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp81351 d = new JSfp81351();    
-				    d.criarTela81351();   	 
+			      	new JSfp81351().criarTela81351();
 				   }
 			});
 		}
@@ -1258,8 +1209,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_5_7.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_5_7.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp72811 d = new JSfp72811();    
-				    d.criarTela72811();   	 
+			      	new JSfp72811().criarTela72811();
 				   }
 			});
 		}
@@ -1272,8 +1222,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_5_8.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_5_8.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp72812 d = new JSfp72812();    
-				    d.criarTela72812();   	 
+			      	new JSfp72812().criarTela72812();
 				   }
 			});
 		}
@@ -1285,8 +1234,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_5_9.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_5_9.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp72810 d = new JSfp72810();    
-				    d.criarTela72810();   	 
+			      	new JSfp72810().criarTela72810();
 				   }
 			});
 		}
@@ -1298,8 +1246,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_5_10.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_5_10.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp62610 d = new JSfp62610();    
-				    d.criarTela62610();   	 
+			      	new JSfp62610().criarTela62610();
 				   }
 			});
 		}
@@ -1322,8 +1269,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_6_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_6_1.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp44100 d = new JSfp44100();    
-				    d.criarTela44100();   	 
+			      	new JSfp44100().criarTela44100();
 				   }
 			});
 		}
@@ -1336,8 +1282,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_6_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_6_2.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp99100 d = new JSfp99100();    
-				    d.criarTela99100();   	 
+			      	new JSfp99100().criarTela99100();
 				   }
 			});
 		}
@@ -1350,8 +1295,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_6_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_6_3.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp99110 d = new JSfp99110();    
-				    d.criarTela99110();   	 
+			      	new JSfp99110().criarTela99110();
 				   }
 			});
 		}
@@ -1376,8 +1320,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_7_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_7_1.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp90110 d = new JSfp90110();    
-				    d.criarTela90110();   	 
+			      	new JSfp90110().criarTela90110();
 				   }
 			});
 		}
@@ -1390,8 +1333,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_7_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_7_2.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp90118 d = new JSfp90118();    
-				    d.criarTela90118();   	 
+			      	new JSfp90118().criarTela90118();
 				   }
 			});
 		}
@@ -1404,8 +1346,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_7_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_7_3.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp62700 d = new JSfp62700();  
-				    d.criarTela62700();   	 
+			      	new JSfp62700().criarTela62700();
 				   }
 			});
 		}
@@ -1418,8 +1359,7 @@ private JMenuItem getJMenuItem2_50() {
 			jMenuItem3_7_4.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_7_4.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp62900 d = new JSfp62900();  
-				    d.criarTela62900();   	 
+			      	new JSfp62900().criarTela62900();
 				   }
 			});
 		}
@@ -1444,8 +1384,7 @@ private JMenuItem getJMenuItem3_8_1() {
 			jMenuItem3_8_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem3_8_1.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-			      	JSfp12156 d = new JSfp12156();    
-				    d.criarTela12156();   
+			      	new JSfp12156().criarTela12156();
 				}
 			});
 		}
@@ -1474,8 +1413,7 @@ private JMenuItem getJMenuItem4_1() {
 				jMenuItem4_1.setFont(new Font("Arial", Font.ITALIC, 12));
 				jMenuItem4_1.addMouseListener(new java.awt.event.MouseAdapter() {   
 					public void mousePressed(java.awt.event.MouseEvent e) {
-	                   	JSfp21000 d = new JSfp21000();    
-	        	      	d.criarTela21000();   
+	                   	new JSfp21000().criarTela21000();
 					}
 				});
 			}
@@ -1488,8 +1426,7 @@ private JMenuItem getJMenuItem4_2() {
 			jMenuItem4_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem4_2.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp45450 d = new JSfp45450();    
-        	      	d.criarTela45450();   
+                   	new JSfp45450().criarTela45450();
 				}
 			});
 		}
@@ -1501,8 +1438,7 @@ private JMenuItem getJMenuItem4_3() {
 			jMenuItem4_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem4_3.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp22000 d = new JSfp22000();    
-        	      	d.criarTela22000();   
+                   	new JSfp22000().criarTela22000();
 				}
 			});
 		}
@@ -1515,8 +1451,7 @@ private JMenuItem getJMenuItem4_4() {
 			jMenuItem4_4.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem4_4.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp75700 d = new JSfp75700();    
-        	      	d.criarTela75700();  
+                   	new JSfp75700().criarTela75700();
 				}
 			});
 		}
@@ -1547,8 +1482,7 @@ private JMenuItem getJMenuItem5_1() {
 					jMenuItem5_1.setFont(new Font("Arial", Font.ITALIC, 12));
 					jMenuItem5_1.addMouseListener(new java.awt.event.MouseAdapter() {   
 						public void mousePressed(java.awt.event.MouseEvent e) {
-		                   	JSfp13100 d = new JSfp13100();    
-		        	      	d.criarTela13100();   
+		                   	new JSfp13100().criarTela13100();
 						}
 					});
 				}
@@ -1564,8 +1498,7 @@ private JMenuItem getJMenuItem5_2() {
 						jMenuItem5_2.setFont(new Font("Arial", Font.ITALIC, 12));
 						jMenuItem5_2.addMouseListener(new java.awt.event.MouseAdapter() {   
 							public void mousePressed(java.awt.event.MouseEvent e) {
-			                   	JSfp13150 d = new JSfp13150();    
-			        	      	d.criarTela13150();   
+			                   	new JSfp13150().criarTela13150();
 							}
 						});
 					}
@@ -1580,8 +1513,7 @@ private JMenuItem getJMenuItem5_3() {
 						jMenuItem5_3.setFont(new Font("Arial", Font.ITALIC, 12));
 						jMenuItem5_3.addMouseListener(new java.awt.event.MouseAdapter() {   
 							public void mousePressed(java.awt.event.MouseEvent e) {
-			                   	JSfp13200 d = new JSfp13200();    
-			        	      	d.criarTela13200();   
+			                   	new JSfp13200().criarTela13200();
 							}
 						});
 					}
@@ -1595,8 +1527,7 @@ private JMenuItem getJMenuItem5_4() {
 						jMenuItem5_4.setFont(new Font("Arial", Font.ITALIC, 12));
 						jMenuItem5_4.addMouseListener(new java.awt.event.MouseAdapter() {   
 							public void mousePressed(java.awt.event.MouseEvent e) {
-			                   	JSfp13250 d = new JSfp13250();    
-			        	      	d.criarTela13250();   
+			                   	new JSfp13250().criarTela13250();
 							}
 						});
 					}
@@ -1610,8 +1541,7 @@ private JMenuItem getJMenuItem5_5() {
 						jMenuItem5_5.setFont(new Font("Arial", Font.ITALIC, 12));
 						jMenuItem5_5.addMouseListener(new java.awt.event.MouseAdapter() {   
 							public void mousePressed(java.awt.event.MouseEvent e) {
-			                   	JSfp13300 d = new JSfp13300();    
-			        	      	d.criarTela13300();   
+			                   	new JSfp13300().criarTela13300();
 							}
 						});
 					}
@@ -1626,8 +1556,7 @@ private JMenuItem getJMenuItem5_6() {
 						jMenuItem5_6.setFont(new Font("Arial", Font.ITALIC, 12));
 						jMenuItem5_6.addMouseListener(new java.awt.event.MouseAdapter() {   
 							public void mousePressed(java.awt.event.MouseEvent e) {
-			                   	JSfp11900 d = new JSfp11900();    
-			        	      	d.criarTela11900();   
+			                   	new JSfp11900().criarTela11900();
 							}
 						});
 					}
@@ -1657,8 +1586,7 @@ private JMenuItem getJMenuItem5_6() {
 			jMenuItem6_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem6_1.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp27800 d = new JSfp27800();    
-        	      	d.criarTela27800();   
+                   	new JSfp27800().criarTela27800();
 				}
 			});
 		}
@@ -1671,8 +1599,7 @@ private JMenuItem getJMenuItem6_2() {
 			jMenuItem6_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem6_2.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp62258 d = new JSfp62258();    
-        	      	d.criarTela62258();   
+                   	new JSfp62258().criarTela62258();
 				}
 			});
 		}
@@ -1686,8 +1613,7 @@ private JMenuItem getJMenuItem6_2() {
 			jMenuItem6_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem6_3.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp62257 d = new JSfp62257();    
-        	      	d.criarTela62257();   
+                   	new JSfp62257().criarTela62257();
 				}
 			});
 		}
@@ -1701,8 +1627,7 @@ private JMenuItem getJMenuItem6_2() {
 			jMenuItem6_4.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem6_4.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp62256 d = new JSfp62256();   
-        	      	d.criarTela62256();   
+                   	new JSfp62256().criarTela62256();
 				}
 			});
 		}
@@ -1732,8 +1657,7 @@ private JMenuItem getJMenuItem6_2() {
 			jMenuItem7_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem7_1.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp39200 d = new JSfp39200();   
-        	      	d.criarTela39200();   
+                   	new JSfp39200().criarTela39200();
 				}
 			});
 		}
@@ -1746,8 +1670,7 @@ private JMenuItem getJMenuItem6_2() {
 			jMenuItem7_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem7_2.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp32500 d = new JSfp32500();    
-        	      	d.criarTela32500();   
+                   	new JSfp32500().criarTela32500();
 				}
 			});
 		}
@@ -1761,8 +1684,7 @@ private JMenuItem getJMenuItem6_2() {
 			jMenuItem7_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem7_3.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp12155 d = new JSfp12155();    
-        	      	d.criarTela12155();   
+                   	new JSfp12155().criarTela12155();
 				}
 			});
 		}
@@ -1775,8 +1697,7 @@ private JMenuItem getJMenuItem6_2() {
 			jMenuItem7_4.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem7_4.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp33300 d = new JSfp33300();    
-        	      	d.criarTela33300();   
+                   	new JSfp33300().criarTela33300();
 				}
 			});
 		}
@@ -1802,8 +1723,7 @@ private JMenuItem getJMenuItem6_2() {
 			jMenuItem7_1_1_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem7_1_1_1.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp84400 d = new JSfp84400();    
-        	      	d.criarTela84400();   
+                   	new JSfp84400().criarTela84400();
 				}
 			});
 		}
@@ -1815,8 +1735,7 @@ private JMenuItem getJMenuItem6_2() {
 			jMenuItem7_1_1_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem7_1_1_2.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp84500 d = new JSfp84500();    
-        	      	d.criarTela84500();   
+                   	new JSfp84500().criarTela84500();
 				}
 			});
 		}
@@ -1862,8 +1781,7 @@ private JMenuItem getJMenuItem8_2_1_1() {
 			jMenuItem8_2_1_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_2_1_1.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp63800 d = new JSfp63800();    
-        	      	d.criarTela63800();   
+                   	new JSfp63800().criarTela63800();
 				}
 			});
 		}
@@ -1876,8 +1794,7 @@ private JMenuItem getJMenuItem8_2_1_2() {
 			jMenuItem8_2_1_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_2_1_2.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp63910 d = new JSfp63910();    
-        	      	d.criarTela63910();   
+                   	new JSfp63910().criarTela63910();
 				}
 			});
 		}
@@ -1890,8 +1807,7 @@ private JMenuItem getJMenuItem8_2_1_3() {
 			jMenuItem8_2_1_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_2_1_3.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp63900 d = new JSfp63900();    
-        	      	d.criarTela63900();   
+                   	new JSfp63900().criarTela63900();
 				}
 			});
 		}
@@ -1923,8 +1839,7 @@ private JMenuItem getJMenuItem8_3() {
 			jMenuItem8_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_3.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                	JSfp70000 d = new JSfp70000();    
-        	      	d.criarTela70000();   
+                	new JSfp70000().criarTela70000();
 				}
 			});
 		}
@@ -1936,8 +1851,7 @@ private JMenuItem getJMenuItem8_4() {
 			jMenuItem8_4.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_4.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                	JSfp74100 d = new JSfp74100();    
-        	      	d.criarTela74100();   
+                	new JSfp74100().criarTela74100();
 				}
 			});
 		}
@@ -1965,8 +1879,7 @@ private JMenuItem getJMenuItem8_8() {
 			jMenuItem8_8.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_8.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                	JSfp74750 d = new JSfp74750();    
-        	      	d.criarTela74750();   
+                	new JSfp74750().criarTela74750();
 				}
 			});
 		}
@@ -1978,8 +1891,7 @@ private JMenuItem getJMenuItem8_6() {
 			jMenuItem8_6.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_6.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                	JSfp74400 d = new JSfp74400();    
-        	      	d.criarTela74400();   
+                	new JSfp74400().criarTela74400();
 				}
 			});
 		}
@@ -2012,8 +1924,7 @@ private JMenuItem getJMenuItem8_4_1_1() {
 			jMenuItem8_4_1_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_4_1_1.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp63000 d = new JSfp63000();    
-        	      	d.criarTela63000();   
+                   	new JSfp63000().criarTela63000();
 				}
 			});
 		}
@@ -2025,8 +1936,7 @@ private JMenuItem getJMenuItem8_4_1_2() {
 			jMenuItem8_4_1_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_4_1_2.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp63200 d = new JSfp63200();    
-        	      	d.criarTela63200();   
+                   	new JSfp63200().criarTela63200();
 				}
 			});
 		}
@@ -2038,8 +1948,7 @@ private JMenuItem getJMenuItem8_4_1_3() {
 			jMenuItem8_4_1_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_4_1_3.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp63500 d = new JSfp63500();    
-        	      	d.criarTela63500();   
+                   	new JSfp63500().criarTela63500();
 				}
 			});
 		}
@@ -2051,8 +1960,7 @@ private JMenuItem getJMenuItem8_4_1_4() {
 			jMenuItem8_4_1_4.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_4_1_4.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp63510 d = new JSfp63510();    
-        	      	d.criarTela63510();   
+                   	new JSfp63510().criarTela63510();
 				}
 			});
 		}
@@ -2064,8 +1972,7 @@ private JMenuItem getJMenuItem8_4_1_5() {
 			jMenuItem8_4_1_5.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_4_1_5.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp63110 d = new JSfp63110();    
-        	      	d.criarTela63110();   
+                   	new JSfp63110().criarTela63110();
 				}
 			});
 		}
@@ -2077,8 +1984,7 @@ private JMenuItem getJMenuItem8_4_1_6() {
 			jMenuItem8_4_1_6.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_4_1_6.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp63210 d = new JSfp63210();    
-        	      	d.criarTela63210();   
+                   	new JSfp63210().criarTela63210();
 				}
 			});
 		}
@@ -2091,11 +1997,10 @@ private JMenuItem getJMenuItem8_4_1_8() {
 		jMenuItem8_4_1_8.setFont(new Font("Arial", Font.ITALIC, 12));
 		jMenuItem8_4_1_8.addMouseListener(new java.awt.event.MouseAdapter() {   
 			public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp63211 d = new JSfp63211();    
         	      	// This method name keeps the JSfp prefix, criarTelaJSfp63211, unlike the
         	      	// criarTelaNNNNN names of the other screens. A rename on either side has to
         	      	// match it.
-        	      	d.criarTelaJSfp63211();   
+        	      	new JSfp63211().criarTelaJSfp63211();
 				}
 			});
 		}
@@ -2111,8 +2016,7 @@ private JMenuItem getJMenuItem8_4_1_7() {
 			jMenuItem8_4_1_7.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_4_1_7.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                   	JSfp63257 d = new JSfp63257();    
-        	      	d.criarTela63257();   
+                   	new JSfp63257().criarTela63257();
 				}
 			});
 		}
@@ -2141,8 +2045,7 @@ private JMenuItem getJMenuItem8_4_2_1() {
 			jMenuItem8_4_2_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_4_2_1.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                 	JSfp25700 d = new JSfp25700();    
-        	      	d.criarTela25700();   
+                 	new JSfp25700().criarTela25700();
 				}
 			});
 		}
@@ -2159,8 +2062,7 @@ private JMenuItem getJMenuItem8_4_2_2() {
 			jMenuItem8_4_2_2.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_4_2_2.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                 	JSfp25600 d = new JSfp25600();    
-        	      	d.criarTela25600();   
+                 	new JSfp25600().criarTela25600();
 				}
 			});
 		}
@@ -2176,8 +2078,7 @@ private JMenuItem getJMenuItem8_4_2_3() {
 			jMenuItem8_4_2_3.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_4_2_3.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                 	JSfp25100 d = new JSfp25100();    
-        	       	d.criarTela25100();   
+                 	new JSfp25100().criarTela25100();
 				}
 			});
 		}
@@ -2189,8 +2090,7 @@ private JMenuItem getJMenuItem8_4_2_4() {
 			jMenuItem8_4_2_4.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_4_2_4.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                 	JSfp25200 d = new JSfp25200();    
-        	      	d.criarTela25200();   
+                 	new JSfp25200().criarTela25200();
 				}
 			});
 		}
@@ -2203,8 +2103,7 @@ private JMenuItem getJMenuItem8_4_2_5() {
 			jMenuItem8_4_2_5.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_4_2_5.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                 	JSfp11301 d = new JSfp11301();    
-        	      	d.criarTela11301();   
+                 	new JSfp11301().criarTela11301();
 				}
 			});
 		}
@@ -2217,8 +2116,7 @@ private JMenuItem getJMenuItem8_4_2_6() {
 			jMenuItem8_4_2_6.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_4_2_6.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                 	JSfp25400 d = new JSfp25400();    
-        	      	d.criarTela25400();   
+                 	new JSfp25400().criarTela25400();
 				}
 			});
 		}
@@ -2247,8 +2145,7 @@ private JMenuItem getJMenuItem8_4_3_1() {
 			jMenuItem8_4_3_1.setFont(new Font("Arial", Font.ITALIC, 12));
 			jMenuItem8_4_3_1.addMouseListener(new java.awt.event.MouseAdapter() {   
 				public void mousePressed(java.awt.event.MouseEvent e) {
-                 	JSfp82440 d = new JSfp82440();    
-        	      	d.criarTela82440();   
+                 	new JSfp82440().criarTela82440();
 				}
 			});
 		}
@@ -2261,8 +2158,7 @@ private JMenuItem getJMenuItem8_4_3_2() {
 		jMenuItem8_4_3_2.setFont(new Font("Arial", Font.ITALIC, 12));
 		jMenuItem8_4_3_2.addMouseListener(new java.awt.event.MouseAdapter() {   
 			public void mousePressed(java.awt.event.MouseEvent e) {
-                 	JSfp82450 d = new JSfp82450();    
-        	      	d.criarTela82450();   
+                 	new JSfp82450().criarTela82450();
 			}
 		});
 	}
@@ -2275,8 +2171,7 @@ private JMenuItem getJMenuItem8_4_3_3() {
 		jMenuItem8_4_3_3.setFont(new Font("Arial", Font.ITALIC, 12));
 		jMenuItem8_4_3_3.addMouseListener(new java.awt.event.MouseAdapter() {   
 			public void mousePressed(java.awt.event.MouseEvent e) {
-                 	JSfp82460 d = new JSfp82460();    
-        	      	d.criarTela82460();   
+                 	new JSfp82460().criarTela82460();
 			}
 		});
 	}
@@ -2289,8 +2184,7 @@ private JMenuItem getJMenuItem8_4_3_4() {
 		jMenuItem8_4_3_4.setFont(new Font("Arial", Font.ITALIC, 12));
 		jMenuItem8_4_3_4.addMouseListener(new java.awt.event.MouseAdapter() {   
 			public void mousePressed(java.awt.event.MouseEvent e) {
-                 	JSfp82470 d = new JSfp82470();    
-        	      	d.criarTela82470();   
+                 	new JSfp82470().criarTela82470();
 			}
 		});
 	}
