@@ -350,7 +350,7 @@ public class JSfp11970 implements ActionListener,KeyListener,MouseListener
           int fecha = 0;
           // showOptionDialog returns the index of the chosen option, so 0 is "Sim"; closing the
           // dialog returns -1 and nothing is saved.
-          fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador",JOptionPane.YES_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
+          fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
           if (fecha == 0)
           {
             // The buffer is reloaded from the fields just before writing, so the record holds what
@@ -363,7 +363,7 @@ public class JSfp11970 implements ActionListener,KeyListener,MouseListener
         {
           Object[] options = {"Sim","Não"};
           int fecha = 0;
-          fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",JOptionPane.YES_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
+          fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
           if (fecha == 0)
           {
             AtualizarTelaBuffer();
@@ -382,7 +382,7 @@ public class JSfp11970 implements ActionListener,KeyListener,MouseListener
       int retorno;
       Object[] options = {"Sim","Não"};
       int fecha = 0;
-      fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador",JOptionPane.YES_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
+      fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
       if (fecha == 0)
       {
          Focontrat.podeExcluirFocontrat();
@@ -453,7 +453,7 @@ public class JSfp11970 implements ActionListener,KeyListener,MouseListener
          int retorno;
          Object[] options = {"Sim","Não"};
          int fecha = 0;
-         fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador",JOptionPane.YES_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
+         fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
          if (fecha == 0)
          {
              Focontrat.podeExcluirFocontrat();
@@ -481,7 +481,7 @@ public class JSfp11970 implements ActionListener,KeyListener,MouseListener
             {
               Object[] options = {"Sim","Não"};
               int fecha = 0;
-              fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador",JOptionPane.YES_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
+              fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
               if (fecha == 0)
               {
                 AtualizarTelaBuffer();
@@ -492,7 +492,7 @@ public class JSfp11970 implements ActionListener,KeyListener,MouseListener
             {
               Object[] options = {"Sim","Não"};
               int fecha = 0;
-              fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",JOptionPane.YES_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
+              fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
               if (fecha == 0)
               {
                 AtualizarTelaBuffer();
