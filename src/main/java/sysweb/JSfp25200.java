@@ -173,7 +173,7 @@ public class JSfp25200 implements ActionListener, KeyListener, MouseListener {
 		// Sorting by header click is on. The model's column class is Object, so cells are compared
 		// by their text.
 		jTableLookupEmpresas.setAutoCreateRowSorter(true);
-		jTableLookupEmpresas.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupEmpresas.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 		jTableLookupEmpresas.getColumnModel().getColumn(0).setPreferredWidth(70);
 		jTableLookupEmpresas.getColumnModel().getColumn(1).setPreferredWidth(360);
 
@@ -189,7 +189,7 @@ public class JSfp25200 implements ActionListener, KeyListener, MouseListener {
 		final JButton ButtonExporta = new JButton("Exportar Item");
 		ButtonExporta.setVisible(true);
 		ButtonExporta.setBounds(150, 290, 140, 20);
-		ButtonExporta.setFont(new java.awt.Font("Dialog", 0, 11));
+		ButtonExporta.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 		ButtonExporta.setForeground(new Color(26, 32, 183));
 		ButtonExporta
 				.setToolTipText("Selecione a Empresa para alteração e ou manutenção");
@@ -1457,7 +1457,7 @@ public class JSfp25200 implements ActionListener, KeyListener, MouseListener {
 			HabilitaFormFoemp_ra();
 		}
 		if (tecla == KeyEvent.VK_F6) {
-			JOptionPane.showMessageDialog(null, " testes ", "Operador", 0);
+			JOptionPane.showMessageDialog(null, " testes ", "Operador", JOptionPane.ERROR_MESSAGE);
 			return;
 		}
 		if (tecla == KeyEvent.VK_F7) {
@@ -1492,8 +1492,8 @@ public class JSfp25200 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		//Teclou [ Enter ]
-		if (tecla == 10) {
-			// 10 is KeyEvent.VK_ENTER. As with focus loss, the form is overwritten only when the
+		if (tecla == KeyEvent.VK_ENTER) {
+			// As with focus loss, the form is overwritten only when the
 			// lookup returns 1, so a new code keeps the typed values.
 			CampointeiroChave();
 			Foemp_ra.BuscarFoemp_ra();
