@@ -311,8 +311,8 @@ Formcodigo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,8,1));
 Formcodigo.addKeyListener(this);
 Formcodigo.setVisible(true);
 Formcodigo.addMouseListener(this);
-// 4 is SwingConstants.RIGHT, so the code is right-aligned like a number.
-Formcodigo.setHorizontalAlignment(4);
+// Right-aligned like a number.
+Formcodigo.setHorizontalAlignment(JTextField.RIGHT);
 Formcodigo.addFocusListener(new FocusAdapter() {
 public void focusGained(FocusEvent e) {
 }
