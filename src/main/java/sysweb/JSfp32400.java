@@ -142,7 +142,7 @@ public class JSfp32400
         jTableLookupBenificio.setAutoCreateRowSorter(true);
 
         // Define a fonte para conteudo linha
-        jTableLookupBenificio.setFont(new Font("Dialog", 0, 11));
+        jTableLookupBenificio.setFont(new Font("Dialog", Font.PLAIN, 11));
 
         // Define o tamanho para cada coluna
         jTableLookupBenificio.getColumnModel().getColumn(0).setPreferredWidth(110);
@@ -163,7 +163,7 @@ public class JSfp32400
         JButton ButtonExporta = new JButton("Exportar Item");
         ButtonExporta.setVisible(true);
         ButtonExporta.setBounds(150 , 290 , 140 , 20);
-        ButtonExporta.setFont(new Font("Dialog", 0, 11));
+        ButtonExporta.setFont(new Font("Dialog", Font.PLAIN, 11));
         ButtonExporta.setForeground(new Color(26 , 32 , 183));
         ButtonExporta.setToolTipText("Selecione a Empresa para alteração e ou manutenção");
         ButtonExporta.addActionListener(new java.awt.event.ActionListener() {
@@ -394,7 +394,7 @@ public class JSfp32400
 
         Formcod_emp.setBounds(10 , 230 , 60 , 20);
         pl.add(Formcod_emp);
-        lblcod_emp.setFont(new Font("Dialog", 2, 12));
+        lblcod_emp.setFont(new Font("Dialog", Font.ITALIC, 12));
         Formcod_emp.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE , 6 , 1)); // ok validacao 1 - quantidade decimal ok
         Formcod_emp.setHorizontalAlignment(SwingConstants.RIGHT);
         Formcod_emp.setVisible(true);
@@ -407,7 +407,7 @@ public class JSfp32400
 
         Formcod_depto.setBounds(90 , 230 , 60 , 20);
         pl.add(Formcod_depto);
-        lblcod_depto.setFont(new Font("Dialog", 2, 12));
+        lblcod_depto.setFont(new Font("Dialog", Font.ITALIC, 12));
         Formcod_depto.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE , 6 , 1)); // ok validacao 1 - quantidade decimal ok
         Formcod_depto.setHorizontalAlignment(SwingConstants.RIGHT);
         Formcod_depto.setVisible(true);
@@ -420,7 +420,7 @@ public class JSfp32400
 
         Formcod_secao.setBounds(180 , 230 , 60 , 20);
         pl.add(Formcod_secao);
-        lblcod_secao.setFont(new Font("Dialog", 2, 12));
+        lblcod_secao.setFont(new Font("Dialog", Font.ITALIC, 12));
         Formcod_secao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE , 6 , 1)); // ok validacao 1 - quantidade decimal ok
         Formcod_secao.setHorizontalAlignment(SwingConstants.RIGHT);
         Formcod_secao.setVisible(true);
@@ -433,7 +433,7 @@ public class JSfp32400
 
         Formcod_func.setBounds(10 , 80 , 70 , 20);
         pl.add(Formcod_func);
-        lblcod_func.setFont(new Font("Dialog", 2, 12));
+        lblcod_func.setFont(new Font("Dialog", Font.ITALIC, 12));
         Formcod_func.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE , 6 , 1)); // ok validacao 1 - quantidade decimal ok
         Formcod_func.setHorizontalAlignment(SwingConstants.RIGHT);
         Formcod_func.addKeyListener(this);
@@ -455,7 +455,7 @@ public class JSfp32400
 
         Formnome.setBounds(100 , 80 , 320 , 20);
         pl.add(Formnome);
-        lblnome.setFont(new Font("Dialog", 2, 12));
+        lblnome.setFont(new Font("Dialog", Font.ITALIC, 12));
         Formnome.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE , 40 , 0));
         // ok validacao 0 - quantidade decimal ok
         Formnome.setVisible(true);
@@ -468,7 +468,7 @@ public class JSfp32400
 
         Formcod_conta.setBounds(10 , 130 , 100 , 20);
         pl.add(Formcod_conta);
-        lblcod_conta.setFont(new Font("Dialog", 2, 12));
+        lblcod_conta.setFont(new Font("Dialog", Font.ITALIC, 12));
         Formcod_conta.addKeyListener(this);
         Formcod_conta.setVisible(true);
         Formcod_conta.addMouseListener(this);
@@ -516,7 +516,7 @@ public class JSfp32400
 
         Formdescricao.setBounds(140 , 130 , 320 , 20);
         pl.add(Formdescricao);
-        lbldescricao.setFont(new Font("Dialog", 2, 12));
+        lbldescricao.setFont(new Font("Dialog", Font.ITALIC, 12));
         Formdescricao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE , 40 , 0));
         // ok validacao 0 - quantidade decimal ok
         Formdescricao.setVisible(true);
@@ -665,10 +665,9 @@ public class JSfp32400
     public void keyPressed(KeyEvent e) {
         // F2 salvar 
         int tecla = e.getKeyCode();
-        // Java key codes: 113 = F2, 114 = F3, 116 = F5, 117 = F6, 118 = F7, 119 = F8, 120 = F9, 10
-        // = Enter. This listener is added only to Formcod_func and Formcod_conta, so the shortcuts
-        // work only while one of those fields has focus.
-        if (tecla == 113) {
+        // This listener is added only to Formcod_func and Formcod_conta, so the shortcuts work only
+        // while one of those fields has focus.
+        if (tecla == KeyEvent.VK_F2) {
             AtualizarTelaBuffer();
             int Keysave = ValidarDD();
             if (Keysave == 0) {
@@ -716,13 +715,13 @@ public class JSfp32400
         }
 
         // F5 Limpar tudo...      
-        if (tecla == 116) {
+        if (tecla == KeyEvent.VK_F5) {
             LimparImagem();
             HabilitaFormFobenef();
         }
 
         // F6 excluir chave e D/D
-        if (tecla == 117) {
+        if (tecla == KeyEvent.VK_F6) {
             AtualizarTelaBuffer();
             int Keysave = ValidarDD();
 
@@ -762,7 +761,7 @@ public class JSfp32400
         }
 
         // F7 registro anterior
-        if (tecla == 118) {
+        if (tecla == KeyEvent.VK_F7) {
             // The current cpf is the starting key. Fopensao moves from it, and the cpf and name
             // shown follow Fopensao's new record.
             CampointeiroChaveFobenef();
@@ -772,7 +771,7 @@ public class JSfp32400
         }
 
         // F8 proximo registro
-        if (tecla == 119) {
+        if (tecla == KeyEvent.VK_F8) {
             CampointeiroChaveFobenef();
             Fopensao.BuscarMaiorFopensao();
             buscarFobenef();
@@ -780,7 +779,7 @@ public class JSfp32400
         }
 
         // F9 Ultimo registro banco de dados (base)           
-        if (tecla == 120) {
+        if (tecla == KeyEvent.VK_F9) {
             CampointeiroChaveFobenef();
             Fopensao.FimarquivoFopensao();
             buscarFobenef();
@@ -788,7 +787,7 @@ public class JSfp32400
         }
 
         // F3 primeiro registro banco de dados (base)           
-        if (tecla == 114) {
+        if (tecla == KeyEvent.VK_F3) {
             CampointeiroChaveFobenef();
             Fopensao.InicioarquivoFopensao();
             buscarFobenef();
@@ -796,7 +795,7 @@ public class JSfp32400
         }
 
         // Enter
-        if (tecla == 10) {
+        if (tecla == KeyEvent.VK_ENTER) {
             // Enter sets both keys, matricula and cpf. The form is filled and locked only when the
             // Fobenef lookup returns 1. Otherwise the screen is left unchanged.
             CampointeiroChave();
