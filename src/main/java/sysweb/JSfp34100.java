@@ -2,6 +2,7 @@ package sysweb;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -160,7 +161,7 @@ public class JSfp34100 implements ActionListener,KeyListener,MouseListener {
                   Formmes_processa.setBounds(50, 90, 40, 20);
                   pl.add(Formmes_processa);
                   
-                  lblmes_processa.setFont(new java.awt.Font("Dialog", 2, 12));
+                  lblmes_processa.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
                   Formmes_processa.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 2, 0));
                   Formmes_processa.setVisible(true);  
                   Formmes_processa.addMouseListener(this);
@@ -175,7 +176,7 @@ public class JSfp34100 implements ActionListener,KeyListener,MouseListener {
                   Formano_processa.setBounds(170, 90, 70, 20);
                   pl.add(Formano_processa);
                   
-                  lblano_processa.setFont(new java.awt.Font("Dialog", 2, 12));
+                  lblano_processa.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
                   Formano_processa.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 4, 0));
                   Formano_processa.setVisible(true);  
                   Formano_processa.addMouseListener(this);
@@ -191,7 +192,7 @@ public class JSfp34100 implements ActionListener,KeyListener,MouseListener {
                   Formcodigo.setBounds(50, 180, 50, 20);
                   pl.add(Formcodigo);
                   
-                  lblcodigo.setFont(new java.awt.Font("Dialog", 2, 12));
+                  lblcodigo.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
                   Formcodigo.setHorizontalAlignment(JTextField.RIGHT);
                   Formcodigo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
                   Formcodigo.addKeyListener(this);
@@ -233,7 +234,7 @@ public class JSfp34100 implements ActionListener,KeyListener,MouseListener {
                   Formrazao.setBounds(120, 180, 340, 20);
                   pl.add(Formrazao);
                   
-                  lblrazao.setFont(new java.awt.Font("Dialog", 2, 12));
+                  lblrazao.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
                   Formrazao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40, 0));
                   Formrazao.setVisible(true);  
                   Formrazao.addMouseListener(this);
@@ -250,7 +251,7 @@ public class JSfp34100 implements ActionListener,KeyListener,MouseListener {
                   Formqualempresa.setBounds(280, 90, 150, 20);
                   pl.add(Formqualempresa);
                   
-                  lblqualempresa.setFont(new java.awt.Font("Dialog", 2, 12));
+                  lblqualempresa.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
                   Formqualempresa.setVisible(true);  
                   Formqualempresa.addMouseListener(this);
                   
@@ -311,7 +312,7 @@ public class JSfp34100 implements ActionListener,KeyListener,MouseListener {
                   FormcalculaMediaValor.setBounds(90, 140, 50, 20);
                   pl.add(FormcalculaMediaValor);
                   
-                  lblFormcalculaMediaValor.setFont(new java.awt.Font("Dialog", 2, 12));
+                  lblFormcalculaMediaValor.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
                   FormcalculaMediaValor.setVisible(true);  
                   FormcalculaMediaValor.addMouseListener(this);
                   
@@ -323,7 +324,7 @@ public class JSfp34100 implements ActionListener,KeyListener,MouseListener {
                   FormcalculaMediaHoras.setBounds(290, 140, 50, 20);
                   pl.add(FormcalculaMediaHoras);
                   
-                  lblFormcalculaMediaHoras.setFont(new java.awt.Font("Dialog", 2, 12));
+                  lblFormcalculaMediaHoras.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
                   FormcalculaMediaHoras.setVisible(true);  
                   FormcalculaMediaHoras.addMouseListener(this);
                   
@@ -332,7 +333,7 @@ public class JSfp34100 implements ActionListener,KeyListener,MouseListener {
                   jButtonCalculoGeral.setToolTipText("Clique para Executar Calculo Folha de Pagamento");
                   jButtonCalculoGeral.setVisible(true);
                   jButtonCalculoGeral.addActionListener(this);
-                  jButtonCalculoGeral.setFont(new java.awt.Font("Dialog", 0, 11));
+                  jButtonCalculoGeral.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
                   jButtonCalculoGeral.setForeground(new Color(26,32,183));
                   pl.add(jButtonCalculoGeral);
                   
@@ -2331,13 +2332,13 @@ void limparArquivoEspecifico(){
     
     public void keyTyped(KeyEvent e) {}
     /**
-     * Only Formcodigo has this listener. The codes are KeyEvent.VK_F7, VK_F8, VK_F9 and VK_F3,
-     * matching the tooltips, and VK_ENTER. Navigation keys show whatever Foemp holds; Enter shows
+     * Only Formcodigo has this listener. The keys are F7, F8, F9 and F3, matching the tooltips,
+     * and Enter. Navigation keys show whatever Foemp holds; Enter shows
      * it only when the lookup returns 1.
      */
     public void keyPressed(KeyEvent e)  {
 	        int tecla = e.getKeyCode();
-		if (tecla == 118) {
+		if (tecla == KeyEvent.VK_F7) {
                     
                     CampointeiroChave();
                     Foemp.BuscarMenorFoemp(0);
@@ -2347,28 +2348,28 @@ void limparArquivoEspecifico(){
                     DesativaForm090();
 		}
                 
-                if (tecla == 119) {
+                if (tecla == KeyEvent.VK_F8) {
                     CampointeiroChave();
                     Foemp.BuscarMaiorFoemp(0);
                     buscar();
                     DesativaForm090();
 		}
                 
-                if (tecla == 120) {
+                if (tecla == KeyEvent.VK_F9) {
                     CampointeiroChave();
                     Foemp.FimarquivoFoemp(0);
                     buscar();
                     DesativaForm090();
 		}
                 
-                if (tecla == 114) {
+                if (tecla == KeyEvent.VK_F3) {
                     CampointeiroChave();
                     Foemp.InicioarquivoFoemp(0);
                     buscar();
                     DesativaForm090();
 		}
                 
-                if (tecla == 10) {
+                if (tecla == KeyEvent.VK_ENTER) {
                     CampointeiroChave();
                     Foemp.BuscarFoemp(0);
                     int i = Foemp.getRetornoBancoDepto();
