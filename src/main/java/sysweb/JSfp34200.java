@@ -150,7 +150,7 @@ public class JSfp34200 implements ActionListener, KeyListener,MouseListener,Prop
         pl.add(lblmes_processa);
         Formmes_processa.setBounds(50,90 , 40, 20);
         pl.add(Formmes_processa);
-        lblmes_processa.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblmes_processa.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
         Formmes_processa.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 2, 0));
         Formmes_processa.setVisible(true);
         Formmes_processa.addMouseListener(this);
@@ -164,7 +164,7 @@ public class JSfp34200 implements ActionListener, KeyListener,MouseListener,Prop
         pl.add(lblano_processa);
         Formano_processa.setBounds(170,90 , 70, 20);
         pl.add(Formano_processa);
-        lblano_processa.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblano_processa.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
         Formano_processa.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 4, 0));
         Formano_processa.setVisible(true);
         Formano_processa.addMouseListener(this);
@@ -177,7 +177,7 @@ public class JSfp34200 implements ActionListener, KeyListener,MouseListener,Prop
         pl.add(lblcodigo);
         Formcodigo.setBounds(50 , 180, 50, 20);
         pl.add(Formcodigo);
-        lblcodigo.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblcodigo.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
         Formcodigo.setHorizontalAlignment(SwingConstants.RIGHT);
         Formcodigo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
         Formcodigo.addKeyListener(this);
@@ -218,7 +218,7 @@ Formcodigo.addFocusListener(new FocusAdapter()
         pl.add(lblrazao);
         Formrazao.setBounds(120 , 180, 340, 20);
         pl.add(Formrazao);
-        lblrazao.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblrazao.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
         Formrazao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40, 0));
         Formrazao.setVisible(true);
         Formrazao.addMouseListener(this);
@@ -233,7 +233,7 @@ Formcodigo.addFocusListener(new FocusAdapter()
         pl.add(lblqualempresa);
         Formqualempresa.setBounds(280,90 , 150, 20);
         pl.add(Formqualempresa);
-        lblqualempresa.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblqualempresa.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
         Formqualempresa.setVisible(true);
         // Focus gained and focus lost do the same work, so the fields follow the selection
         // whichever way focus moves.
@@ -293,7 +293,7 @@ Formcodigo.addFocusListener(new FocusAdapter()
         jButtonCalculoGeral.setToolTipText("Clique para executar");
         jButtonCalculoGeral.setVisible(true);
         jButtonCalculoGeral.addActionListener(this);
-        jButtonCalculoGeral.setFont(new java.awt.Font("Dialog", 0, 11));
+        jButtonCalculoGeral.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jButtonCalculoGeral.setForeground(new Color(26, 32, 183));
         pl.add(jButtonCalculoGeral);
 
