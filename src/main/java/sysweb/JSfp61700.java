@@ -31,6 +31,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
+import javax.swing.ListSelectionModel;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
 
@@ -136,7 +137,7 @@ public class JSfp61700 implements ActionListener, KeyListener, MouseListener {
 			JLabel lblmes = new JLabel("Mês");
 			lblmes.setBounds(50, 40, 80, 20);        
 			lblmes.setVisible(true);
-			lblmes.setFont(new java.awt.Font("Dialog", 0, 12));
+			lblmes.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
 			lblmes.setForeground(new Color(26, 32, 183));
 			pl.add(lblmes);
 			//
@@ -151,7 +152,7 @@ public class JSfp61700 implements ActionListener, KeyListener, MouseListener {
 			jButtonRoteiro.setBounds(220, 60, 200, 18);
 			jButtonRoteiro.addActionListener(this);
 			jButtonRoteiro.setForeground(new Color(200, 133, 50));
-			jButtonRoteiro.setFont(new java.awt.Font("Dialog", 0, 11));
+			jButtonRoteiro.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 			jButtonRoteiro.setForeground(new Color(26, 32, 183));
 		        pl.add(jButtonRoteiro);
 		//grid
@@ -169,19 +170,18 @@ public class JSfp61700 implements ActionListener, KeyListener, MouseListener {
 		        jTable1.getTableHeader().setResizingAllowed(false);
 		        jTable1.getTableHeader().setBackground(Color.LIGHT_GRAY);
 		        jTable1.setForeground(Color.black);
-		        // 0 is SINGLE_SELECTION.
-		        jTable1.setSelectionMode(0);
+		        jTable1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		        jTable1.setGridColor(Color.lightGray);
 		        jTable1.setShowHorizontalLines(true);
 		        jTable1.setShowVerticalLines(true);
 		        jTable1.setEnabled(true);
-		        // 0 is AUTO_RESIZE_OFF, so the preferred widths below are kept (80 + 330 + 80 + 80
-		        // = 570, inside the 590 wide scroll pane).
-		        jTable1.setAutoResizeMode(0);
+		        // The preferred widths below are kept (80 + 330 + 80 + 80 = 570, inside the 590 wide
+		        // scroll pane).
+		        jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		        // The sorter compares these String cells as text, so the zero padding of matricula
 		        // and day keeps text order equal to numeric order, e.g. "07" before "12".
 		        jTable1.setAutoCreateRowSorter(true);
-		        jTable1.setFont(new java.awt.Font("Dialog", 0, 11));
+		        jTable1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 		        jTable1.addKeyListener(this);
 		        // largura das colunas
 		        jTable1.getColumnModel().getColumn(0).setPreferredWidth(80);
@@ -193,9 +193,8 @@ public class JSfp61700 implements ActionListener, KeyListener, MouseListener {
 		        this.jScrollPane1 = new JScrollPane(this.jTable1);
 		        this.jScrollPane1.setVisible(true);
 		        this.jScrollPane1.setBounds(50, 100, 590, 310);
-		        // 22 is VERTICAL_SCROLLBAR_ALWAYS and 32 is HORIZONTAL_SCROLLBAR_ALWAYS.
-		        this.jScrollPane1.setVerticalScrollBarPolicy(22);
-		        this.jScrollPane1.setHorizontalScrollBarPolicy(32);
+		        this.jScrollPane1.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
+		        this.jScrollPane1.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
 		        pl.add(this.jScrollPane1);
 		        f.add(pl); 
 		        f.setVisible(true);
