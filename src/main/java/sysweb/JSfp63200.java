@@ -143,7 +143,7 @@ public class JSfp63200 implements ActionListener , KeyListener , MouseListener{
         // Permite ordenar as linhas clicando no titulo das colunas
         jTableLookupEmpresas.setAutoCreateRowSorter(true);
         // Define o tipo de fonte a ser usuada nos dados da tabela
-        jTableLookupEmpresas.setFont(new Font("Dialog", 0, 11));
+        jTableLookupEmpresas.setFont(new Font("Dialog", Font.PLAIN, 11));
         // Define o tamanho das colunas (1°)
         jTableLookupEmpresas.getColumnModel().getColumn(0).setPreferredWidth(70);
         // Define o tamanho das colunas (2°)
@@ -168,7 +168,7 @@ public class JSfp63200 implements ActionListener , KeyListener , MouseListener{
         // Localiza e define o tamanho do botao
         ButtonExporta.setBounds(150,290,140,20);
         // Define o tipo de fonte a ser usuada dentro do botao
-        ButtonExporta.setFont(new Font("Dialog", 0, 11));
+        ButtonExporta.setFont(new Font("Dialog", Font.PLAIN, 11));
         // Define a cor da fonte a ser usuada dentro do botao
         ButtonExporta.setForeground(new java.awt.Color(26, 32, 183));
         // Define a mensagem ao deixar o mouse parado sobre o botao
@@ -407,7 +407,7 @@ public class JSfp63200 implements ActionListener , KeyListener , MouseListener{
         pl.add(Formcodigo);
         // Formcodigo is limited to 6 characters. This keeps parsed codes at 999999 or below when
         // only digits are typed.
-        lblcodigo.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblcodigo.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
         //Alinhamento do texto apartir da direita
         Formcodigo.setHorizontalAlignment(SwingConstants.RIGHT);
         // Formatacao: tamanho maximo do campo
@@ -488,7 +488,7 @@ public class JSfp63200 implements ActionListener , KeyListener , MouseListener{
         Formrazao.setBounds(260, 80,340,20);
         pl.add(Formrazao);
        // função para definir a fonte do label lblrazao.
-       lblrazao.setFont(new java.awt.Font("Dialog", 2, 12));
+       lblrazao.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
        // The company name field is limited to 40 characters.
        Formrazao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40, 0));
        // função para tonar o field visivel ao usuario
@@ -513,7 +513,7 @@ public class JSfp63200 implements ActionListener , KeyListener , MouseListener{
 
         pl.add(Formqualempresa);
        // função para definir a fonte do label lblqualempresa.
-       lblqualempresa.setFont(new java.awt.Font("Dialog", 2, 12));
+       lblqualempresa.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
        // função para tonar o field visivel ao usuario
         // Ocultar indica se este componente deve ser visível ou não.
         // Em um container, este valor determina se a sua caixa de delimitação deve ser
@@ -601,7 +601,7 @@ public class JSfp63200 implements ActionListener , KeyListener , MouseListener{
        // Adiciona a função ao clicar o botao
        jButtonRelatorio.addActionListener(this);
        // Define o tipo de fonte a ser usuada dentro do texto do botao
-       jButtonRelatorio.setFont(new Font("Dialog", 0, 11));
+       jButtonRelatorio.setFont(new Font("Dialog", Font.PLAIN, 11));
        // função para definir a cor da fonte dentro do botao
        jButtonRelatorio.setForeground(new java.awt.Color(26, 32, 183));
        // adiciona o botao ao painel
