@@ -168,7 +168,7 @@ public class JSfp64400 implements ActionListener, KeyListener, MouseListener {
 				String retorna = "";
 				Object obj=null;
 				// linha selecionada
-				obj = (Object)jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(),0);
+				obj = jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(),0);
 				retorna = obj.toString().trim();
 				// atribui valor codigo
 				Formcodigo.setText(retorna);
