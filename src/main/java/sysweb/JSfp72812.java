@@ -169,7 +169,7 @@ public class JSfp72812 implements ActionListener,KeyListener, MouseListener {
 	    			// Grid codes carry leading zeros from preencheZerosEsquerda. Integer.parseInt
 	    			// in CampointeiroChave accepts them, so "000042" becomes 42, and buscar writes
 	    			// it back unpadded.
-	    			retorna = (String)obj.toString().trim();
+	    			retorna = obj.toString().trim();
 	    			Formcodigo.setText(retorna);
 		    		// Order matters: the code is copied into Foemp before BuscarFoemp, and buscar
 		    		// then shows what the search loaded.
@@ -596,9 +596,8 @@ public class JSfp72812 implements ActionListener,KeyListener, MouseListener {
 	            buscar();
 	            DesativaFormFoemp();
 	        }
-	        // 10 is KeyEvent.VK_ENTER: an exact search on the typed code that refreshes only on a
-	        // return of 1.
-	        if ((tecla == 10) ){
+	        // Enter: an exact search on the typed code that refreshes only on a return of 1.
+	        if ((tecla == KeyEvent.VK_ENTER) ){
 	            	 CampointeiroChave();
 	                 Foemp.BuscarFoemp(1);
 	                 int i = Foemp.getRetornoBancoDepto();
