@@ -1551,17 +1551,13 @@ public class JSfp84400  implements ActionListener, KeyListener, MouseListener {
 	public void keyTyped(KeyEvent e) {
 	}
 
-	/**
-	 * Key codes match the KeyEvent VK constants: 10 Enter, 113 F2, 114 F3, 116 F5, 117 F6, 118 F7,
-	 * 119 F8, 120 F9.
-	 */
 	public void keyPressed(KeyEvent e) {
 
 		int tecla = e.getKeyCode();
 
 		int classificacao = 0;
 		// Inclusao
-		if (tecla == 113) {
+		if (tecla == KeyEvent.VK_F2) {
 
 			AtualizarTelaBuffer();
 
@@ -1613,7 +1609,7 @@ public class JSfp84400  implements ActionListener, KeyListener, MouseListener {
 			}
 		}
 		// Limpar
-		if (tecla == 116) {
+		if (tecla == KeyEvent.VK_F5) {
 			
 			LimparImagem();
 			
@@ -1621,7 +1617,7 @@ public class JSfp84400  implements ActionListener, KeyListener, MouseListener {
 			
 		}
 		// Exclusao
-		if (tecla == 117) {
+		if (tecla == KeyEvent.VK_F6) {
 
 			// Deletion is always refused from the keyboard, and no later key check runs.
 			JOptionPane.showMessageDialog(null," Proibido Exclusão ","Operador",JOptionPane.ERROR_MESSAGE);
@@ -1630,7 +1626,7 @@ public class JSfp84400  implements ActionListener, KeyListener, MouseListener {
 
 		// Menorarquivo
 
-		if (tecla == 118) {
+		if (tecla == KeyEvent.VK_F7) {
 
 			// In this class only Formcod_func ("protocolo") and Formnome ("nomefuncionario")
 			// register this listener. The field name selects navigation by key (0) or by name (1).
@@ -1665,7 +1661,7 @@ public class JSfp84400  implements ActionListener, KeyListener, MouseListener {
 		}
 
 		// Maiorarquivo
-		if (tecla == 119) {
+		if (tecla == KeyEvent.VK_F8) {
 
 			
 			Component c = (Component) e.getSource();
@@ -1699,7 +1695,7 @@ public class JSfp84400  implements ActionListener, KeyListener, MouseListener {
 		}
 
 		// Último
-		if (tecla == 120) {
+		if (tecla == KeyEvent.VK_F9) {
 
 			Component c = (Component) e.getSource();
 
@@ -1731,7 +1727,7 @@ public class JSfp84400  implements ActionListener, KeyListener, MouseListener {
 		}
 
 		// Primeiro
-		if (tecla == 114) {
+		if (tecla == KeyEvent.VK_F3) {
 
 			
 
@@ -1763,7 +1759,7 @@ public class JSfp84400  implements ActionListener, KeyListener, MouseListener {
 
 		}
 
-		if (tecla == 10) {
+		if (tecla == KeyEvent.VK_ENTER) {
 
 			
 			Component c = (Component) e.getSource();
