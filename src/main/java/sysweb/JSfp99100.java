@@ -150,7 +150,7 @@ public class JSfp99100 implements ActionListener,KeyListener,MouseListener{
         Formcod_func.setBounds(20,70,70,20);
         lblcod_func.setForeground(new Color(26, 32, 183));
         pl.add(Formcod_func);
-        lblcod_func.setFont(new Font("Dialog", 2, 12));
+        lblcod_func.setFont(new Font("Dialog", Font.ITALIC, 12));
         // The key field's document is set up by Validacao with 6 and 1. The digits it admits are
         // what later reach Integer.parseInt.
         Formcod_func.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
@@ -189,7 +189,7 @@ public class JSfp99100 implements ActionListener,KeyListener,MouseListener{
         pl.add(lblnome);
         Formnome.setBounds(110,70,320,20);
         pl.add(Formnome);
-        lblnome.setFont(new Font("Dialog", 2, 12));
+        lblnome.setFont(new Font("Dialog", Font.ITALIC, 12));
         lblnome.setForeground(new Color(26, 32, 183));
         Formnome.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40, 0));
         Formnome.setVisible(true);
@@ -204,7 +204,7 @@ public class JSfp99100 implements ActionListener,KeyListener,MouseListener{
 	        Formano_processa.setBounds(340,40,70,20);
 	        lblano_processa.setForeground(new Color(26, 32, 183));
 	        pl.add(Formano_processa);
-	        lblano_processa.setFont(new Font("Dialog", 2, 12));
+	        lblano_processa.setFont(new Font("Dialog", Font.ITALIC, 12));
 	        Formano_processa.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 4, 0));
 	        Formano_processa.setVisible(true);
 	        Formano_processa.addMouseListener(this);
@@ -235,9 +235,9 @@ public class JSfp99100 implements ActionListener,KeyListener,MouseListener{
 	    jTable1.setShowHorizontalLines(true);
 	    jTable1.setShowVerticalLines(true);
 	    jTable1.setEnabled(true);
-	    // 0 is AUTO_RESIZE_OFF, so the preferred widths below are kept and the horizontal scroll
-	    // bar is used instead of shrinking columns.
-	    jTable1.setAutoResizeMode(0);
+	    // The preferred widths below are kept and the horizontal scroll bar is used instead of
+	    // shrinking columns.
+	    jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 	    jTable1.getColumnModel().getColumn(0).setPreferredWidth(50);
 	    jTable1.getColumnModel().getColumn(1).setPreferredWidth(50);
 	    jTable1.getColumnModel().getColumn(2).setPreferredWidth(50);
@@ -250,10 +250,9 @@ public class JSfp99100 implements ActionListener,KeyListener,MouseListener{
  	    jScrollPane1 = new JScrollPane(jTable1);
 	    jScrollPane1.setVisible(true);
 	    jScrollPane1.setBounds(20,100,590,180);
-	    // 22 and 32 are the ALWAYS policies, so both scroll bars stay visible even when the grid
-	    // is empty.
-	    jScrollPane1.setVerticalScrollBarPolicy(22);
-	    jScrollPane1.setHorizontalScrollBarPolicy(32);
+	    // Both scroll bars stay visible even when the grid is empty.
+	    jScrollPane1.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
+	    jScrollPane1.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
 	    pl.add(jScrollPane1);
   	    
 	    
@@ -276,7 +275,7 @@ public class JSfp99100 implements ActionListener,KeyListener,MouseListener{
 	    jTable2.setShowHorizontalLines(true);
 	    jTable2.setShowVerticalLines(true);
 	    jTable2.setEnabled(true);
-	    jTable2.setAutoResizeMode(0);
+	    jTable2.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 	    jTable2.getColumnModel().getColumn(0).setPreferredWidth(50);
 	    jTable2.getColumnModel().getColumn(1).setPreferredWidth(380);
 	    jTable2.getColumnModel().getColumn(2).setPreferredWidth(90);
@@ -287,8 +286,8 @@ public class JSfp99100 implements ActionListener,KeyListener,MouseListener{
  	    jScrollPane2 = new JScrollPane(jTable2);
 	    jScrollPane2.setVisible(true);
 	    jScrollPane2.setBounds(20,285,600,180);
-	    jScrollPane2.setVerticalScrollBarPolicy(22);
-	    jScrollPane2.setHorizontalScrollBarPolicy(32);
+	    jScrollPane2.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
+	    jScrollPane2.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
 	    pl.add(jScrollPane2);
 
 	    
