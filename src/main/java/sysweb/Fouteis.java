@@ -336,9 +336,7 @@ public class Fouteis {
 	 * spaces. Otherwise returns 0.
 	 */
 	public int verificaano(int ano) {
-		String str = this.getano();
-
-		if (str.equals("")) {
+		if (this.getano().equals("")) {
 			JOptionPane.showMessageDialog(null, " Campo ano Obrigat¢rio", "Operador", JOptionPane.ERROR_MESSAGE);
 			ano = 1;
 		} else {
