@@ -219,9 +219,7 @@ public class JSfp11970 implements ActionListener,KeyListener,MouseListener
     */
    void buscar()
    {
-      String str = "";
-      str = Integer.toString(Focontrat.getcodigo() );
-      Formcgc.setText( str );
+      Formcgc.setText(Integer.toString(Focontrat.getcodigo() ));
       Formdescricao.setText(Focontrat.gettitulo());
       Formobservacao.setText(Focontrat.getdescricao());
       Formnascimento.setValue(Focontrat.getdata_inicio());
