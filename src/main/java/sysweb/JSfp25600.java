@@ -380,10 +380,8 @@ Formcodigo.requestFocus();
    /*********** Metodo Buscar  **************/
    
    void buscar(){
-      String str="";
       Formdescricao.setText(Fomunic.getdescricao());   
-      str = Integer.toString(Fomunic.getcodigo());   
-      Formcodigo.setText(str);   
+      Formcodigo.setText(Integer.toString(Fomunic.getcodigo()));   
    }
    
    /*********** Metodo LimpaImagem  **************/
