@@ -2282,8 +2282,7 @@ void limparArquivoEspecifico(){
     }
     
     void buscar() {
-    String str = Integer.toString(Foemp.getcodigo());
-    Formcodigo.setText(str);
+    Formcodigo.setText(Integer.toString(Foemp.getcodigo()));
     Formrazao.setText(Foemp.getrazao());
     }
     
