@@ -2442,8 +2442,7 @@ Formcodigo.addFocusListener(new FocusAdapter()
     void buscar()
     {
 
-    	String str = Integer.toString(Foemp.getcodigo());
-        Formcodigo.setText(str);
+        Formcodigo.setText(Integer.toString(Foemp.getcodigo()));
         Formrazao.setText(Foemp.getrazao());
     }
 
