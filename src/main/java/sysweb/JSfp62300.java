@@ -724,20 +724,16 @@ public class JSfp62300 implements ActionListener,KeyListener,MouseListener {
 		}
 	void buscar()
 	{
-		String str = "";
 	
 	Formrazao.setText(Foemp.getrazao());
 	// The field shows the code without padding, for example 12 rather than 000012.
-	str = Integer.toString(Foemp.getcodigo());
-	Formcodigo.setText(str);
+	Formcodigo.setText(Integer.toString(Foemp.getcodigo()));
 	}
 	
 	void buscarfoconta()
 	{
-		String str = "";
 		Formdescricao.setText(Foconta.getdescricao());
-		str = Integer.toString(Foconta.getcodigo());
-		Formcodigoconta.setText(str);
+		Formcodigoconta.setText(Integer.toString(Foconta.getcodigo()));
 		}
 	
 	void LimparImagem()
