@@ -626,10 +626,8 @@ public class JSfp63200 implements ActionListener , KeyListener , MouseListener{
 	void buscar(){
 		// The code comes back from Foemp as an unpadded int, so a lookup that put "000042" in the
 		// field ends with "42" once this runs.
-		String str="";
                 Formrazao.setText(Foemp.getrazao());
-		str =  Integer.toString(Foemp.getcodigo());
-		Formcodigo.setText(str);
+		Formcodigo.setText(Integer.toString(Foemp.getcodigo()));
 	}
    //--------------------------------------------------------------
 	// Procedure para Limpar a Imagem
