@@ -616,13 +616,10 @@ public class JSfp64400 implements ActionListener, KeyListener, MouseListener {
 	void buscar() {
 
 
-		String str = "";
-
 		// Inicializa o Jtextfield com dados
 		Formrazao.setText(Foemp.getrazao());
 		// utilize este trecho de código para buscar um jtextfield numérico
-		str = Integer.toString( Foemp.getcodigo() );
-		Formcodigo.setText(str);
+		Formcodigo.setText(Integer.toString( Foemp.getcodigo() ));
 
 	}
 
