@@ -480,10 +480,8 @@ public class JSfp72812 implements ActionListener,KeyListener, MouseListener {
 	    Foindice.BuscarFoindice();
 	 }
      void buscar(){
-		  String str = "";
 		  Formrazao.setText(Foemp.getrazao());
-		  str = Integer.toString(Foemp.getcodigo());
-		  Formcodigo.setText(str);
+		  Formcodigo.setText(Integer.toString(Foemp.getcodigo()));
 		  
      }
      void LimparImagem(){
