@@ -635,11 +635,9 @@ void buscarfoincide()
  */
 void buscar()
 {
-	String str = "";
 	Formrazao.setText(Foemp.getrazao());
 
-	str = Integer.toString(Foemp.getcodigo());
-	Formcodigo.setText(str);
+	Formcodigo.setText(Integer.toString(Foemp.getcodigo()));
   
 }
 
