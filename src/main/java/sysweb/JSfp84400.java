@@ -643,11 +643,7 @@ public class JSfp84400  implements ActionListener, KeyListener, MouseListener {
 	 */
 	void buscar() {
 
-		String str = "";
-
-		str = Integer.toString(Fofun.getcod_func());
-
-		Formcod_func.setText(str);
+		Formcod_func.setText(Integer.toString(Fofun.getcod_func()));
 
 		Formnome.setText(Fofun.getnome());
 		
