@@ -309,9 +309,7 @@ public class JSfp99100 implements ActionListener,KeyListener,MouseListener{
 	 * year shows every year.
 	 */
 	void buscar(){
-	   String str = "";
-	   str = (Integer.toString(Fofun.getcod_func()));
-	   Formcod_func.setText(str);
+	   Formcod_func.setText(Integer.toString(Fofun.getcod_func()));
 	   this.Formnome.setText(Fofun.getnome());
 	   int func=Integer.parseInt(Formcod_func.getText());
 	   String anoProcessamento="";
