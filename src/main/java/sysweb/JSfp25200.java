@@ -203,14 +203,9 @@ public class JSfp25200 implements ActionListener, KeyListener, MouseListener {
 							JOptionPane.ERROR_MESSAGE);
 					return;
 				}
-				String retorna = "";
-				Object obj = null;
 				// JTable.getValueAt takes view coordinates, as getSelectedRow does, so the right
 				// code is read even after the user has sorted the grid by a column header.
-				obj = jTableLookupEmpresas.getValueAt(jTableLookupEmpresas
-						.getSelectedRow(), 0);
-				retorna = obj.toString().trim();
-				Formcod_emp.setText(retorna);
+				Formcod_emp.setText(jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(), 0).toString().trim());
 				// The key is set from the chosen code before BuscarFoemp_ra, and buscar then
 				// copies the loaded buffer into the form. The return value is not checked here,
 				// since the code comes from the grid just read from the table.
