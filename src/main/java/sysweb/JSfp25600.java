@@ -135,14 +135,10 @@ public class JSfp25600 implements ActionListener, KeyListener , MouseListener {
 							JOptionPane.ERROR_MESSAGE);
 					return;
 				}
-				String retorna = "";
-				Object obj = null;
 				// JTable.getValueAt takes view coordinates, like getSelectedRow. With the row
 				// sorter on, the code read is the one on the row the user sees selected, even
 				// after sorting by a column header.
-				obj = jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(), 0);
-				retorna = obj.toString().trim();
-				Formcodigo.setText(retorna);
+				Formcodigo.setText(jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(), 0).toString().trim());
 				// The order matters. The key is set from the text, the record is fetched, then
 				// buscar copies it back to the form, and only then is the key locked.
 				CampointeiroChave();
