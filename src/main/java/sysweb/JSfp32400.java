@@ -179,14 +179,10 @@ public class JSfp32400
                     return;
                 }
 
-                String retorna = "";
-                Object obj = null;
-                obj =
- jTableLookupBenificio.getValueAt(jTableLookupBenificio.getSelectedRow(), 0); // Retorna valor da coluna 0 (zero) da Table
+                // Retorna valor da coluna 0 (zero) da Table
                 // Order matters: fill the cpf field, copy it into Fopensao, look up the name, lock
                 // the form, then close the window and re-enable the lookup button.
-                retorna = obj.toString().trim();
-                Formcod_conta.setText(retorna);
+                Formcod_conta.setText(jTableLookupBenificio.getValueAt(jTableLookupBenificio.getSelectedRow(), 0).toString().trim());
                 CampointeiroChaveFobenef();
                 buscarFobenef();
                 DesativaFormFobenef();
