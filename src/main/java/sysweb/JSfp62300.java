@@ -160,15 +160,11 @@ public class JSfp62300 implements ActionListener,KeyListener,MouseListener {
 				return;
 				}
 				
-				String retorna = "";
-				Object obj = null;
 				// getSelectedRow and getValueAt both work in view indexes, so the code read
 				// matches the row the user sees, even after re-sorting with the row sorter. The
 				// cell holds the padded text, and Integer.parseInt in CampointeiroChave reads
 				// "000012" as 12.
-				obj = jTableLookupEmpresas.getValueAt( jTableLookupEmpresas.getSelectedRow() , 0 );
-				retorna = obj.toString().trim();
-				Formcodigo.setText(retorna);
+				Formcodigo.setText(jTableLookupEmpresas.getValueAt( jTableLookupEmpresas.getSelectedRow() , 0 ).toString().trim());
 				
 				CampointeiroChave();
 				Foemp.BuscarFoemp(1);
