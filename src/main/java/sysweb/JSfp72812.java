@@ -161,16 +161,12 @@ public class JSfp72812 implements ActionListener,KeyListener, MouseListener {
 			    			JOptionPane.showMessageDialog(null,"Selecione um registro", "Operador", JOptionPane.ERROR_MESSAGE);
 	    		               return;
 			    		}
-	    	  			String retorna = "";
-	    	  			Object obj = null;
 	    	  		// getSelectedRow and getValueAt both work in view indexes, so the chosen row
 	    	  		// stays correct after the user sorts a column (the row sorter is on).
-	    	  		obj = jTableLookupEmpresas.getValueAt( jTableLookupEmpresas.getSelectedRow(), 0);
 	    			// Grid codes carry leading zeros from preencheZerosEsquerda. Integer.parseInt
 	    			// in CampointeiroChave accepts them, so "000042" becomes 42, and buscar writes
 	    			// it back unpadded.
-	    			retorna = obj.toString().trim();
-	    			Formcodigo.setText(retorna);
+	    			Formcodigo.setText(jTableLookupEmpresas.getValueAt( jTableLookupEmpresas.getSelectedRow(), 0).toString().trim());
 		    		// Order matters: the code is copied into Foemp before BuscarFoemp, and buscar
 		    		// then shows what the search loaded.
 		    		CampointeiroChave();
