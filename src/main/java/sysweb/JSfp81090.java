@@ -156,16 +156,10 @@ public class JSfp81090 implements ActionListener, KeyListener, MouseListener {
         	}
         	
             	
-        	String retorna ="";
-        	Object obj = null;
-        	
         	 // JTable.getValueAt takes view indices, as getSelectedRow does, so the right code is
         	 // read even after the user sorts a column.
-        	 obj  = jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(),0);
-        	
-        	// obj contém o código da empresa
-        	retorna = obj.toString().trim();
-        	Formcodigo.setText(retorna);
+        	// a coluna 0 contém o código da empresa
+        	Formcodigo.setText(jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(),0).toString().trim());
         	
         	
 			
