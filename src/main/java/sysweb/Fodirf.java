@@ -204,10 +204,10 @@ public int verificacod_func (int cod_func){
 	// The result depends only on the stored cod_func field. Here cod_func names the parameter,
 	// which shadows the field, so the argument's value is never read and the field is never
 	// changed.
-	int testamenu=getcod_func();
+	int codFuncAtual=getcod_func();
 	
 	// A positive field returns 0. Zero or a negative value shows the dialog and returns 1.
-	if(testamenu > 0) {
+	if(codFuncAtual > 0) {
 		cod_func=0;
 	}
 	else{
