@@ -114,7 +114,7 @@ public class Focalculo {
         dia = forma.substring(0, 2);
         int diaTrabalhadoRes = Integer.valueOf(dia);
         if (dia.equals("31")) {
-            diaTrabalhadoRes = Integer.valueOf("30");
+            diaTrabalhadoRes = 30;
         }
         return diaTrabalhadoRes;
     }
