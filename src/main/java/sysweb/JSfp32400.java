@@ -951,13 +951,11 @@ public class JSfp32400
 
     public void mouseClicked(MouseEvent e) {
 
-        @SuppressWarnings("unused")
-        int vLeft = e.getButton();
         e.getButton();
 
-        // MouseEvent.BUTTON3 is 3. This listener is added only to JTextField and
-        // JFormattedTextField components, so the cast below always succeeds.
-        if (e.getButton() == 3) {
+        // This listener is added only to JTextField and JFormattedTextField components, so the
+        // cast below always succeeds.
+        if (e.getButton() == MouseEvent.BUTTON3) {
 
             // Botao direito do mouse localiza componete onde esta sendo realizado o evento
             // e passa paramentro para funcao de desfazer campo. 
