@@ -2415,7 +2415,7 @@ void limparArquivoEspecifico(){
         e.getButton();
         e.getButton();
         // the context menu only applies to text fields; combo boxes share this listener
-        if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {
+        if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
                 JTextComponent vai = (JTextComponent) e.getComponent();
                 Botao_Direito_Mouse mouse = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
             }
