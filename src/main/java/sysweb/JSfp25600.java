@@ -623,9 +623,6 @@ Formcodigo.requestFocus();
    /******************* MouseListener ***************************/
    
    public void mouseClicked(MouseEvent e) {
-            int num = 0;
-            num = e.getButton();
-            num = e.getButton();
             // This listener is attached only to the two text fields, so the cast to JTextComponent
             // holds for every source here.
             if (e.getButton() == MouseEvent.BUTTON3) { // botão DIREITO
