@@ -688,8 +688,6 @@ public class JSfp99100 implements ActionListener,KeyListener,MouseListener{
 	 */
 	public void mouseClicked(MouseEvent e){
 	
-	int i = e.getButton();
-	i = e.getButton();
 	if( e.getButton() == MouseEvent.BUTTON3 ) {
 	JTextComponent vai = (JTextComponent)e.getComponent() ;
 	new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());
