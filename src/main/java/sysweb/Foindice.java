@@ -842,8 +842,7 @@ public class Foindice
         String ano_processa0 = getano_processa();
         if (ano_processa0.equals(""))
         {
-            // Message type 0 is JOptionPane.ERROR_MESSAGE, as in every other dialog in this class.
-            JOptionPane.showMessageDialog(null, "Campo Ano Processa Obrigatório", "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Campo Ano Processa Obrigatório", "Operador", JOptionPane.ERROR_MESSAGE);
 
             parmconsistencia = 1;
         }
@@ -863,7 +862,7 @@ public class Foindice
         String mes_processa0 = getmes_processa();
         if (mes_processa0.equals(""))
         {
-            JOptionPane.showMessageDialog(null, "Campo Mês Processa Obrigatório", "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Campo Mês Processa Obrigatório", "Operador", JOptionPane.ERROR_MESSAGE);
 
             parmconsistencia = 1;
         }
@@ -884,7 +883,7 @@ public class Foindice
         if (codigo0 > 0) {
             parmconsistencia = 0;
         } else  {
-            JOptionPane.showMessageDialog(null, "Campo Código Irregular", "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Campo Código Irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 
             parmconsistencia = 1;
         }     
@@ -899,7 +898,7 @@ public class Foindice
         {
             if (!conteudo.equals("N"))
             {
-                JOptionPane.showMessageDialog(null, "Campo Sit Inválido !\nCampo Aceita Apenas S ou N", "Operador", 0);
+                JOptionPane.showMessageDialog(null, "Campo Sit Inválido !\nCampo Aceita Apenas S ou N", "Operador", JOptionPane.ERROR_MESSAGE);
 
                 parmfecha = 1;
             }
@@ -919,7 +918,7 @@ public class Foindice
         {
             if (!conteudo.equals("N"))
             {
-                JOptionPane.showMessageDialog(null, "Campo Fecha Semanal Inválido !\nCampo Aceita Apenas S ou N", "Operador", 0);
+                JOptionPane.showMessageDialog(null, "Campo Fecha Semanal Inválido !\nCampo Aceita Apenas S ou N", "Operador", JOptionPane.ERROR_MESSAGE);
 
                 parmfecha = 1;
             }
@@ -939,7 +938,7 @@ public class Foindice
         {
             if (!conteudo.equals("N"))
             {
-                JOptionPane.showMessageDialog(null, "Campo Cedula C Inválido !\nCampo Aceita Apenas S ou N", "Operador", 0);
+                JOptionPane.showMessageDialog(null, "Campo Cedula C Inválido !\nCampo Aceita Apenas S ou N", "Operador", JOptionPane.ERROR_MESSAGE);
 
                 parmfecha = 1;
             }
@@ -1054,12 +1053,12 @@ public class Foindice
         catch (SQLException e)
         {
 
-            JOptionPane.showMessageDialog(null, "Foindice - Erro 1 ! \n" + e.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Foindice - Erro 1 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         catch (Exception ex)
         {
 
-            JOptionPane.showMessageDialog(null, "Foindice - Erro 2 ! \n" + ex.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Foindice - Erro 2 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         finally
         {
@@ -1208,9 +1207,9 @@ public class Foindice
             st.close();
             con.close();
         } catch (SQLException e3) {
-            JOptionPane.showMessageDialog(null, "Foindice - Erro 3 ! \n" + e3.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Foindice - Erro 3 ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e4) {
-            JOptionPane.showMessageDialog(null, "Foindice - Erro 4 ! \n" + e4.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Foindice - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
             fechar(null, st, con);
         }
@@ -1368,11 +1367,11 @@ public class Foindice
         }
         catch (SQLException e5)
         {
-            JOptionPane.showMessageDialog(null, "Foindice - Erro 5 ! \n" + e5.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Foindice - Erro 5 ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         catch (Exception e6)
         {
-            JOptionPane.showMessageDialog(null, "Foindice - Erro 6 ! \n" + e6.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Foindice - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         finally
         {
@@ -1405,11 +1404,11 @@ public class Foindice
         }
         catch (SQLException e7)
         {
-            JOptionPane.showMessageDialog(null, "Foindice - Erro 7 ! \n" + e7.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Foindice - Erro 7 ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         catch (Exception e8)
         {
-            JOptionPane.showMessageDialog(null, "Foindice - Erro 8 ! \n" + e8.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Foindice - Erro 8 ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -1485,10 +1484,9 @@ public class Foindice
         ResultSet rs = null;
         try
         {
-            // 1004 and 1008 are ResultSet.TYPE_SCROLL_INSENSITIVE and ResultSet.CONCUR_UPDATABLE.
             // The scrollable type is what allows first(); a forward-only result set would reject
             // it.
-            st = con.createStatement(1004, 1008);
+            st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 
             rs = st.executeQuery(q);
 
@@ -1561,11 +1559,11 @@ public class Foindice
         }
         catch (SQLException e9)
         {
-            JOptionPane.showMessageDialog(null, "Foindice - Erro 9 ! \n" + e9.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Foindice - Erro 9 ! \n" + e9.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         catch (Exception e10)
         {
-            JOptionPane.showMessageDialog(null, "Foindice - Erro 10 ! \n" + e10.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Foindice - Erro 10 ! \n" + e10.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         finally
         {
@@ -1646,9 +1644,9 @@ public class Foindice
         ResultSet rs = null;
         try
         {
-            // A scrollable result set (1004, 1008) is needed for last(), which moves to the final
+            // A scrollable result set is needed for last(), which moves to the final
             // row of the whole table ordered by codigo.
-            st = con.createStatement(1004, 1008);
+            st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 
             rs = st.executeQuery(q);
 
@@ -1719,11 +1717,11 @@ public class Foindice
         }
         catch (SQLException e11)
         {
-            JOptionPane.showMessageDialog(null, "Foindice - Erro 11 ! \n" + e11.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Foindice - Erro 11 ! \n" + e11.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         catch (Exception e12)
         {
-            JOptionPane.showMessageDialog(null, "Foindice - Erro 12 ! \n" + e12.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Foindice - Erro 12 ! \n" + e12.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         finally
         {
@@ -1806,7 +1804,7 @@ public class Foindice
         Statement st = null;
         ResultSet rs = null;
         try {
-            st = con.createStatement(1004, 1008);
+            st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 
             rs = st.executeQuery(q);
 
@@ -1877,11 +1875,11 @@ public class Foindice
         }
         catch (SQLException e13)
         {
-            JOptionPane.showMessageDialog(null, "Foindice - Erro 13 ! \n" + e13.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Foindice - Erro 13 ! \n" + e13.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         catch (Exception e14)
         {
-            JOptionPane.showMessageDialog(null, "Foindice - Erro 14 ! \n" + e14.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Foindice - Erro 14 ! \n" + e14.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         finally
         {
@@ -1964,7 +1962,7 @@ public class Foindice
         Statement st = null;
         ResultSet rs = null;
         try {
-            st = con.createStatement(1004, 1008);
+            st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
 
             rs = st.executeQuery(q);
             if (rs.last())
@@ -2034,11 +2032,11 @@ public class Foindice
         }
         catch (SQLException e15)
         {
-            JOptionPane.showMessageDialog(null, "Foindice - Erro 15 ! \n" + e15.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Foindice - Erro 15 ! \n" + e15.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         catch (Exception e16)
         {
-            JOptionPane.showMessageDialog(null, "Foindice - Erro 16 ! \n" + e16.getMessage(), "Operador", 0);
+            JOptionPane.showMessageDialog(null, "Foindice - Erro 16 ! \n" + e16.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         }
         finally
         {
