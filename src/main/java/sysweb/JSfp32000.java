@@ -31,6 +31,7 @@ import javax.swing.JTextField;
 import javax.swing.JToolBar;
 import javax.swing.ListSelectionModel;
 import javax.swing.ScrollPaneConstants;
+import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
 
@@ -94,14 +95,13 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
             jTableeventos.getTableHeader().setBackground(Color.LIGHT_GRAY);
             jTableeventos.setForeground(Color.black);
             jTableeventos.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-            // Style 0 is Font.PLAIN.
-            jTableeventos.setFont(new Font("Dialog", 0,11));
+            jTableeventos.setFont(new Font("Dialog", Font.PLAIN,11));
             jTableeventos.setGridColor(Color.lightGray);
             jTableeventos.setShowHorizontalLines(true);
             jTableeventos.setShowVerticalLines(true);            
-            // 0 is AUTO_RESIZE_OFF, so the preferred widths below (80+320+130=530) hold and fit
+            // Auto-resize is off, so the preferred widths below (80+320+130=530) hold and fit
             // inside the 550-pixel scroll pane.
-            jTableeventos.setAutoResizeMode(0);            
+            jTableeventos.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);            
             jTableeventos.setAutoCreateRowSorter(true);
 
             
@@ -122,7 +122,7 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
             JButton botao1 = new JButton("Exportar Evento");
             botao1.setVisible(true);
             botao1.setBounds(200,340,140,20);
-            botao1.setFont(new Font("Dialog", 0,11)); 
+            botao1.setFont(new Font("Dialog", Font.PLAIN,11)); 
             botao1.setForeground(new Color(26,32,183));  
             botao1.setToolTipText("Selecione o Evento para alteração e ou manutenção");
             botao1.addActionListener(new ActionListener(){                
@@ -235,8 +235,7 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
                 while(rs.next())               
                 {                         
                   Vector linhagrid1 = new Vector();
-                  String str1 = Validacao.preencheZerosEsquerda(rs.getString(1),6);
-                  linhagrid1.addElement(str1);    
+                  linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1),6));    
                   // A null descricao makes trim throw NullPointerException, which the second catch
                   // reports as "Erro 2"; rows added before it stay in the grid.
                   linhagrid1.addElement(rs.getString(2).trim());
@@ -269,11 +268,11 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
               }
         }
              
-    String str1 = "";
-    String str2 = "";
-    String str3 = "";
-    String str4 = "";
-    String str5 = "";
+    String textoEmpresa = "";
+    String textoDepartamento = "";
+    String textoSecao = "";
+    String textoMatricula = "";
+    String textoNome = "";
     /**
      * Opens the movement screen for the given employee; closing it refreshes the JSfp11300 grid
      * for that matricula and disposes the window.
@@ -282,11 +281,11 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
     {        
         // The key arrives as ints and is kept as text in instance fields so LimparImagem can put it
         // back after each clear.
-        str1 = Integer.toString(empresa);
-        str2 = Integer.toString(departamento);
-        str3 = Integer.toString(secao);
-        str4 = Integer.toString(matricula);
-        str5 = nome;
+        textoEmpresa = Integer.toString(empresa);
+        textoDepartamento = Integer.toString(departamento);
+        textoSecao = Integer.toString(secao);
+        textoMatricula = Integer.toString(matricula);
+        textoNome = nome;
         f.setSize(500,290);
         f.setLocation(150,200);
         f.setTitle("JSfp32000 - Movimentação Mensal");
@@ -304,7 +303,7 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
             }
                 protected void windowClosed() {
                 JSfp11300 JSfp113001 = new JSfp11300();
-                // parseInt needs a numeric matricula; the field is refilled from str4 and never
+                // parseInt needs a numeric matricula; the field is refilled from textoMatricula and never
                 // made editable, so it holds the value passed to criarTela32000.
                 int i =Integer.parseInt(Formcod_func.getText());
                 JSfp113001.MontaRelacionamentoGrid(i); 
@@ -363,8 +362,8 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
         
         lblcod_emp.setFont(new Font("Dialog", Font.ITALIC,12));     
         Formcod_emp.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,6,1));
-        // 4 is SwingConstants.RIGHT, right-aligning the numeric codes.
-        Formcod_emp.setHorizontalAlignment(4);
+        // The numeric codes are right-aligned.
+        Formcod_emp.setHorizontalAlignment(SwingConstants.RIGHT);
         Formcod_emp.setVisible(true);
         Formcod_emp.addMouseListener(this);  
         
@@ -378,7 +377,7 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
         
         lblcod_depto.setFont(new Font("Dialog", Font.ITALIC,12));     
         Formcod_depto.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,6,1));
-        Formcod_depto.setHorizontalAlignment(4);
+        Formcod_depto.setHorizontalAlignment(SwingConstants.RIGHT);
         Formcod_depto.setVisible(true);
         Formcod_depto.addMouseListener(this); 
                 
@@ -392,7 +391,7 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
         
         lblcod_secao.setFont(new Font("Dialog", Font.ITALIC,12));     
         Formcod_secao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,6,1));
-        Formcod_secao.setHorizontalAlignment(4);
+        Formcod_secao.setHorizontalAlignment(SwingConstants.RIGHT);
         Formcod_secao.setVisible(true);
         Formcod_secao.addMouseListener(this);  
                 
@@ -406,7 +405,7 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
         
         lblcod_func.setFont(new Font("Dialog", Font.ITALIC,12));     
         Formcod_func.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,6,1));
-        Formcod_func.setHorizontalAlignment(4);
+        Formcod_func.setHorizontalAlignment(SwingConstants.RIGHT);
         Formcod_func.addKeyListener(this);  
         Formcod_func.setVisible(true);
         Formcod_func.addMouseListener(this);
@@ -434,7 +433,7 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
         
         lblcod_conta.setFont(new Font("Dialog", Font.ITALIC,12));     
         Formcod_conta.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,6,1));
-        Formcod_conta.setHorizontalAlignment(4);
+        Formcod_conta.setHorizontalAlignment(SwingConstants.RIGHT);
         Formcod_conta.addKeyListener(this);  
         Formcod_conta.setVisible(true);
         Formcod_conta.addMouseListener(this);
@@ -550,9 +549,7 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
      */
     void buscar()
     {
-        String str = "";
-        str = Integer.toString(Fomov.getcod_conta());                                   
-        Formcod_conta.setText(str);
+        Formcod_conta.setText(Integer.toString(Fomov.getcod_conta()));                                   
         Formvalor.setValorObject(Fomov.getvalor());
         Foconta.setcodigo(Fomov.getcod_conta());
         buscarFoconta();
@@ -563,9 +560,7 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
      */
     void buscarFoconta()
     {
-        String str = "";
-        str = Integer.toString(Foconta.getcodigo());                                   
-        Formcod_conta.setText(str);
+        Formcod_conta.setText(Integer.toString(Foconta.getcodigo()));                                   
         Foconta.BuscarFoconta(1);
         Formdescricao.setText(Foconta.getdescricao());
     }
@@ -575,11 +570,11 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
      */
     void LimparImagem()
       {
-        Formcod_emp.setText(str1);
-        Formcod_depto.setText(str2);
-        Formcod_secao.setText(str3);
-        Formcod_func.setText(str4);
-        Formnome.setText(str5);
+        Formcod_emp.setText(textoEmpresa);
+        Formcod_depto.setText(textoDepartamento);
+        Formcod_secao.setText(textoSecao);
+        Formcod_func.setText(textoMatricula);
+        Formnome.setText(textoNome);
         Formcod_conta.setText(""); 
         Formdescricao.setText(""); 
         Formvalor.setText(""); 
@@ -779,9 +774,7 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
     public void keyPressed(KeyEvent e)
     {   
        int tecla = e.getKeyCode(); 
-    // 113 is KeyEvent.VK_F2; the others below are VK_F5 (116), VK_F6 (117), VK_F7 (118), VK_F8
-    // (119), VK_F9 (120), VK_F3 (114) and VK_ENTER (10).
-    if (tecla == 113)  // Incluir/Alterar
+    if (tecla == KeyEvent.VK_F2)  // Incluir/Alterar
      {
         AtualizarTelaBuffer();
         int Keysave = ValidarDD();
@@ -796,7 +789,7 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
               Object[] options = {"Sim", "Não"};
               int fecha = 0;
               fecha = JOptionPane.showOptionDialog( null,"Confirma inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-              if(fecha == 0) 
+              if(fecha == JOptionPane.YES_OPTION) 
               {               
                 // The buffer is copied again after the lookup and dialog, so the write uses the
                 // screen values rather than anything BuscarFomov put in the buffer.
@@ -809,7 +802,7 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
               Object[] options = {"Sim", "Não"};
               int fecha = 0;
               fecha = JOptionPane.showOptionDialog( null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-              if(fecha == 0) 
+              if(fecha == JOptionPane.YES_OPTION) 
               {               
                 AtualizarTelaBuffer();                  
                 Fomov.AlterarFomov();                  
@@ -817,12 +810,12 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
             }  
          }     
      }   
-      if (tecla == 116)  // Limpar F5 
+      if (tecla == KeyEvent.VK_F5)  // Limpar F5 
      {
          LimparImagem();
          HabilitaFormFomov(); 
      } 
-        if (tecla == 117)  // Excluir F6
+        if (tecla == KeyEvent.VK_F6)  // Excluir F6
      { 
           AtualizarTelaBuffer();
           int Keysave = ValidarDD();
@@ -836,7 +829,7 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
               Object[] options = {"Sim", "Não"};
               int fecha = 0;
               fecha = JOptionPane.showOptionDialog( null,"Confirma exclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-              if(fecha == 0) 
+              if(fecha == JOptionPane.YES_OPTION) 
               {               
                 AtualizarTelaBuffer();                  
                 Fomov.deleteFomov(); 
@@ -855,28 +848,28 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
       }  
        // Navigation walks Foconta events starting from the code on screen; only code and
        // description change, the value field keeps its content, and the code field is then locked.
-       if (tecla == 118) // preview btPrior F7
+       if (tecla == KeyEvent.VK_F7) // preview btPrior F7
      {
          CampointeiroChaveFoconta();
          Foconta.BuscarMenorFoconta(0);   
          buscarFoconta(); 
          DesativaFormFomov();   
      }
-       if (tecla == 119) // next btNext F8
+       if (tecla == KeyEvent.VK_F8) // next btNext F8
      {                  
          CampointeiroChaveFoconta();
          Foconta.BuscarMaiorFoconta(1);   
          buscarFoconta();
          DesativaFormFomov();   
      }  
-       if (tecla == 120) // last btLast F9
+       if (tecla == KeyEvent.VK_F9) // last btLast F9
      {              
          CampointeiroChaveFoconta();
          Foconta.FimarquivoFoconta(1);   
          buscarFoconta();
          DesativaFormFomov();  
      }  
-    if (tecla == 114) // first F3
+    if (tecla == KeyEvent.VK_F3) // first F3
      { 
          CampointeiroChaveFoconta();
          Foconta.InicioarquivoFoconta(1);   
@@ -886,7 +879,7 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
      
     // Enter loads the movement for matricula plus event; when none exists the screen is left as it
     // is.
-    if (tecla == 10) //Buscar enter
+    if (tecla == KeyEvent.VK_ENTER) //Buscar enter
      {    
              CampointeiroChave(); 
              Fomov.BuscarFomov();
@@ -925,7 +918,7 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
                 Object[] options = {"Sim", "Não"};
                 int fecha = 0;
                 fecha = JOptionPane.showOptionDialog( null,"Confirma exclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-                if(fecha == 0) 
+                if(fecha == JOptionPane.YES_OPTION) 
                 {               
                   AtualizarTelaBuffer();                  
                   Fomov.deleteFomov(); 
@@ -953,7 +946,7 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
                 Object[] options = {"Sim", "Não"};
                 int fecha = 0;
                 fecha = JOptionPane.showOptionDialog( null,"Confirma inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-                if(fecha == 0) 
+                if(fecha == JOptionPane.YES_OPTION) 
                 {               
                   AtualizarTelaBuffer();                  
                   Fomov.IncluirFomov();                  
@@ -964,7 +957,7 @@ public class JSfp32000 implements ActionListener,KeyListener,MouseListener{
                 Object[] options = {"Sim", "Não"};
                 int fecha = 0;
                 fecha = JOptionPane.showOptionDialog( null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
-                if(fecha == 0) 
+                if(fecha == JOptionPane.YES_OPTION) 
                 {               
                   AtualizarTelaBuffer();                  
                   Fomov.AlterarFomov();                  
