@@ -1282,7 +1282,7 @@ public class JSfp11300 implements ActionListener, KeyListener, MouseListener {
 			if (existeMatricula(Fofun.getcod_func()) == 0) {
 				final int fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador",
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-				if (fecha == 0) {
+				if (fecha == JOptionPane.YES_OPTION) {
 					Fofun.IncluirFofun(0);
 				} else {
 					return;
@@ -1290,7 +1290,7 @@ public class JSfp11300 implements ActionListener, KeyListener, MouseListener {
 			} else {
 				final int fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador",
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-				if (fecha == 0) {
+				if (fecha == JOptionPane.YES_OPTION) {
 					Fofun.AlterarFofun(0);
 				} else {
 					return;
@@ -1311,7 +1311,7 @@ public class JSfp11300 implements ActionListener, KeyListener, MouseListener {
 		Object[] options = { "Sim", "Não" };
 		final int fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador", JOptionPane.YES_NO_OPTION,
 				JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-		if (fecha == 0) {
+		if (fecha == JOptionPane.YES_OPTION) {
 			int matricula = Fofun.getcod_func();
 			if (existeMatricula(matricula) == 0) {
 				JOptionPane.showMessageDialog(null, "Funcionário não cadastrado", "Operador", JOptionPane.ERROR_MESSAGE);
@@ -1348,16 +1348,16 @@ public class JSfp11300 implements ActionListener, KeyListener, MouseListener {
 		} else {
 			CampointeiroChave();
 		}
-		if (tecla == 114) {
+		if (tecla == KeyEvent.VK_F3) {
 			Fofun.InicioarquivoFofun(0, classificacao);
 		}
-		if (tecla == 118) {
+		if (tecla == KeyEvent.VK_F7) {
 			Fofun.BuscarMenorFofun(0, classificacao);
 		}
-		if (tecla == 119) {
+		if (tecla == KeyEvent.VK_F8) {
 			Fofun.BuscarMaiorFofun(0, classificacao);
 		}
-		if (tecla == 120) {
+		if (tecla == KeyEvent.VK_F9) {
 			Fofun.FimarquivoFofun(0, classificacao);
 		}
 		if (Fofun.getRetornoBancoFofun() == 1) {
@@ -1417,20 +1417,20 @@ public class JSfp11300 implements ActionListener, KeyListener, MouseListener {
 	@Override
 	public void keyPressed(KeyEvent e) {
 		int tecla = e.getKeyCode();
-		if (tecla == 113) { // F2 Gravar
+		if (tecla == KeyEvent.VK_F2) { // F2 Gravar
 			salvar();
 		}
-		if (tecla == 116) { // F5 Limpar
+		if (tecla == KeyEvent.VK_F5) { // F5 Limpar
 			LimparImagem();
 			HabilitaFormFofun();
 		}
-		if (tecla == 117) { // F6 Excluir
+		if (tecla == KeyEvent.VK_F6) { // F6 Excluir
 			excluir();
 		}
-		if (tecla == 114 || tecla == 118 || tecla == 119 || tecla == 120) {
+		if (tecla == KeyEvent.VK_F3 || tecla == KeyEvent.VK_F7 || tecla == KeyEvent.VK_F8 || tecla == KeyEvent.VK_F9) {
 			navegar(tecla, e.getSource());
 		}
-		if (tecla == 10) { // Enter pesquisa a matrícula
+		if (tecla == KeyEvent.VK_ENTER) { // Enter pesquisa a matrícula
 			Component c = (Component) e.getSource();
 			if ("protocolo".equals(c.getName())) {
 				CampointeiroChave();
@@ -1460,16 +1460,16 @@ public class JSfp11300 implements ActionListener, KeyListener, MouseListener {
 		}
 		// Toolbar navigation always goes by matrícula.
 		if (o == jButton1) { // fPrimeiro
-			navegar(114, o);
+			navegar(KeyEvent.VK_F3, o);
 		}
 		if (o == jButton2) { // fAnterior
-			navegar(118, o);
+			navegar(KeyEvent.VK_F7, o);
 		}
 		if (o == jButton3) { // fProximo
-			navegar(119, o);
+			navegar(KeyEvent.VK_F8, o);
 		}
 		if (o == jButton4) { // fUltimo
-			navegar(120, o);
+			navegar(KeyEvent.VK_F9, o);
 		}
 		if (o == jButton11310 || o == jButton32000 || o == jButton32100 || o == jButton32300 || o == jButton32400
 				|| o == jButton32600 || o == jButton32700 || o == jButton32800 || o == jButton32900) {
