@@ -701,7 +701,7 @@ public class JSfp11910
 
 		// F2 para Salvar --------------------------------------
 		int tecla = e.getKeyCode();
-		if (tecla == 113) {
+		if (tecla == KeyEvent.VK_F2) {
 			// implementa os dados
 			AtualizarTelaBuffer();
 
@@ -726,7 +726,7 @@ public class JSfp11910
 							options[0]);
 					// Index 0 is "Sim". Closing the dialog returns -1, which is treated like
 					// "Não".
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						// implementa os dados
 						AtualizarTelaBuffer();
 						// envia para rotina de incluir no banco
@@ -743,7 +743,7 @@ public class JSfp11910
 							JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null, options,
 							options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						// implementa os dados
 						AtualizarTelaBuffer();
 
@@ -757,7 +757,7 @@ public class JSfp11910
 		} // FIM KEY F2 ----------------------
 
 		// f5 limpar tudo
-		if (tecla == 116) {
+		if (tecla == KeyEvent.VK_F5) {
 			// metodo de apagar a screen
 			LimparImagem();
 			// LimparImagem already unlocks the form. This call repeats that step.
@@ -765,14 +765,14 @@ public class JSfp11910
 		} // fim do F5
 
 		// F6 para Excluir ------------------------------------
-		if (tecla == 117) {
+		if (tecla == KeyEvent.VK_F6) {
 			int retorno = 0;
 			Object[] options = { "Sim", "Não" };
 			int fecha = 0;
 			fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?",
 					"Operador", JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				retorno = Fobenef.getRetornoBancoFobenef();
 
 				// exclusao sempre bloqueada: retorno fixado em 1
@@ -793,7 +793,7 @@ public class JSfp11910
 		} // fim do F6 -------------------------
 
 		// F7 movimentar ------------------------------------
-		if (tecla == 118) {
+		if (tecla == KeyEvent.VK_F7) {
 
 			// leva os dados do form para variavel
 			CampointeiroChave();
@@ -809,7 +809,7 @@ public class JSfp11910
 		}
 
 		// F8 movimentar ------------------------------------
-		if (tecla == 119) {
+		if (tecla == KeyEvent.VK_F8) {
 
 			// leva os dados do form para variavel
 			CampointeiroChave();
@@ -825,7 +825,7 @@ public class JSfp11910
 		}
 
 		// F9 movimentar ------------------------------------
-		if (tecla == 120) {
+		if (tecla == KeyEvent.VK_F9) {
 
 			// leva os dados do form para variavel
 			CampointeiroChave();
@@ -841,7 +841,7 @@ public class JSfp11910
 		}
 
 		// F3 movimentar ------------------------------------
-		if (tecla == 114) {
+		if (tecla == KeyEvent.VK_F3) {
 
 			// leva os dados do form para variavel
 			CampointeiroChave();
@@ -856,7 +856,7 @@ public class JSfp11910
 		}
 
 		// ENTER PARA PESQUISAR --------------------------------------------------------
-		if (tecla == 10) {
+		if (tecla == KeyEvent.VK_ENTER) {
 
 			int i = 0;
 			// leva os dados do form para variavel
@@ -896,7 +896,7 @@ public class JSfp11910
 			fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?",
 					"Operador", JOptionPane.YES_NO_OPTION,
 					JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-			if (fecha == 0) {
+			if (fecha == JOptionPane.YES_OPTION) {
 				retorno = Fobenef.getRetornoBancoFobenef();
 				
 				// exclusao sempre bloqueada: retorno fixado em 1
@@ -949,7 +949,7 @@ public class JSfp11910
 							JOptionPane.QUESTION_MESSAGE, null, options,
 							options[0]);
 					// Index 0 is "Sim". Closing the dialog returns -1 and nothing is written.
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 
 						// implementa os dados
 						AtualizarTelaBuffer();
@@ -967,7 +967,7 @@ public class JSfp11910
 							JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null, options,
 							options[0]);
-					if (fecha == 0) {
+					if (fecha == JOptionPane.YES_OPTION) {
 						// implementa os dados
 						AtualizarTelaBuffer();
 
