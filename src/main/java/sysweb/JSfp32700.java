@@ -368,11 +368,10 @@ JPanel pl = new JPanel();
 	 }
 	public void keyPressed(KeyEvent e){
 		int tecla = e.getKeyCode();
-	        // Key codes are the standard KeyEvent values: 113 is F2 (save), 116 is F5 (clear), 117
-	        // is F6 (delete), 118 is F7 (previous), 119 is F8 (next), 120 is F9 (last), 114 is F3
-	        // (first) and 10 is Enter. They match the toolbar tooltips, and each branch repeats
+	        // F2 saves, F5 clears, F6 deletes, F7 goes to the previous record, F8 the next, F9 the
+	        // last, F3 the first, and Enter looks up. They match the toolbar tooltips, and each branch repeats
 	        // the code of its button in actionPerformed, so the two must change together.
-	        if (tecla==113) {
+	        if (tecla==KeyEvent.VK_F2) {
 	        	//F2
 	        	AtualizarTelaBuffer();	        	
 	    		int Keysave = ValidarDD();
@@ -391,9 +390,9 @@ JPanel pl = new JPanel();
 				    fecha=JOptionPane.showOptionDialog(null, "Confirma inclusão ?", 
 				                        "Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
 				                        null, options, options[0] );
-					// showOptionDialog returns 0 for "Sim", 1 for "Não" and -1 when the dialog is
-					// closed; only 0 writes anything.
-					if ( fecha == 0 ) { 	AtualizarTelaBuffer();Foatafun.IncluirFoatafun(); }
+					// showOptionDialog returns YES_OPTION for "Sim", NO_OPTION for "Não" and
+					// CLOSED_OPTION when the dialog is closed; only "Sim" writes anything.
+					if ( fecha == JOptionPane.YES_OPTION ) { 	AtualizarTelaBuffer();Foatafun.IncluirFoatafun(); }
 		  		   }
 				  else
 				  {
@@ -402,16 +401,16 @@ JPanel pl = new JPanel();
 				    fecha=JOptionPane.showOptionDialog(null, "Confirma Alteração ?", 
 				                     "Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
 				                     null, options, options[0] );		  
-					 if ( fecha == 0 ) { 	AtualizarTelaBuffer();Foatafun.AlterarFoatafun(); }
+					 if ( fecha == JOptionPane.YES_OPTION ) { 	AtualizarTelaBuffer();Foatafun.AlterarFoatafun(); }
 				  }
 	        }
 	        }
-	        if (tecla==116) {
+	        if (tecla==KeyEvent.VK_F5) {
 	        	//F5 
 	        	LimparImagem();	      
 	        	HabilitaFormFoatafun();
 	        }
-	        if (tecla==117) {	        	 
+	        if (tecla==KeyEvent.VK_F6) {	        	 
 	        	AtualizarTelaBuffer();	        	
 	    		int Keysave = ValidarDD();
 	    		if ( Keysave == 0 )
@@ -427,7 +426,7 @@ JPanel pl = new JPanel();
 	 	    		                         null, options, options[0] );
 	 	    		        // Here "Não" and a closed dialog both show the cancel message, and
 	 	    		        // only a confirmed delete clears the screen.
-	 	    		        if ( fecha == 0 ) { 	AtualizarTelaBuffer();Foatafun.deleteFoatafun();LimparImagem();} else { JOptionPane.showMessageDialog(null, " Cancelado pelo usuário ", "Operador", JOptionPane.ERROR_MESSAGE);}
+	 	    		        if ( fecha == JOptionPane.YES_OPTION ) { 	AtualizarTelaBuffer();Foatafun.deleteFoatafun();LimparImagem();} else { JOptionPane.showMessageDialog(null, " Cancelado pelo usuário ", "Operador", JOptionPane.ERROR_MESSAGE);}
 			           }
 			        else
 			        {
@@ -435,24 +434,24 @@ JPanel pl = new JPanel();
 			        }
 	    		}          
 	        }
-	        if (tecla==118) {
+	        if (tecla==KeyEvent.VK_F7) {
 	              // The navigation keys start Foata from the typed document code, then move the
 	              // record and reload the screen through buscarFoata.
 	              CampointeiroChaveFoata();Foata.BuscarMenorFoata(1);buscarFoata();DesativaFormFoatafun();
 	        }
-	        if (tecla==119) {
+	        if (tecla==KeyEvent.VK_F8) {
 	            CampointeiroChaveFoata();Foata.BuscarMaiorFoata(1);buscarFoata();DesativaFormFoatafun();
 		        }   
-	        if (tecla==120) {
+	        if (tecla==KeyEvent.VK_F9) {
 	              CampointeiroChaveFoata();Foata.FimarquivoFoata(1);buscarFoata();DesativaFormFoatafun();
 	        }
-	        if (tecla==114) {
+	        if (tecla==KeyEvent.VK_F3) {
 	              CampointeiroChaveFoata();Foata.InicioarquivoFoata(1);buscarFoata();DesativaFormFoatafun();
 	        } 
 	        
 	        // Enter repeats the Foatafun lookup from focus loss, but does nothing when no row is
 	        // found; there is no Foata fallback here.
-	        if (tecla==10) {
+	        if (tecla==KeyEvent.VK_ENTER) {
 	        	//busca ettendencia na foata
 		    	  CampointeiroChave();
 
@@ -483,7 +482,7 @@ JPanel pl = new JPanel();
     	 			   fecha=JOptionPane.showOptionDialog(null, "Confirma exclusão ?", 
     		                         "Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
     		                         null, options, options[0] );
-    		        if ( fecha == 0 ) { 	AtualizarTelaBuffer();Foatafun.deleteFoatafun();LimparImagem();} else { JOptionPane.showMessageDialog(null, " Cancelado pelo usuario ", "Operador", JOptionPane.ERROR_MESSAGE);}
+    		        if ( fecha == JOptionPane.YES_OPTION ) { 	AtualizarTelaBuffer();Foatafun.deleteFoatafun();LimparImagem();} else { JOptionPane.showMessageDialog(null, " Cancelado pelo usuario ", "Operador", JOptionPane.ERROR_MESSAGE);}
     	           }
     	        else
     	        {
@@ -505,7 +504,7 @@ JPanel pl = new JPanel();
 	                   fecha=JOptionPane.showOptionDialog(null, "Confirma inclusão ?", 
 	                        "Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
 	                        null, options, options[0] );
-    		       	   if ( fecha == 0 ) { 	AtualizarTelaBuffer();Foatafun.IncluirFoatafun(); }
+    		       	   if ( fecha == JOptionPane.YES_OPTION ) { 	AtualizarTelaBuffer();Foatafun.IncluirFoatafun(); }
     	  		   }
     			  else
     			  {
@@ -514,7 +513,7 @@ JPanel pl = new JPanel();
     			      fecha=JOptionPane.showOptionDialog(null, "Confirma Alteração ?", 
     			                     "Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
     			                     null, options, options[0] );		  
-    				  if ( fecha == 0 ) { 	AtualizarTelaBuffer();Foatafun.AlterarFoatafun(); }
+    				  if ( fecha == JOptionPane.YES_OPTION ) { 	AtualizarTelaBuffer();Foatafun.AlterarFoatafun(); }
     			  }
             }
             }
