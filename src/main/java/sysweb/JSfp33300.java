@@ -2930,7 +2930,7 @@ BigDecimal percpis = new BigDecimal(1);
      */
     public void keyPressed(KeyEvent e){
       int tecla = e.getKeyCode();
-      if(tecla == 118) //tecla F7
+      if(tecla == KeyEvent.VK_F7) //tecla F7
           {
        CampointeiroChave();
        Fofun.BuscarMenorFofun(1,0);      
@@ -2938,7 +2938,7 @@ BigDecimal percpis = new BigDecimal(1);
        DesativaForm090();
          
           }
-      if(tecla == 119) //tecla F8
+      if(tecla == KeyEvent.VK_F8) //tecla F8
           {
        CampointeiroChave();
        Fofun.BuscarMaiorFofun(1,0); 
@@ -2946,7 +2946,7 @@ BigDecimal percpis = new BigDecimal(1);
        DesativaForm090();
           
           }
-      if(tecla == 120) //tecla F9
+      if(tecla == KeyEvent.VK_F9) //tecla F9
           {
        CampointeiroChave();
        Fofun.FimarquivoFofun(1,0);   
@@ -2954,7 +2954,7 @@ BigDecimal percpis = new BigDecimal(1);
        DesativaForm090();
              
           }
-      if(tecla == 114) //tecla F3
+      if(tecla == KeyEvent.VK_F3) //tecla F3
           {
        CampointeiroChave();
        Fofun.InicioarquivoFofun(1,0);
@@ -2962,7 +2962,7 @@ BigDecimal percpis = new BigDecimal(1);
        DesativaForm090();
           
           }
-      if(tecla == 10){  //Enter  
+      if(tecla == KeyEvent.VK_ENTER){  //Enter  
         
         CampointeiroChave();
         
