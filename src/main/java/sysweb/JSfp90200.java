@@ -546,10 +546,8 @@ public class JSfp90200 implements ActionListener, KeyListener, MouseListener{
                               {
 			      					int tecla;
 			      					tecla = e.getKeyCode();
-			      					// The codes are KeyEvent.VK_F2 (113), VK_F3 (114), VK_F5 to
-			      					// VK_F9 (116 to 120) and VK_ENTER (10). F2 runs the same save
-			      					// path as jButton8.
-			      					if (tecla==113) { //  f2
+			      					// F2 runs the same save path as jButton8.
+			      					if (tecla==KeyEvent.VK_F2) { //  f2
 			      											 							AtualizarTelaBuffer();
 														 							  int Keysave =ValidarDD();
                             									                          if (Keysave==0){
@@ -571,7 +569,7 @@ public class JSfp90200 implements ActionListener, KeyListener, MouseListener{
 							 								      	   options,  //the titles of buttons
 							 								           options[0]); //default button title
 	  															        //Atualiza dias usados
-											      											         	     									                             if (fecha==0) {
+											      											         	     									                             if (fecha==JOptionPane.YES_OPTION) {
 							 										      											          		// showOptionDialog returns the index of the chosen
 							 										      											          		// option, so 0 is "Sim". Closing the dialog returns
 							 										      											          		// -1 and saves nothing. The control number is copied
@@ -605,7 +603,7 @@ public class JSfp90200 implements ActionListener, KeyListener, MouseListener{
 																														 options[0]); //default button title
 	  															  				// An alteration writes the form back without calling
 	  															  				// Fopar_fe, so the days used are not updated here.
-	  															  				if (fecha==0) {
+	  															  				if (fecha==JOptionPane.YES_OPTION) {
 											      											         	     									       AtualizarTelaBuffer();
 							 										      											          						  Fofun_fe.AlterarFofun_fe();
 															 								}
@@ -613,17 +611,17 @@ public class JSfp90200 implements ActionListener, KeyListener, MouseListener{
                               								   }
 										 } 
 			      					
-				                    if (tecla==116) { //  f5
+				                    if (tecla==KeyEvent.VK_F5) { //  f5
 																		LimparImagem();
 																		HabilitaFormFofun_fe();
  				                              }
 			      					
-				                    if (tecla==117) { //  f6
+				                    if (tecla==KeyEvent.VK_F6) { //  f6
 				                    		                      JOptionPane.showMessageDialog(null," testes ","Operador",JOptionPane.ERROR_MESSAGE);
 															    return;
     			                       }
 			      					
-                                    if (tecla==118) { //  f7
+                                    if (tecla==KeyEvent.VK_F7) { //  f7
 															// F7, F8, F9 and F3 match jButton2, jButton3,
 															// jButton4 and jButton1. Each loads the key first so
 															// the move starts from the record shown, then
@@ -634,21 +632,21 @@ public class JSfp90200 implements ActionListener, KeyListener, MouseListener{
 															DesativaFormFofun_fe();
 				                       }
 
-                                    if (tecla==119) { //  f8
+                                    if (tecla==KeyEvent.VK_F8) { //  f8
 															Campointeirochave();
 													     Fofun_fe.BuscarMaiorFofun_fe();
 														 buscar();
 														 DesativaFormFofun_fe();
 				                       }
 
-                                    if (tecla==120) { //  f9
+                                    if (tecla==KeyEvent.VK_F9) { //  f9
 															Campointeirochave();
 													     Fofun_fe.FimarquivoFofun_fe();
 														 buscar();
 														 DesativaFormFofun_fe();
 				                       }
 
-                                    if (tecla==114) { //  f3
+                                    if (tecla==KeyEvent.VK_F3) { //  f3
 															Campointeirochave();
 			                                                Fofun_fe.InicioarquivoFofun_fe();
     														buscar();
@@ -657,7 +655,7 @@ public class JSfp90200 implements ActionListener, KeyListener, MouseListener{
 
                                     // Enter looks up the typed key and fills the form only when it
                                     // is found (1). Otherwise the form keeps what was typed.
-                                    if (tecla==10) { //  <enter>
+                                    if (tecla==KeyEvent.VK_ENTER) { //  <enter>
 															Campointeirochave();
 			                                                 Fofun_fe.BuscarFofun_fe();
 														     int i = Fofun_fe.getRetornoBancoFofun_fe();
@@ -698,7 +696,7 @@ public class JSfp90200 implements ActionListener, KeyListener, MouseListener{
 							 								      	   options,  //the titles of buttons
 							 								           options[0]); //default button title
 	  															        //Atualiza dias usados
-											      											         	     									                             if (fecha==0) {
+											      											         	     									                             if (fecha==JOptionPane.YES_OPTION) {
 							 										      											          		AtualizarTelaBuffer();
 			 														      												    			Fopar_fe.AtualizaControleFerias(); 
 	 	                                                    			 								     		Fopar_fe.AtualizaDiasUsadoFerias(Fofun_fe.getdias_gozo(),Fofun_fe.getdias_vendidos());
@@ -721,7 +719,7 @@ public class JSfp90200 implements ActionListener, KeyListener, MouseListener{
 																											    	     null,     //do not use a custom Icon
 																														 options,  //the titles of buttons
 																														 options[0]); //default button title
-	  															  				if (fecha==0) {
+	  															  				if (fecha==JOptionPane.YES_OPTION) {
 											      											         	     									       AtualizarTelaBuffer();
 							 										      											          						  Fofun_fe.AlterarFofun_fe();
 															 								}
