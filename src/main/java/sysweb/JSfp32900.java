@@ -572,7 +572,7 @@ public void keyPressed(KeyEvent e)
                 options,options[0]);
 				// options[0] is "Sim", so only 0 confirms. Closing the dialog returns -1 and is
 				// treated like "Não", with no message.
-				if (fecha == 0)
+				if (fecha == JOptionPane.YES_OPTION)
 				{
 					// Copied again right before the write, so the stored values are the form
 					// values at the moment of confirmation.
@@ -585,7 +585,7 @@ public void keyPressed(KeyEvent e)
               int fecha = 0;
               fecha =JOptionPane.showOptionDialog(null,"Confirma Alteração ?",
               "Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,                                                                                                                    options,options[0]);
-              if (fecha == 0)
+              if (fecha == JOptionPane.YES_OPTION)
                 {
 				AtualizarTelaBuffer();
 				Fofuncontra.AlterarFofuncontra();
@@ -622,7 +622,7 @@ public void keyPressed(KeyEvent e)
 			options,options[0]);
 			// Either "Não" or closing the dialog (-1) shows the cancel message. After a delete the
 			// form returns to the employee this screen was opened for.
-			if (fecha == 0)
+			if (fecha == JOptionPane.YES_OPTION)
 			{
 			AtualizarTelaBuffer();
 
@@ -773,7 +773,7 @@ public void keyPressed(KeyEvent e)
 						options,options[0]);
 					// Same flow as F6. It refills the buffer, checks, deletes only after a lookup
 					// result of 1 and a "Sim", then resets the form.
-					if (fecha == 0)
+					if (fecha == JOptionPane.YES_OPTION)
 					{
 					AtualizarTelaBuffer();
 
@@ -809,7 +809,7 @@ public void keyPressed(KeyEvent e)
 						fecha =JOptionPane.showOptionDialog(null,"Confirma inclusão ?",
 						"Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,
 						options,options[0]);
-						if (fecha == 0)
+						if (fecha == JOptionPane.YES_OPTION)
 						{
 							AtualizarTelaBuffer();
 							Fofuncontra.IncluirFofuncontra();
@@ -821,7 +821,7 @@ public void keyPressed(KeyEvent e)
 					  int fecha = 0;
 					  fecha =JOptionPane.showOptionDialog(null,"Confirma Alteração ?",
 					  "Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,                                                                                                                    options,options[0]);
-					  if (fecha == 0)
+					  if (fecha == JOptionPane.YES_OPTION)
 						{
 						AtualizarTelaBuffer();
 						Fofuncontra.AlterarFofuncontra();
