@@ -262,8 +262,8 @@ public class JSfp11910
 				Vector linhagrid1 = new Vector();
 				// A null cpf or nome makes trim throw. That exception lands in the second catch,
 				// which shows its message and keeps only the rows added before it.
-				linhagrid1.addElement((String) rs.getString(1).trim());
-				linhagrid1.addElement((String) rs.getString(2).trim());
+				linhagrid1.addElement(rs.getString(1).trim());
+				linhagrid1.addElement(rs.getString(2).trim());
 				TableModelLookupBenificio.addRow(linhagrid1);
 			}
 			TableModelLookupBenificio.fireTableDataChanged();
