@@ -62,11 +62,11 @@ public class JSfp32900 implements ActionListener, KeyListener, MouseListener
      * These strings belong to this JSfp32900. The call to criarTela32900 decides what
      * LimparImagem puts back into the header fields.
      */
-    String str1 = ""; 
-    String str2 = ""; 
-    String str3 = "";
-    String str4 = "";
-    String str5 = "";
+    String textoEmpresa = ""; 
+    String textoDepartamento = ""; 
+    String textoSecao = "";
+    String textoMatricula = "";
+    String textoNome = "";
 	
 
     public JSfp32900()
@@ -78,11 +78,11 @@ public class JSfp32900 implements ActionListener, KeyListener, MouseListener
 	public void criarTela32900(int empresa, int departamento, int secao, int matricula, String nome)
 	{
 
-    str1 = Integer.toString(empresa);
-    str2 = Integer.toString(departamento);
-    str3 = Integer.toString(secao);
-    str4 = Integer.toString(matricula);
-    str5 = nome;
+    textoEmpresa = Integer.toString(empresa);
+    textoDepartamento = Integer.toString(departamento);
+    textoSecao = Integer.toString(secao);
+    textoMatricula = Integer.toString(matricula);
+    textoNome = nome;
 
     f.setSize(500, 290);
     f.setLocation(150, 200);
@@ -118,7 +118,7 @@ public class JSfp32900 implements ActionListener, KeyListener, MouseListener
 	
         JSfp11300 JSfp113001 = new JSfp11300();
 
-        // Formcod_func is never editable and is only filled from str4, which comes from
+        // Formcod_func is never editable and is only filled from textoMatricula, which comes from
         // Integer.toString, so this parse gets a plain integer. The grid in JSfp11300 is rebuilt
         // for that matrícula before the frame is released.
         int i = Integer.parseInt(Formcod_func.getText());
@@ -349,9 +349,7 @@ public class JSfp32900 implements ActionListener, KeyListener, MouseListener
 
 	
 	void buscarFocontrat() {
-		String str = "";
-		str = Integer.toString(Focontrat.getcodigo());
-		Formcod_conta.setText(str);
+		Formcod_conta.setText(Integer.toString(Focontrat.getcodigo()));
 		Formdescricao.setText(Focontrat.gettitulo());
 	}
 
@@ -374,11 +372,11 @@ public class JSfp32900 implements ActionListener, KeyListener, MouseListener
 
 	void LimparImagem()
 	{
-	Formcod_emp.setText(str1);
-	Formcod_depto.setText(str2);
-	Formcod_secao.setText(str3);
-	Formcod_func.setText(str4);
-	Formnome.setText(str5);
+	Formcod_emp.setText(textoEmpresa);
+	Formcod_depto.setText(textoDepartamento);
+	Formcod_secao.setText(textoSecao);
+	Formcod_func.setText(textoMatricula);
+	Formnome.setText(textoNome);
 	Formcod_conta.setText("");
 	Formdescricao.setText("");
 	Formlocalizacao.setText("");						// Localização do arquivo digitalizado
