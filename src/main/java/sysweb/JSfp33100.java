@@ -185,14 +185,14 @@ public class JSfp33100 implements ActionListener,KeyListener,MouseListener
                 // The row index is in view coordinates, and JTable.getValueAt also takes view
                 // coordinates, so the right employee is read even after the user sorts the grid by
                 // clicking a header.
-                obj = (Object) jTablefuncionarios.getValueAt(jTablefuncionarios.getSelectedRow(), 0);
+                obj = jTablefuncionarios.getValueAt(jTablefuncionarios.getSelectedRow(), 0);
                 retorna = obj.toString().trim();
                 Formcod_func.setText(retorna);
 
                 retorna = "";
                 obj = null;
 
-                obj = (Object) jTablefuncionarios.getValueAt(jTablefuncionarios.getSelectedRow(), 1);
+                obj = jTablefuncionarios.getValueAt(jTablefuncionarios.getSelectedRow(), 1);
                 retorna = obj.toString().trim();
                 Formnome.setText(retorna);
                 // The order is fixed: copy the code into Fobase's key, look the record up, fill
