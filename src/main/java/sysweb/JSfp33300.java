@@ -2867,8 +2867,7 @@ BigDecimal percpis = new BigDecimal(1);
     
     void buscar()
     {
-      String str = Integer.toString(Fofun.getcod_func());
-      Formcodigo.setText(str);
+      Formcodigo.setText(Integer.toString(Fofun.getcod_func()));
       Formrazao.setText(Fofun.getnome());
     }
     
