@@ -205,8 +205,7 @@ public class JSfp72911 implements ActionListener,KeyListener,MouseListener
                 Vector linhagrid1 = new Vector();
                 // The code is padded to width 6, the same width given to Formcodigo's document.
                 // Integer.parseInt drops the padding when the code is read back.
-                String str1 = Validacao.preencheZerosEsquerda(rs.getString(1),6) ;
-    			linhagrid1.addElement(str1);
+    			linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1),6));
     			// A null razao throws here. The exception is reported as Erro 2, and the rows
     			// after it are not added.
     			linhagrid1.addElement(rs.getString(2).trim() );
