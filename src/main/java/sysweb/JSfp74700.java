@@ -689,7 +689,7 @@ public class JSfp74700 extends JFrame implements ActionListener {
                         // by the cei. Zero or a negative value produces a line starting with "10",
                         // which carries the company's phone and contribution fields.
                         if (cei > 0) {
-                        	jcei = new StringBuilder().append("2").append(foremage_cei).toString();
+                        	jcei = "2" + foremage_cei;
                         	linha10 = new StringBuilder()
                             .append("20")
                             .append(foremage_tipo_insc) // tipo de inscricao
