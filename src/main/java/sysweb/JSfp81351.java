@@ -230,8 +230,7 @@ public class JSfp81351 implements ActionListener,KeyListener,MouseListener {
 				Vector linhagrid1 = new Vector();
 				// Codes are left-padded to 6 digits, the same width the Formcodigo document uses,
 				// e.g. 42 becomes "000042".
-				String str1 = Validacao.preencheZerosEsquerda(rs.getString(1), 6);;				
-				linhagrid1.addElement(str1);
+				linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1), 6));
 				linhagrid1.addElement(rs.getString(2).trim());
 
 				TableModelLookupEmpresas.addRow(linhagrid1);
