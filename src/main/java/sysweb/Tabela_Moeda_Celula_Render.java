@@ -33,8 +33,7 @@ public class Tabela_Moeda_Celula_Render extends JLabel implements
     	if (value != null) {
 			JTextFieldMoedaReal moeda = new JTextFieldMoedaReal();
 			moeda.setValorObject(value);
-			String va1 = moeda.getValorFormatado();
-			getCell().setText(va1);
+			getCell().setText(moeda.getValorFormatado());
 			getCell().setHorizontalAlignment(SwingConstants.RIGHT);
     	} else {
     		getCell().setText("");
