@@ -532,11 +532,11 @@ JPanel pl = new JPanel();
 	public void mouseClicked(MouseEvent e) {
 		// Botão direito do mouse para acessar as funções dos formulários
 		 e.getButton();		 
-		 if ( e.getButton() != 0 ) {
+		 if ( e.getButton() != MouseEvent.NOBUTTON ) {
 	 }
-		 // Button 3 is the right mouse button. The cast needs the clicked component to be a
+		 // BUTTON3 is the right mouse button. The cast needs the clicked component to be a
 		 // JTextComponent; any other source is ignored.
-		 if ( e.getButton() == 3 && e.getComponent() instanceof JTextComponent ) {
+		 if ( e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent ) {
 			
 			 JTextComponent vai = ( JTextComponent )e.getComponent();
 			 Botao_Direito_Mouse menuD = new Botao_Direito_Mouse( vai , e.getComponent() , e.getX() , e.getY() );
