@@ -3009,9 +3009,9 @@ BigDecimal percpis = new BigDecimal(1);
          
         int button1 = e.getButton();
         int button2 = e.getButton();
-        // Button 3 is the right button. The cast holds because this listener is added only to text
+        // BUTTON3 is the right button. The cast holds because this listener is added only to text
         // fields here.
-        if (e.getButton() == 3) {             
+        if (e.getButton() == MouseEvent.BUTTON3) {             
             JTextComponent vai = (JTextComponent)e.getComponent();
             Botao_Direito_Mouse menuMouse = new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());
         }
