@@ -1213,8 +1213,7 @@ public class JSfp39200 implements ActionListener, KeyListener, MouseListener{
 		
 		e.getButton();  //1 esquerdo, 2 roleta, 3 direito 
 
-		// getButton() returns 3 for MouseEvent.BUTTON3, the right button.
-		if ( e.getButton() == 3  ) {   // botão direito
+		if ( e.getButton() == MouseEvent.BUTTON3  ) {   // botão direito
 		    	// Every component given this mouse listener is cast to JTextComponent here when
 		    	// right-clicked.
 		    	JTextComponent vai = (JTextComponent) e.getComponent(); 
