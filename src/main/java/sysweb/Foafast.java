@@ -123,9 +123,7 @@ public class Foafast {
 	 * It returns 0 when the field is greater than zero; otherwise it shows a dialog and returns 1.
 	 */
 	public int verificacodigo( int codigo){
-		int valor=0;
-		valor=getcodigo();
-		if(valor >0){
+		if(getcodigo() >0){
 			codigo =0;
 		}else{
 			JOptionPane.showMessageDialog(null, " Campo codigo Irregular","Operador", JOptionPane.ERROR_MESSAGE );
@@ -134,9 +132,7 @@ public class Foafast {
 		return codigo;
 	}
 	public int verificacod_func( int cod_func){
-		int valor=0;
-		valor=getcod_func();
-		if(valor >0){
+		if(getcod_func() >0){
 			cod_func =0;
 		}else{
 			JOptionPane.showMessageDialog(null, " Campo cod_func Irregular","Operador", JOptionPane.ERROR_MESSAGE );
@@ -171,9 +167,7 @@ public class Foafast {
 		return data_final;
 	}
 	public int verificamotivo( int motivo){
-		int valor=0;
-		valor=getmotivo();
-		if(valor >0){
+		if(getmotivo() >0){
 			motivo =0;
 		}else{
 			JOptionPane.showMessageDialog(null, " Campo motivo Irregular","Operador", JOptionPane.ERROR_MESSAGE );
@@ -182,9 +176,7 @@ public class Foafast {
 		return motivo;
 	}
 	public int verificatotal_dias( int total_dias){
-		int valor=0;
-		valor=gettotal_dias();
-		if(valor >0){
+		if(gettotal_dias() >0){
 			total_dias =0;
 		}else{
 			JOptionPane.showMessageDialog(null, " Campo total_dias Irregular","Operador", JOptionPane.ERROR_MESSAGE );
