@@ -672,35 +672,35 @@ public void keyTyped(KeyEvent e) {
 }
 
 /**
- * Only Formcodigo registers this listener. Key codes follow KeyEvent: 116 F5 clears, 118 F7
- * previous, 119 F8 next, 120 F9 last, 114 F3 first, 10 Enter looks up the typed code.
+ * Only Formcodigo registers this listener. F5 clears, F7 goes to the previous record, F8 the
+ * next, F9 the last, F3 the first, and Enter looks up the typed code.
  */
 public void keyPressed(KeyEvent e) {
 
 	int tec = e.getKeyCode();
-	if (tec == 116) {
+	if (tec == KeyEvent.VK_F5) {
 		LimparImagem();
 		HabilitaFormFoemp();
 	}
-	if (tec == 118) {
+	if (tec == KeyEvent.VK_F7) {
 		CampointeiroChave();
 		Foemp.BuscarMenorFoemp(1);
 		buscar();
 		DesativaFormFoemp();
 	}
-	if (tec == 119) {
+	if (tec == KeyEvent.VK_F8) {
 		CampointeiroChave();
 		Foemp.BuscarMaiorFoemp(1);
 		buscar();
 		DesativaFormFoemp();
 	}
-	if (tec == 120) {
+	if (tec == KeyEvent.VK_F9) {
 		CampointeiroChave();
 		Foemp.FimarquivoFoemp(1);
 		buscar();
 		DesativaFormFoemp();
 	}
-	if (tec == 114) {
+	if (tec == KeyEvent.VK_F3) {
 		CampointeiroChave();
 		Foemp.InicioarquivoFoemp(1);
 		buscar();
@@ -708,7 +708,7 @@ public void keyPressed(KeyEvent e) {
 	}
 	// Enter fills the fields only when the lookup reports 1; otherwise the screen keeps what was
 	// typed.
-	if (tec == 10) {
+	if (tec == KeyEvent.VK_ENTER) {
 		CampointeiroChave();
 		      Foemp.BuscarFoemp(1);
 		      int i=Foemp.getRetornoBancoDepto();
