@@ -162,7 +162,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblcodigo);
 		Formcodigo.setBounds(20, 70, 70, 20);
 		pl.add(Formcodigo);
-		lblcodigo.setFont(new Font("Dialog", 3, 12));
+		lblcodigo.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formcodigo.setDocument( Validacao.getDocumento( Validacao.TipoTexto.NONE, 6, 1 ) );
 		Formcodigo.setHorizontalAlignment(JTextField.RIGHT);
 		// Only Formcodigo gets this KeyListener, so the F-key and Enter shortcuts in keyPressed
@@ -186,7 +186,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblrazao);
 		Formrazao.setBounds(150, 70, 250, 20);
 		pl.add(Formrazao);
-		lblrazao.setFont(new Font("Dialog", 3, 12));
+		lblrazao.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formrazao.setDocument( Validacao.getDocumento( Validacao.TipoTexto.NONE, 35, 0 ) );	
 		Formrazao.setVisible(true);
         Formrazao.addMouseListener(this);
@@ -197,7 +197,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblendereco);
 		Formendereco.setBounds(20, 120, 320, 20);
 		pl.add(Formendereco);
-		lblendereco.setFont(new Font("Dialog", 3, 12));
+		lblendereco.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formendereco.setDocument( Validacao.getDocumento( Validacao.TipoTexto.NONE, 40, 0 ) );	
 		Formendereco.setVisible(true);
         Formendereco.addMouseListener(this);
@@ -207,7 +207,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblnumero);
 		Formnumero.setBounds(350, 120, 70, 20);
 		pl.add(Formnumero);
-		lblnumero.setFont(new Font("Dialog", 3, 12));
+		lblnumero.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formnumero.setDocument( Validacao.getDocumento( Validacao.TipoTexto.NONE, 5, 0 ) );	
 		Formnumero.setVisible(true);
         Formnumero.addMouseListener(this);
@@ -217,7 +217,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblbairro);
 		Formbairro.setBounds(20, 170, 250, 20);
 		pl.add(Formbairro);
-		lblbairro.setFont(new Font("Dialog", 3, 12));
+		lblbairro.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formbairro.setDocument( Validacao.getDocumento( Validacao.TipoTexto.NONE, 20, 0 ) );	
 		Formbairro.setVisible(true);
         Formbairro.addMouseListener(this);
@@ -227,7 +227,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblmunicipio);
 		Formmunicipio.setBounds(350, 170, 250, 20);
 		pl.add(Formmunicipio);
-		lblmunicipio.setFont(new Font("Dialog", 3, 12));
+		lblmunicipio.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formmunicipio.setDocument( Validacao.getDocumento( Validacao.TipoTexto.NONE, 20, 0 ) );	
 		Formmunicipio.setVisible(true);
         Formmunicipio.addMouseListener(this);
@@ -237,7 +237,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblcidade);
 		Formcidade.setBounds(20, 220, 250, 20);
 		pl.add(Formcidade);
-		lblcidade.setFont(new Font("Dialog", 3, 12));
+		lblcidade.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formcidade.setDocument( Validacao.getDocumento( Validacao.TipoTexto.NONE, 20, 0 ) );	
 		Formcidade.setVisible(true);
         Formcidade.addMouseListener(this);
@@ -247,7 +247,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblcep);
 		Formcep.setBounds(350, 220, 90, 20);
 		pl.add(Formcep);
-		lblcep.setFont(new Font("Dialog", 3, 12));
+		lblcep.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formcep.setVisible(true);
         Formcep.addMouseListener(this);
 		
@@ -256,7 +256,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lbluf);
 		Formuf.setBounds(550, 220, 50, 20);
 		pl.add(Formuf);
-		lbluf.setFont(new Font("Dialog", 3, 12));
+		lbluf.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formuf.setVisible(true);
         Formuf.addMouseListener(this);
         
@@ -265,7 +265,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblcgc);
 		Formcgc.setBounds(20, 270, 120, 20);
 		pl.add(Formcgc);
-		lblcgc.setFont(new Font("Dialog", 3, 12));
+		lblcgc.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formcgc.setDocument( Validacao.getDocumento( Validacao.TipoTexto.NONE, 14, 1 ) );
 		Formcgc.setVisible(true);
         Formcgc.addMouseListener(this);			        	
@@ -284,7 +284,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblddd_fone);
 		Formddd_fone.setBounds(200, 270, 90, 20);
 		pl.add(Formddd_fone);
-		lblddd_fone.setFont(new Font("Dialog", 3, 12));
+		lblddd_fone.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formddd_fone.setVisible(true);
         Formddd_fone.addMouseListener(this);
         
@@ -293,7 +293,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblconvenio);
 		Formconvenio.setBounds(350, 270, 90, 20);
 		pl.add(Formconvenio);
-		lblconvenio.setFont(new Font("Dialog", 3, 12));
+		lblconvenio.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formconvenio.setDocument( Validacao.getDocumento( Validacao.TipoTexto.NONE, 6, 1 ) );	
 		Formconvenio.setVisible(true);
         Formconvenio.addMouseListener(this);
@@ -303,7 +303,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblencerramento);
 		Formencerramento.setBounds(520, 270, 20, 20);
 		pl.add(Formencerramento);
-		lblencerramento.setFont(new Font("Dialog", 3, 12));
+		lblencerramento.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formencerramento.setDocument( Validacao.getDocumento( Validacao.TipoTexto.NONE, 1, 0 ) );	
 		Formencerramento.setVisible(true);
         Formencerramento.addMouseListener(this);        
@@ -313,7 +313,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lbldeclaracao);
 		Formdeclaracao.setBounds(620, 270, 20, 20);
 		pl.add(Formdeclaracao);
-		lbldeclaracao.setFont(new Font("Dialog", 3, 12));
+		lbldeclaracao.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formdeclaracao.setDocument( Validacao.getDocumento( Validacao.TipoTexto.NONE, 1, 0 ) );	
 		Formdeclaracao.setVisible(true);
         Formdeclaracao.addMouseListener(this);        
@@ -323,7 +323,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblmudou_end);
 		Formmudou_end.setBounds(40, 320, 20, 20);
 		pl.add(Formmudou_end);
-		lblmudou_end.setFont(new Font("Dialog", 3, 12));
+		lblmudou_end.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formmudou_end.setDocument( Validacao.getDocumento( Validacao.TipoTexto.NONE, 1, 0 ) );	
 		Formmudou_end.setVisible(true);
         Formmudou_end.addMouseListener(this);        
@@ -333,7 +333,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lbltipo_inscricao);
 		Formtipo_inscricao.setBounds(220, 320, 20, 20);
 		pl.add(Formtipo_inscricao);
-		lbltipo_inscricao.setFont(new Font("Dialog", 3, 12));
+		lbltipo_inscricao.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formtipo_inscricao.setDocument( Validacao.getDocumento( Validacao.TipoTexto.NONE, 1, 0 ) );	
 		Formtipo_inscricao.setVisible(true);
         Formtipo_inscricao.addMouseListener(this);        
@@ -343,7 +343,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lbldiretorioum);
 		Formdiretorioum.setBounds(350, 320, 150, 20);
 		pl.add(Formdiretorioum);
-		lbldiretorioum.setFont(new Font("Dialog", 3, 12));
+		lbldiretorioum.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formdiretorioum.setDocument( Validacao.getDocumento( Validacao.TipoTexto.NONE, 11, 0 ) );	
 		Formdiretorioum.setVisible(true);
         Formdiretorioum.addMouseListener(this);        
@@ -353,7 +353,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lbldata_entrega);
 		Formdata_entrega.setBounds(520, 320, 90, 20);
 		pl.add(Formdata_entrega);
-		lbldata_entrega.setFont(new Font("Dialog", 3, 12));
+		lbldata_entrega.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formdata_entrega.setVisible(true);
         Formdata_entrega.addMouseListener(this);        
         
@@ -362,7 +362,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblcontato);
 		Formcontato.setBounds(20, 370, 270, 20);
 		pl.add(Formcontato);
-		lblcontato.setFont(new Font("Dialog", 3, 12));
+		lblcontato.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Formcontato.setDocument( Validacao.getDocumento( Validacao.TipoTexto.NONE, 40, 0 ) );	
 		Formcontato.setVisible(true);
         Formcontato.addMouseListener(this);        
@@ -372,7 +372,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblinternet);
 		Forminternet.setBounds(350, 370, 320, 20);
 		pl.add(Forminternet);
-		lblinternet.setFont(new Font("Dialog", 3, 12));
+		lblinternet.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		Forminternet.setDocument( Validacao.getDocumento( Validacao.TipoTexto.NONE, 60, 0 ) );	
 		Forminternet.setVisible(true);
         Forminternet.addMouseListener(this);        
@@ -678,7 +678,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 	int Keysave = 0;
 	
 	//referente ao botão salvar
-	if (tecla == 113) {
+	if (tecla == KeyEvent.VK_F2) {
 		int i = 0;
 		AtualizarTelaBuffer();
 		Keysave = ValidarDD();
@@ -712,19 +712,19 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 	}
 	
 	//referente limpar tudo
-	if (tecla == 116) {
+	if (tecla == KeyEvent.VK_F5) {
 		LimparImagem();
 		HabilitaFormFoemp3();
 	}
 	
 	//referente ao botão Excluir
-	if (tecla == 117) {
-		JOptionPane.showMessageDialog(null, " testes " , "Operador" ,0 );
+	if (tecla == KeyEvent.VK_F6) {
+		JOptionPane.showMessageDialog(null, " testes " , "Operador" ,JOptionPane.ERROR_MESSAGE );
 	return;
 	}//fim menu
 	
 	//referente ao botão registro anterior
-	if (tecla == 118) {
+	if (tecla == KeyEvent.VK_F7) {
 		int i = 0;
 		CampointeiroChave();
 		Foemp3.BuscarMenorFoemp3();
@@ -733,7 +733,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 	}
 	
 	//referente ao botão próximo registro
-	if (tecla == 119) {
+	if (tecla == KeyEvent.VK_F8) {
 		int i = 0;
 		CampointeiroChave();
 		Foemp3.BuscarMaiorFoemp3();
@@ -742,7 +742,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 	}
 
 	//referente ao botão final arquivo
-	if (tecla == 120) {
+	if (tecla == KeyEvent.VK_F9) {
 		int i = 0;
 		CampointeiroChave();
 		Foemp3.FimarquivoFoemp3();
@@ -751,7 +751,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 	}
 	
 	//referente ao botão inicio arquivo
-	if (tecla == 114) {
+	if (tecla == KeyEvent.VK_F3) {
 		int i = 0;
 		CampointeiroChave();
 		Foemp3.InicioarquivoFoemp3();
@@ -760,7 +760,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
 	}
 	
 	//referente ao botão buscar
-	if (tecla == 10) {
+	if (tecla == KeyEvent.VK_ENTER) {
 		int i = 0;
 		CampointeiroChave();
 		Foemp3.BuscarFoemp3();
@@ -782,7 +782,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
     // Excluir only shows a dialog and returns, the same as F6 in keyPressed.
     if (o == jButton9) { 
     	
-    	JOptionPane.showMessageDialog(null, " testes " , "Operador" ,0 );
+    	JOptionPane.showMessageDialog(null, " testes " , "Operador" ,JOptionPane.ERROR_MESSAGE );
     	return;
 	
     }
