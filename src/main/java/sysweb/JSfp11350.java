@@ -437,10 +437,9 @@ public void keyTyped(KeyEvent e) {
  public void keyPressed(KeyEvent e) {
      
     int tecla = e.getKeyCode();
-    // Key codes are the standard KeyEvent values: 113 is F2, 114 F3, 116 F5, 117 F6, 118 F7, 119
-    // F8 and 120 F9, matching the toolbar tooltips. Only Formcodigo has this listener, so the
+    // The keys match the toolbar tooltips. Only Formcodigo has this listener, so the
     // shortcuts work only while that field has focus.
-    if (tecla == 113) { 
+    if (tecla == KeyEvent.VK_F2) { 
     AtualizarTelaBuffer();
     int Keysave = ValidarDD();
     if (Keysave == 0) {
@@ -466,11 +465,11 @@ public void keyTyped(KeyEvent e) {
     AtualizarTelaBuffer();
     Fofuncao.AlterarFofuncao();
     }}}}
-    if (tecla == 116) { 
+    if (tecla == KeyEvent.VK_F5) { 
     LimparImagem();
     HabilitaFormFofuncao();
     }
-    if (tecla == 117) {
+    if (tecla == KeyEvent.VK_F6) {
     Object[] options = {"Sim","Não"};
     int fecha = 0;
     fecha = JOptionPane.showOptionDialog( null,"Deseja Excluir ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
@@ -486,25 +485,25 @@ public void keyTyped(KeyEvent e) {
     } else {
     JOptionPane.showMessageDialog(null,"Existe Registros para essa Função","Operador",JOptionPane.ERROR_MESSAGE);
     }}}
-    if (tecla == 118) {
+    if (tecla == KeyEvent.VK_F7) {
     CampointeiroChave();
     Fofuncao.BuscarMenorFofuncao();
     buscar();
     DesativaFormFofuncao();
     }
-    if (tecla == 119) {
+    if (tecla == KeyEvent.VK_F8) {
     CampointeiroChave();
     Fofuncao.BuscarMaiorFofuncao();
     buscar();
     DesativaFormFofuncao();
     }
-    if (tecla == 120) {
+    if (tecla == KeyEvent.VK_F9) {
     CampointeiroChave();
     Fofuncao.FimarquivoFofuncao();
     buscar();
     DesativaFormFofuncao();
     }
-    if (tecla == 114) {
+    if (tecla == KeyEvent.VK_F3) {
     CampointeiroChave();
     Fofuncao.InicioarquivoFofuncao();
     buscar();
