@@ -161,7 +161,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 		Formcod_func.setBounds(20, 70, 70, 20);
 		pl.add(Formcod_func);
 
-		lblcod_func.setFont(new java.awt.Font("Dialog", 3, 12));
+		lblcod_func.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
 		Formcod_func.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
 		Formcod_func.setHorizontalAlignment(SwingConstants.RIGHT);
 		Formcod_func.addKeyListener(this);
@@ -206,7 +206,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 
 		Formnome.setBounds(110, 70, 320, 20);
 		pl.add(Formnome);
-		lblnome.setFont(new java.awt.Font("Dialog", 3, 12));
+		lblnome.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
 		Formnome.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40, 0));
 		Formnome.setVisible(true);
 		Formnome.addMouseListener(this);
@@ -222,7 +222,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 
 		Formmotivo.setBounds(20, 150, 70, 20);
 		pl.add(Formmotivo);
-		lblmotivo.setFont(new java.awt.Font("Dialog", 3, 12));
+		lblmotivo.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
 		Formmotivo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
 		Formmotivo.setHorizontalAlignment(SwingConstants.RIGHT);
 		Formmotivo.setVisible(true);
@@ -262,7 +262,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 
 		Formnome_motivo.setBounds(110, 150, 320, 20);
 		pl.add(Formnome_motivo);
-		lblnome_motivo.setFont(new java.awt.Font("Dialog", 3, 12));
+		lblnome_motivo.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
 		Formnome_motivo.setVisible(true);
 		Formnome_motivo.addMouseListener(this);
 		f.add(pl);
@@ -431,7 +431,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 		int classificacao = 0;
 		// F2, same flow as jButton8: copy the form into Fofun, validate, then pick inclusion or
 		// change.
-		if (tecla == 113) {
+		if (tecla == KeyEvent.VK_F2) {
 			AtualizarTelaBuffer();
 			int Keysave = ValidarDD();
 			if (Keysave == 0) {
@@ -466,12 +466,12 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		// F5: clear everything and make all fields editable again.
-		if (tecla == 116) {
+		if (tecla == KeyEvent.VK_F5) {
 			LimparImagem();
 			HabilitaFormFofun();
 		}
 		// F6: deletion is always refused. The return skips the remaining key checks.
-		if (tecla == 117) {
+		if (tecla == KeyEvent.VK_F6) {
 			JOptionPane.showMessageDialog(null, "Exclusão Proibida",
 					"Operador", JOptionPane.ERROR_MESSAGE);
 			return;
@@ -479,7 +479,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 
 		// F7 moves to the previous record. The protocolo field orders by key (0) and
 		// nomefuncionario by name (1).
-		if (tecla == 118) { // botao F7
+		if (tecla == KeyEvent.VK_F7) { // botao F7
 			java.awt.Component c = (java.awt.Component) e.getSource();
 			String nomeobjecto = c.getName();
 
@@ -512,7 +512,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 			}
 		}
 		// F8 moves to the next record, with the same per-field ordering as F7.
-		if (tecla == 119) { // botao F8
+		if (tecla == KeyEvent.VK_F8) { // botao F8
 			java.awt.Component c = (java.awt.Component) e.getSource();
 			String nomeobjecto = c.getName();
 
@@ -547,7 +547,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 
 		// F9 goes to the last record. From the motivo field classificacao stays 0, so the key
 		// order is used.
-		if (tecla == 120) { // botao rodapé
+		if (tecla == KeyEvent.VK_F9) { // botao rodapé
 			java.awt.Component c = (java.awt.Component) e.getSource();
 			String nomeobjecto = c.getName();
 			if (nomeobjecto.equals("protocolo")) {
@@ -570,7 +570,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 		}
 
 		// F3 goes to the first record, with the same ordering choice as F9.
-		if (tecla == 114) { // botão topo
+		if (tecla == KeyEvent.VK_F3) { // botão topo
 			java.awt.Component c = (java.awt.Component) e.getSource();
 			String nomeobjecto = c.getName();
 			if (nomeobjecto.equals("protocolo")) {
@@ -587,8 +587,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 			DesativaFormFofun();
 		}
 
-		// Enter, which is key code 10.
-		if (tecla == 10) {
+		if (tecla == KeyEvent.VK_ENTER) {
 
 			java.awt.Component c = (java.awt.Component) e.getSource();
 			String nomeobjecto = c.getName();
