@@ -936,9 +936,9 @@ void  RotinaEventoRedimento13Salario6000(int exercicio)
       public void keyPressed(KeyEvent e )
        {
         int tecla = e.getKeyCode();                  // F5 Preparar para um novo cadastro
-        // 116 is the key code for F5. The key listener is registered only on Formcodigo, so F5
+        // The key listener is registered only on Formcodigo, so F5
         // takes effect only while that field has focus.
-        if( tecla == 116 )
+        if( tecla == KeyEvent.VK_F5 )
           {
            LimparImagem();
            HabilitaFormFoindice();
