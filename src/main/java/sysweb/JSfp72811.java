@@ -114,7 +114,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 		jTableLookupEmpresas
 				.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
 		jTableLookupEmpresas.setAutoCreateRowSorter(true);
-		jTableLookupEmpresas.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupEmpresas.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		jTableLookupEmpresas.getColumnModel().getColumn(0)
 				.setPreferredWidth(70);
 		jTableLookupEmpresas.getColumnModel().getColumn(1)
@@ -132,7 +132,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 		JButton ButtonExporta = new JButton("Exportar Item");
 		ButtonExporta.setVisible(true);
 		ButtonExporta.setBounds(150, 290, 140, 20);
-		ButtonExporta.setFont(new java.awt.Font("Dialog", 0, 11));
+		ButtonExporta.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		ButtonExporta.setForeground(new Color(26, 32, 183));
 		ButtonExporta.setToolTipText(
 				"Selecione a Empresa para alteração e ou manutenção");
@@ -326,7 +326,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 		pl.add(lblcodigo);
 		Formcodigo.setBounds(180, 80, 50, 20);
 		pl.add(Formcodigo);
-		lblcodigo.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
 		Formcodigo.setHorizontalAlignment(JTextField.RIGHT);
 		Formcodigo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
 		Formcodigo.addKeyListener(this);
@@ -374,7 +374,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 		pl.add(lblrazao);
 		Formrazao.setBounds(260, 80, 340, 20);
 		pl.add(Formrazao);
-		lblrazao.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblrazao.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
 		Formrazao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40, 0));
 		Formrazao.setVisible(true);
 
@@ -386,7 +386,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 		pl.add(lblqualempresa);
 		Formqualempresa.setBounds(20, 80, 150, 20);
 		pl.add(Formqualempresa);
-		lblqualempresa.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblqualempresa.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
 		Formqualempresa.setVisible(true);
 		Formqualempresa.addMouseListener(this);
 
@@ -439,7 +439,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 		jLabel5 = new JLabel("Data Vencimento");
 		jLabel5.setBounds(450, 15, 120, 25);
 		jLabel5.setForeground(new Color(26, 32, 183));
-		jLabel5.setFont(new java.awt.Font("Dialog", 2, 12));
+		jLabel5.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
 		jLabel5.setVisible(true);
 		pl.add(jLabel5);
 
@@ -453,7 +453,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 				.setToolTipText("Clique para Visualizar Relatório");
 		jButtonEmpresasCaged.setVisible(true);
 		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setFont(new java.awt.Font("Dialog", 0, 11));
+		jButtonEmpresasCaged.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		jButtonEmpresasCaged.setForeground(new Color(26, 32, 183));
 		pl.add(jButtonEmpresasCaged);
 
@@ -599,16 +599,15 @@ public class JSfp72811 implements ActionListener, KeyListener,
 	public void keyPressed(KeyEvent e) {
 		int tecla = e.getKeyCode();
 
-		// These are the KeyEvent virtual key codes: 116 is F5, 118 F7, 119 F8, 120 F9, 114 F3 and
-		// 10 Enter, matching the toolbar tooltips. They fire only while Formcodigo has focus,
+		// These keys match the toolbar tooltips. They fire only while Formcodigo has focus,
 		// since it is the only component this key listener is added to.
-		if (tecla == 116) {
+		if (tecla == KeyEvent.VK_F5) {
 
 			LimparImagem();
 			HabilitaFormFoemp();
 		}
 
-		if (tecla == 118) {
+		if (tecla == KeyEvent.VK_F7) {
 			CampointeiroChave();
 			Foemp.BuscarMenorFoemp(1);
 			buscar();
@@ -616,7 +615,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 
 		}
 
-		if (tecla == 119) {
+		if (tecla == KeyEvent.VK_F8) {
 			CampointeiroChave();
 			Foemp.BuscarMaiorFoemp(1);
 
@@ -624,7 +623,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 			DesativaFormFoemp();
 		}
 
-		if (tecla == 120) {
+		if (tecla == KeyEvent.VK_F9) {
 
 			CampointeiroChave();
 			Foemp.FimarquivoFoemp(1);
@@ -633,7 +632,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 			DesativaFormFoemp();
 		}
 
-		if (tecla == 114) {
+		if (tecla == KeyEvent.VK_F3) {
 
 			CampointeiroChave();
 			Foemp.InicioarquivoFoemp(1);
@@ -643,7 +642,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 		}
 		// Enter loads the typed code but fills the form only on a return of 1, unlike the
 		// navigation keys.
-		if (tecla == 10) {
+		if (tecla == KeyEvent.VK_ENTER) {
 
 			CampointeiroChave();
 			Foemp.BuscarFoemp(1);
