@@ -839,15 +839,15 @@ else {
 }
 public void keyTyped(KeyEvent e){}
 /**
- * Key codes are the standard KeyEvent values: 113 is F2 (save), 116 F5 (clear), 117 F6 (delete),
- * 118 F7 (previous), 119 F8 (next), 120 F9 (last), 114 F3 (first) and 10 Enter (look up the typed
- * key). The codes are distinct, so at most one branch runs per key.
+ * F2 saves, F5 clears, F6 deletes, F7 goes to the previous record, F8 the next, F9 the last,
+ * F3 the first, and Enter looks up the typed key. The codes are distinct, so at most one branch
+ * runs per key.
  */
 public void keyPressed(KeyEvent e) {
 int tecla = e.getKeyCode();
 //KeyEvent.VK_END = 35
 //KeyEvent.VK_INSERT = 155
-if (tecla == 113) {
+if (tecla == KeyEvent.VK_F2) {
 //Diversas opcoes de gravar , aumentar como desejar
 AtualizarTelaBuffer();//Atualizar buffer
 // The screen is copied into Foremag before ValidarDD because the check reads the key from there.
@@ -883,16 +883,16 @@ if (fecha == JOptionPane.YES_OPTION) {
 }
 }
 // Clears the form and makes the fields editable for a new entry.
-if (tecla == 116) {  
+if (tecla == KeyEvent.VK_F5) {  
 LimparImagem();
 HabilitaFormForemag();
 }
-if (tecla == 117) {
+if (tecla == KeyEvent.VK_F6) {
  // Deletion is always refused, both from F6 here and from the delete button in actionPerformed.
  JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
  return;
 }
-if (tecla == 118) {  
+if (tecla == KeyEvent.VK_F7) {  
 //Menor ou anterior
 CampointeiroChave();
 // buscar runs without checking getRetornoBancoForemag, so the screen always shows whatever record
@@ -901,21 +901,21 @@ Foremag.BuscarMenorForemag();
 buscar();//chama rotina de transferencia
 DesativaFormForemag();//desativa form
 }
-if (tecla == 119) {  
+if (tecla == KeyEvent.VK_F8) {  
 //Proximo ou maior
 CampointeiroChave();
 Foremag.BuscarMaiorForemag();
 buscar();//chama rotina de transferencia
 DesativaFormForemag();//desativa form
 }
-if (tecla == 120) {  
+if (tecla == KeyEvent.VK_F9) {  
 //Fim de arquivo
 CampointeiroChave();
 Foremag.FimarquivoForemag();
 buscar();//chama rotina de transferencia
 DesativaFormForemag();//desativa form
 }
-if (tecla == 114) {  
+if (tecla == KeyEvent.VK_F3) {  
 //Inicio de arquivo
 CampointeiroChave();
 Foremag.InicioarquivoForemag();
@@ -924,7 +924,7 @@ DesativaFormForemag();//desativa form
 }
 // Enter performs the same lookup as leaving the key field, and fills the form only on a return of
 // 1.
-if (tecla == 10) {  
+if (tecla == KeyEvent.VK_ENTER) {  
 CampointeiroChave();
 Foremag.BuscarForemag();
 int retorno = Foremag.getRetornoBancoForemag();
