@@ -38,6 +38,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
+import javax.swing.ListSelectionModel;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
 
@@ -136,7 +137,7 @@ private DefaultTableModel TableModelfuncao = null;
  jTablefuncionarios.getTableHeader().setResizingAllowed(false);
  jTablefuncionarios.getTableHeader().setBackground(Color.LIGHT_GRAY);
  jTablefuncionarios.setForeground(Color.black);
- jTablefuncionarios.setSelectionMode(0);
+ jTablefuncionarios.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
  jTablefuncionarios.setGridColor(Color.lightGray);
  jTablefuncionarios.setShowHorizontalLines(true);
  jTablefuncionarios.setShowVerticalLines(true);
@@ -252,7 +253,7 @@ public void criarTelaFuncao(){
  jTablefuncao.getTableHeader().setResizingAllowed(false);
  jTablefuncao.getTableHeader().setBackground(Color.LIGHT_GRAY);
  jTablefuncao.setForeground(Color.black);
- jTablefuncao.setSelectionMode(0);
+ jTablefuncao.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
  jTablefuncao.setAutoCreateRowSorter(true);
  jTablefuncao.setGridColor(Color.lightGray);
  jTablefuncao.setShowHorizontalLines(true);
@@ -647,7 +648,7 @@ public void focusLost(FocusEvent e){
 JLabel lblmensagem1 = new JLabel("Período Aquisitivo");
 lblmensagem1.setBounds(60, 103, 140, 15);
 pl.add(lblmensagem1);
-lblmensagem1.setFont(new java.awt.Font("Dialog", 2,11));
+lblmensagem1.setFont(new java.awt.Font("Dialog", Font.ITALIC,11));
 lblmensagem1.setForeground(new java.awt.Color(255,0,0));
 
 JLabel lblter_aqui = new JLabel("Término");
@@ -738,7 +739,7 @@ jTable1.getTableHeader().setReorderingAllowed(false);
 jTable1.getTableHeader().setResizingAllowed(false);
 jTable1.getTableHeader().setBackground(Color.LIGHT_GRAY);
 jTable1.setForeground(Color.black);
-jTable1.setSelectionMode(0);
+jTable1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 jTable1.setGridColor(Color.lightGray);
 jTable1.setShowHorizontalLines(true);
 jTable1.setShowVerticalLines(true);
@@ -1254,14 +1255,14 @@ public void keyTyped(KeyEvent e){}
 
 public void keyPressed(KeyEvent e)
 {
-// F2=113, F3=114, F5=116, F6=117, F7=118, F8=119, F9=120. Only fields registered with this
+// Only fields registered with this
 // KeyListener (Formano, Formcod_func, Formnome) react, so the shortcuts work only while one of
 // them has focus.
 int tecla = e.getKeyCode();
 
 // F2 saves. The screen is copied into Fopar_fe and validated, then searched by key to choose
 // between insert (not found, 0) and update.
-if (tecla == 113)
+if (tecla == KeyEvent.VK_F2)
 {
 AtualizarTelaBuffer();
 // VALIDACAO JAVA *****************************
@@ -1306,42 +1307,42 @@ Fopar_fe.AlterarFopar_fe();
 }
 }
 //************* Neste if o KEY chama formulário LIMPO ********************************************** 
-if (tecla == 116)
+if (tecla == KeyEvent.VK_F5)
 {
 LimparImagem();
 HabilitaFormFopar_fe();
 }
 // Deleting the record itself is refused. Entries are removed one at a time through "Excluir
 // Controle Férias".
-if (tecla == 117)
+if (tecla == KeyEvent.VK_F6)
 {
     JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
     return;
 }
 // F7/F8 step to the previous/next record from the key on screen, and F9/F3 go to the last/first,
 // as the toolbar tooltips say.
-if (tecla == 118)
+if (tecla == KeyEvent.VK_F7)
 {
 CampointeiroChave();
 Fopar_fe.BuscarMenorFopar_fe();
 buscar();
 DesativaFormFopar_fe();
 }
-if (tecla == 119)
+if (tecla == KeyEvent.VK_F8)
 {
 CampointeiroChave();
 Fopar_fe.BuscarMaiorFopar_fe();
 buscar();
 DesativaFormFopar_fe();
 }
-if (tecla == 120)
+if (tecla == KeyEvent.VK_F9)
 {
 CampointeiroChave();
 Fopar_fe.FimarquivoFopar_fe();
 buscar();
 DesativaFormFopar_fe();
 }
-if (tecla == 114)
+if (tecla == KeyEvent.VK_F3)
 {
  CampointeiroChave();
 Fopar_fe.InicioarquivoFopar_fe();
