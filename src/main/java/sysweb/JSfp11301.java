@@ -35,6 +35,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
@@ -159,8 +160,8 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
     	jTablefuncionarios.getTableHeader().setResizingAllowed(false);	
     	jTablefuncionarios.getTableHeader().setBackground(Color.LIGHT_GRAY);
     	jTablefuncionarios.setForeground(Color.black);
-    	// 0 is ListSelectionModel.SINGLE_SELECTION. Export reads exactly one selected row.
-    	jTablefuncionarios.setSelectionMode(0);
+    	// Export reads exactly one selected row.
+    	jTablefuncionarios.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     	jTablefuncionarios.setGridColor(Color.lightGray);
     	jTablefuncionarios.setShowHorizontalLines(true);
     	jTablefuncionarios.setShowVerticalLines(true);
@@ -169,7 +170,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
     	jTablefuncionarios.setAutoResizeMode(jTablefuncionarios.AUTO_RESIZE_OFF);
     	//Habilitar Classificar
     	jTablefuncionarios.setAutoCreateRowSorter(true);
-    	jTablefuncionarios.setFont(new Font("Dialog", 0, 11));
+    	jTablefuncionarios.setFont(new Font("Dialog", Font.PLAIN, 11));
     	jTablefuncionarios.getColumnModel().getColumn(0).setPreferredWidth(70);
     	jTablefuncionarios.getColumnModel().getColumn(1).setPreferredWidth(440);
        	jScrollfuncionarios = new JScrollPane(jTablefuncionarios);
@@ -181,7 +182,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
     	JButton botao1 = new JButton("Exportar Funcionários");
     	botao1.setVisible(true);
     	botao1.setBounds(200,330,190,20);
-    	botao1.setFont(new Font("Dialog", 0, 11));
+    	botao1.setFont(new Font("Dialog", Font.PLAIN, 11));
     	botao1.setForeground(new Color(26, 32, 183));
     	botao1.setToolTipText("Selecione Funcionário para alteração e ou manutenção");
     	//Instânciar botao1.
@@ -327,7 +328,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	// -------- Matricula ------- 	
 	JLabel lblcod_func = new JLabel("Matrícula");
 	lblcod_func.setBounds(10,50,90,20);
-	lblcod_func.setFont(new Font("Dialog", 2, 12));
+	lblcod_func.setFont(new Font("Dialog", Font.ITALIC, 12));
 	lblcod_func.setForeground( new Color(26, 32, 183) );
 	pl.add(lblcod_func);
 	
@@ -384,7 +385,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	JLabel lblnome_func = new JLabel("Nome Funcionário");
 	lblnome_func.setBounds(150,50,150,20);
 	lblnome_func.setForeground( new Color(26, 32, 183) );
-	lblnome_func.setFont(new Font("Dialog", 2, 12));
+	lblnome_func.setFont(new Font("Dialog", Font.ITALIC, 12));
 	pl.add(lblnome_func);
 	
 	Formnome_func.setBounds(150,70,400,20);
@@ -399,7 +400,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	JLabel lblvalor_ferias = new JLabel("Valor Férias Rescisão");
 	lblvalor_ferias.setBounds(10,100,150,20);
 	lblvalor_ferias.setForeground( new Color(26, 32, 183) );
-	lblvalor_ferias.setFont(new Font("Dialog", 2, 12));
+	lblvalor_ferias.setFont(new Font("Dialog", Font.ITALIC, 12));
 	lblvalor_ferias.setVisible( true );
 	pl.add(lblvalor_ferias);
 	Formvalor_ferias.setBounds(10,120,100,20);
@@ -413,7 +414,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	JLabel lblavisoprevio = new JLabel("Valor Aviso Previo");
 	lblavisoprevio.setBounds(150,100,150,20);
 	lblavisoprevio.setForeground( new Color(26, 32, 183) );
-	lblavisoprevio.setFont(new Font("Dialog", 2, 12));
+	lblavisoprevio.setFont(new Font("Dialog", Font.ITALIC, 12));
 	lblavisoprevio.setVisible( true );
 	pl.add(lblavisoprevio);
 	Formavisoprevio.setBounds(150,120,100,20);
@@ -427,7 +428,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	JLabel lblsaldo_hs = new JLabel("Saldo Horas Extras");
 	lblsaldo_hs.setBounds(10,140,150,20);
 	lblsaldo_hs.setForeground( new Color(26, 32, 183) );
-	lblsaldo_hs.setFont(new Font("Dialog", 2, 12));
+	lblsaldo_hs.setFont(new Font("Dialog", Font.ITALIC, 12));
 	lblsaldo_hs.setVisible( true );
 	pl.add(lblsaldo_hs);
 	Formsaldo_hs.setBounds(10,160,100,20);
@@ -441,7 +442,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	JLabel lblmeses_hs = new JLabel("Quantidade Meses");
 	lblmeses_hs.setBounds(200,140,150,20);
 	lblmeses_hs.setForeground( new Color(26, 32, 183) );
-	lblmeses_hs.setFont(new Font("Dialog", 2, 12));
+	lblmeses_hs.setFont(new Font("Dialog", Font.ITALIC, 12));
 	lblmeses_hs.setVisible( true );
 	pl.add(lblmeses_hs);
 	Formmeses_hs.setBounds(200,160,50,20);
@@ -457,7 +458,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	JLabel lblsal_negoc = new JLabel("Salário Negociado");
 	lblsal_negoc.setBounds(10,180,150,20);
 	lblsal_negoc.setForeground( new Color(26, 32, 183) );
-	lblsal_negoc.setFont(new Font("Dialog", 2, 12));
+	lblsal_negoc.setFont(new Font("Dialog", Font.ITALIC, 12));
 	lblsal_negoc.setVisible( true );
 	pl.add(lblsal_negoc);
 	Formsal_negoc.setBounds(10,200,100,20);
@@ -471,7 +472,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	JLabel lblmes_sal_negoc = new JLabel("Quantidade Meses");
 	lblmes_sal_negoc.setBounds(200,180,150,20);
 	lblmes_sal_negoc.setForeground( new Color(26, 32, 183) );
-	lblmes_sal_negoc.setFont(new Font("Dialog", 2, 12));
+	lblmes_sal_negoc.setFont(new Font("Dialog", Font.ITALIC, 12));
 	lblmes_sal_negoc.setVisible( true );
 	pl.add(lblmes_sal_negoc);
 	Formmes_sal_negoc.setBounds(200,200,50,20);
@@ -488,7 +489,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	lbltotal_grati.setBounds(10,220,150,20);
 	lbltotal_grati.setForeground( new Color(26, 32, 183) );
 	lbltotal_grati.setVisible( true );
-	lbltotal_grati.setFont(new Font("Dialog", 2, 12));
+	lbltotal_grati.setFont(new Font("Dialog", Font.ITALIC, 12));
 	pl.add(lbltotal_grati);
 	Formtotal_grati.setBounds(10,240,100,20);
 	Formtotal_grati.setVisible( true );
@@ -502,7 +503,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	lblmes_grati.setBounds(200,220,150,20);
 	lblmes_grati.setForeground( new Color(26, 32, 183) );
 	lblmes_grati.setVisible( true );
-	lblmes_grati.setFont(new Font("Dialog", 2, 12));
+	lblmes_grati.setFont(new Font("Dialog", Font.ITALIC, 12));
 	pl.add(lblmes_grati);
 	Formmes_grati.setBounds(200,240,50,20);
 	Formmes_grati.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 2, 1));
@@ -518,7 +519,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	lblmulta_rescisao.setBounds(10,260,150,20);
 	lblmulta_rescisao.setForeground( new Color(26, 32, 183) );
 	lblmulta_rescisao.setVisible( true );
-	lblmulta_rescisao.setFont(new Font("Dialog", 2, 12));
+	lblmulta_rescisao.setFont(new Font("Dialog", Font.ITALIC, 12));
 	pl.add(lblmulta_rescisao);
 	Formmulta_rescisao.setBounds(10,280,100,20);
 	Formmulta_rescisao.setVisible( true );
@@ -531,7 +532,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	JLabel lblcod_municipio = new JLabel("Código município onde empregado esteja trabalhando/prestando serviço");
 	lblcod_municipio.setBounds(150,260,450,20);
 	lblcod_municipio.setForeground( new Color(26, 32, 183) );
-	lblcod_municipio.setFont(new Font("Dialog", 2, 12));
+	lblcod_municipio.setFont(new Font("Dialog", Font.ITALIC, 12));
 	lblcod_municipio.setVisible( true );
 	pl.add(lblcod_municipio);
 	
@@ -549,7 +550,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
     jTabbedPane1.setTabLayoutPolicy(JTabbedPane.WRAP_TAB_LAYOUT);
     jTabbedPane1.setBounds(10 ,320,620,190);
     jTabbedPane1.setForeground(new Color(26, 32, 183));
-    jTabbedPane1.setFont(new Font("Dialog", 0, 12));
+    jTabbedPane1.setFont(new Font("Dialog", Font.PLAIN, 12));
     ImageIcon icon = null;
 	pl.add(jTabbedPane1);
     
@@ -581,7 +582,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	tabpage0.add(lblrem_jan);
 	Formrem_jan.setBounds(10,30,80,20);
 	tabpage0.add(Formrem_jan);
-	lblrem_jan.setFont(new Font("Dialog", 2, 12));
+	lblrem_jan.setFont(new Font("Dialog", Font.ITALIC, 12));
 	Formrem_jan.setVisible( true );
 	Formrem_jan.addMouseListener(this);
     // -------- fim Janeiro --------
@@ -593,7 +594,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	
 	Formrem_fev.setBounds(110,30,80,20);
 	tabpage0.add(Formrem_fev);
-	lblrem_fev.setFont(new Font("Dialog", 2, 12));
+	lblrem_fev.setFont(new Font("Dialog", Font.ITALIC, 12));
 	Formrem_fev.setVisible( true );
 	Formrem_fev.addMouseListener(this);
     // -------- fim Fevereiro --------
@@ -604,7 +605,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	tabpage0.add(lblrem_mar);
 	Formrem_mar.setBounds(210,30,80,20);
 	tabpage0.add(Formrem_mar);
-	lblrem_mar.setFont(new Font("Dialog", 2, 12));
+	lblrem_mar.setFont(new Font("Dialog", Font.ITALIC, 12));
 	Formrem_mar.setVisible( true );
 	Formrem_mar.addMouseListener(this);
     // -------- fim Março --------
@@ -615,7 +616,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	tabpage0.add(lblrem_abr);
 	Formrem_abr.setBounds(310,30,80,20);
 	tabpage0.add(Formrem_abr);
-	lblrem_abr.setFont(new Font("Dialog", 2, 12));
+	lblrem_abr.setFont(new Font("Dialog", Font.ITALIC, 12));
 	Formrem_abr.setVisible( true );
 	Formrem_abr.addMouseListener(this);
     // -------- fim Abril --------
@@ -626,7 +627,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	tabpage0.add(lblrem_mai);
 	Formrem_mai.setBounds(410,30,80,20);
 	tabpage0.add(Formrem_mai);
-	lblrem_mai.setFont(new Font("Dialog", 2, 12));
+	lblrem_mai.setFont(new Font("Dialog", Font.ITALIC, 12));
 	Formrem_mai.setVisible( true );
 	Formrem_mai.addMouseListener(this);
     // -------- fim Maio --------
@@ -637,7 +638,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	tabpage0.add(lblrem_jun);
 	Formrem_jun.setBounds(510,30,80,20);
 	tabpage0.add(Formrem_jun);
-	lblrem_jun.setFont(new Font("Dialog", 2, 12));
+	lblrem_jun.setFont(new Font("Dialog", Font.ITALIC, 12));
 	Formrem_jun.setVisible( true );
 	Formrem_jun.addMouseListener(this);
     // -------- fim Junho --------
@@ -648,7 +649,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	tabpage0.add(lblrem_jul);
 	Formrem_jul.setBounds(10,90,80,20);
 	tabpage0.add(Formrem_jul);
-	lblrem_jul.setFont(new Font("Dialog", 2, 12));
+	lblrem_jul.setFont(new Font("Dialog", Font.ITALIC, 12));
 	Formrem_jul.setVisible( true );
 	Formrem_jul.addMouseListener(this);
     // -------- fim Julho --------
@@ -659,7 +660,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	tabpage0.add(lblrem_ago);
 	Formrem_ago.setBounds(110,90,80,20);
 	tabpage0.add(Formrem_ago);
-	lblrem_ago.setFont(new Font("Dialog", 2, 12));
+	lblrem_ago.setFont(new Font("Dialog", Font.ITALIC, 12));
 	Formrem_ago.setVisible( true );
 	Formrem_ago.addMouseListener(this);
     // -------- fim Agosto --------
@@ -670,7 +671,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	tabpage0.add(lblrem_set);
 	Formrem_set.setBounds(210,90,80,20);
 	tabpage0.add(Formrem_set);
-	lblrem_set.setFont(new Font("Dialog", 2, 12));
+	lblrem_set.setFont(new Font("Dialog", Font.ITALIC, 12));
 	Formrem_set.setVisible( true );
 	Formrem_set.addMouseListener(this);
     // -------- fim Setembro --------
@@ -681,7 +682,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	tabpage0.add(lblrem_out);
 	Formrem_out.setBounds(310,90,80,20);
 	tabpage0.add(Formrem_out);
-	lblrem_out.setFont(new Font("Dialog", 2, 12));
+	lblrem_out.setFont(new Font("Dialog", Font.ITALIC, 12));
 	Formrem_out.setVisible( true );
 	Formrem_out.addMouseListener(this);
     // -------- fim Outubro --------
@@ -692,7 +693,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	tabpage0.add(lblrem_nov);
 	Formrem_nov.setBounds(410,90,80,20);
 	tabpage0.add(Formrem_nov);
-	lblrem_nov.setFont(new Font("Dialog", 2, 12));
+	lblrem_nov.setFont(new Font("Dialog", Font.ITALIC, 12));
 	Formrem_nov.setVisible( true );  
 	Formrem_nov.addMouseListener(this);
     // -------- fim Novembro --------
@@ -703,7 +704,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	tabpage0.add(lblrem_dez);
 	Formrem_dez.setBounds(510,90,80,20);
 	tabpage0.add(Formrem_dez);
-	lblrem_dez.setFont(new Font("Dialog", 2, 12));
+	lblrem_dez.setFont(new Font("Dialog", Font.ITALIC, 12));
 	Formrem_dez.setVisible( true );  
 	Formrem_dez.addMouseListener(this);
 	// -------- fim Dezembro --------
@@ -715,7 +716,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	tabpage0.add(lbladiant_13sal);
 	Formadiant_13sal.setBounds(50,140,90,20);
 	tabpage0.add(Formadiant_13sal);
-	lbladiant_13sal.setFont(new Font("Dialog", 2, 12));
+	lbladiant_13sal.setFont(new Font("Dialog", Font.ITALIC, 12));
 	Formadiant_13sal.setVisible( true );
 	Formadiant_13sal.addMouseListener(this);
 	
@@ -726,7 +727,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	
 	Formmes_adian13.setBounds(190,140,90,20);
 	tabpage0.add(Formmes_adian13);
-	lblmes_adian13.setFont(new Font("Dialog", 2, 12));
+	lblmes_adian13.setFont(new Font("Dialog", Font.ITALIC, 12));
 	Formmes_adian13.setVisible( true );  
 	Formmes_adian13.addMouseListener(this);
     // -------- fim Primeira Parcela 13 Salário --------
@@ -739,7 +740,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	
 	Formparc_final.setBounds(320,140,90,20);
 	tabpage0.add(Formparc_final);
-	lblparc_final.setFont(new Font("Dialog", 2, 12));
+	lblparc_final.setFont(new Font("Dialog", Font.ITALIC, 12));
 	Formparc_final.setVisible( true );
 	Formparc_final.addMouseListener(this);
 
@@ -750,7 +751,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 	
 	Formmes_parc_final.setBounds(480,140,90,20);
 	tabpage0.add(Formmes_parc_final);
-	lblmes_parc_final.setFont(new Font("Dialog", 2, 12));
+	lblmes_parc_final.setFont(new Font("Dialog", Font.ITALIC, 12));
 	Formmes_parc_final.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 2, 1));
 	Formmes_parc_final.setVisible( true );
 	Formmes_parc_final.addMouseListener(this);
@@ -762,7 +763,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 		lblhs_jan.setVisible(true);
 		lblhs_jan.setForeground (new Color(26, 32, 183));
 		lblhs_jan.setBounds(10,10,100,20);
-		lblhs_jan.setFont(new Font("Dialog", 2, 12));
+		lblhs_jan.setFont(new Font("Dialog", Font.ITALIC, 12));
 		tabpage1.add( lblhs_jan );
 		Formhs_jan.setBounds(10,30,80,20);
 		Formhs_jan.setVisible(true);
@@ -772,7 +773,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 		lblhs_fev.setVisible(true);
 		lblhs_fev.setForeground (new Color(26, 32, 183));
 		lblhs_fev.setBounds(110,10,100,20);
-		lblhs_fev.setFont(new Font("Dialog", 2, 12));
+		lblhs_fev.setFont(new Font("Dialog", Font.ITALIC, 12));
 		tabpage1.add( lblhs_fev );
 		Formhs_fev.setBounds(110,30,80,20);
 		Formhs_fev.setVisible(true);
@@ -782,7 +783,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 		lblhs_mar.setVisible(true);
 		lblhs_mar.setBounds(210,10,100,20);
 		lblhs_mar.setForeground (new Color(26, 32, 183));
-		lblhs_mar.setFont(new Font("Dialog", 2, 12));
+		lblhs_mar.setFont(new Font("Dialog", Font.ITALIC, 12));
 		tabpage1.add( lblhs_mar );
 		Formhs_mar.setBounds(210,30,80,20);
 		Formhs_mar.setVisible(true);
@@ -792,7 +793,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 		lblhs_abr.setVisible(true);
 		lblhs_abr.setBounds(310,10,100,20);
 		lblhs_abr.setForeground (new Color(26, 32, 183));
-		lblhs_abr.setFont(new Font("Dialog", 2, 12));
+		lblhs_abr.setFont(new Font("Dialog", Font.ITALIC, 12));
 		tabpage1.add( lblhs_abr );
 		Formhs_abr.setBounds(310,30,80,20);
 		Formhs_abr.setVisible(true);
@@ -802,7 +803,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 		lblhs_mai.setVisible(true);
 		lblhs_mai.setBounds(410,10,100,20);
 		lblhs_mai.setForeground (new Color(26, 32, 183));
-		lblhs_mai.setFont(new Font("Dialog", 2, 12));
+		lblhs_mai.setFont(new Font("Dialog", Font.ITALIC, 12));
 		tabpage1.add( lblhs_mai );
 		Formhs_mai.setBounds(410,30,80,20);
 		Formhs_mai.setVisible(true);
@@ -812,7 +813,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 		lblhs_jun.setVisible(true);
 		lblhs_jun.setBounds(510,10,100,20);
 		lblhs_jun.setForeground (new Color(26, 32, 183));
-		lblhs_jun.setFont(new Font("Dialog", 2, 12));
+		lblhs_jun.setFont(new Font("Dialog", Font.ITALIC, 12));
 		tabpage1.add( lblhs_jun );
 		Formhs_jun.setBounds(510,30,80,20);
 		Formhs_jun.setVisible(true);
@@ -822,7 +823,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 		lblhs_jul.setVisible(true);
 		lblhs_jul.setBounds(10,70,100,20);
 		lblhs_jul.setForeground (new Color(26, 32, 183));
-		lblhs_jul.setFont(new Font("Dialog", 2, 12));
+		lblhs_jul.setFont(new Font("Dialog", Font.ITALIC, 12));
 		tabpage1.add( lblhs_jul );
 		Formhs_jul.setBounds(10,90,80,20);
 		Formhs_jul.setVisible(true);
@@ -832,7 +833,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 		lblhs_ago.setVisible(true);
 		lblhs_ago.setBounds(110,70,100,20);
 		lblhs_ago.setForeground (new Color(26, 32, 183));
-		lblhs_ago.setFont(new Font("Dialog", 2, 12));
+		lblhs_ago.setFont(new Font("Dialog", Font.ITALIC, 12));
 		tabpage1.add( lblhs_ago );
 		Formhs_ago.setBounds(110,90,80,20);
 		Formhs_ago.setVisible(true);
@@ -842,7 +843,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 		lblhs_set.setVisible(true);
 		lblhs_set.setBounds(210,70,100,20);
 		lblhs_set.setForeground (new Color(26, 32, 183));
-		lblhs_set.setFont(new Font("Dialog", 2, 12));
+		lblhs_set.setFont(new Font("Dialog", Font.ITALIC, 12));
 		tabpage1.add( lblhs_set );
 		Formhs_set.setBounds(210,90,80,20);
 		Formhs_set.setVisible(true);
@@ -852,7 +853,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 		lblhs_out.setVisible(true);
 		lblhs_out.setBounds(310,70,100,20);
 		lblhs_out.setForeground (new Color(26, 32, 183));
-		lblhs_out.setFont(new Font("Dialog", 2, 12));
+		lblhs_out.setFont(new Font("Dialog", Font.ITALIC, 12));
 		tabpage1.add( lblhs_out );
 		Formhs_out.setBounds(310,90,80,20);
 		Formhs_out.setVisible(true);
@@ -862,7 +863,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 		lblhs_nov.setVisible(true);
 		lblhs_nov.setBounds(410,70,100,20);
 		lblhs_nov.setForeground (new Color(26, 32, 183));
-		lblhs_nov.setFont(new Font("Dialog", 2, 12));
+		lblhs_nov.setFont(new Font("Dialog", Font.ITALIC, 12));
 		tabpage1.add( lblhs_nov );
 		Formhs_nov.setBounds(410,90,80,20);
 		Formhs_nov.setVisible(true);
@@ -872,7 +873,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 		lblhs_dez.setVisible(true);
 		lblhs_dez.setBounds(510,70,100,20);
 		lblhs_dez.setForeground (new Color(26, 32, 183));
-		lblhs_dez.setFont(new Font("Dialog", 2, 12));
+		lblhs_dez.setFont(new Font("Dialog", Font.ITALIC, 12));
 		tabpage1.add( lblhs_dez );
 		Formhs_dez.setBounds(510,90,80,20);
 		Formhs_dez.setVisible(true);
