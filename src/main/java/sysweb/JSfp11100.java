@@ -217,7 +217,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		// view indices. After the user sorts by a header, the pair still reads the row the user
 		// sees selected.
 		jTableLookupEmpresas.setAutoCreateRowSorter(true);
-		jTableLookupEmpresas.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupEmpresas.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 		// seta tamanho das colunas
 		jTableLookupEmpresas.getColumnModel().getColumn(0).setPreferredWidth(70);
 		jTableLookupEmpresas.getColumnModel().getColumn(1).setPreferredWidth(360);
@@ -232,7 +232,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		JButton ButtonExporta = new JButton("Exportar Item");
 		ButtonExporta.setVisible(true);
 		ButtonExporta.setBounds(150, 290, 140, 20);
-		ButtonExporta.setFont(new java.awt.Font("Dialog", 0, 11));
+		ButtonExporta.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 		ButtonExporta.setForeground(new java.awt.Color(26, 32, 183));
 		ButtonExporta.setToolTipText("Selecione a Empresa para alteração e ou manutenção");
 		ButtonExporta.addActionListener(new ActionListener() {
