@@ -158,13 +158,11 @@ public class JSfp62500 implements ActionListener, KeyListener, MouseListener    
 				    return;
 				    }
 				    String retorna		= "";
-				    Object obj = null;
-				    obj = jTableLookupEmpresas.getValueAt(
-				   	jTableLookupEmpresas.getSelectedRow(),0);
 				    // The cell holds the padded code. CampointeiroChave parses it with
 				    // Integer.parseInt, so leading zeros drop out, and buscar writes the code back
 				    // unpadded.
-				    retorna  = obj.toString().trim();
+				    retorna  = jTableLookupEmpresas.getValueAt(
+				   	jTableLookupEmpresas.getSelectedRow(),0).toString().trim();
 				   Formcodigo.setText(retorna);
 				   // The code has to reach Foemp before BuscarFoemp reads it. buscar then copies
 				   // the loaded record back into the fields.
@@ -230,9 +228,7 @@ public class JSfp62500 implements ActionListener, KeyListener, MouseListener    
 				ResultSet rs = st.executeQuery(q);
 				while ( rs.next() ){
 					Vector linhagrid1	= new Vector();
-					String str1      	= "";
-					str1 = Validacao.preencheZerosEsquerda(rs.getString(1), 6);
-					linhagrid1.addElement(str1);
+					linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1), 6));
 					// A null razao throws here. The generic handler reports it, and the rows added
 					// so far stay in the grid.
 					linhagrid1.addElement(rs.getString(2).trim());
@@ -330,7 +326,7 @@ public class JSfp62500 implements ActionListener, KeyListener, MouseListener    
         lblcodigo.setFont(new Font("Dialog", Font.ITALIC, 12));
         Formcodigo.setHorizontalAlignment(JTextField.RIGHT);
         Formcodigo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,6,1));
-        Formcodigo.addKeyListener((KeyListener) this);
+        Formcodigo.addKeyListener(this);
         Formcodigo.setVisible(true);     	
         Formcodigo .addMouseListener(this);
         
@@ -344,8 +340,7 @@ public class JSfp62500 implements ActionListener, KeyListener, MouseListener    
     	    if (Formnulo.length() != 0) {
     	    CampointeiroChave();
     	    Foemp.BuscarFoemp(0);
-    		int i    = Foemp.getRetornoBancoDepto();
-    		if 	(i==1){
+    		if 	(Foemp.getRetornoBancoDepto()==1){
     	     buscar(); 
     		}
     	    }
@@ -437,8 +432,7 @@ public class JSfp62500 implements ActionListener, KeyListener, MouseListener    
 		Formnulo =  Formcodigo.getText();
 	    if (Formnulo.length() == 0) {Foemp.setcodigo(0);
 	    }else {	    
-			int i = Integer.parseInt(Formcodigo.getText());   
-			Foemp.setcodigo(i);
+			Foemp.setcodigo(Integer.parseInt(Formcodigo.getText()));
 				}
 	    
     }
@@ -484,8 +478,7 @@ public class JSfp62500 implements ActionListener, KeyListener, MouseListener    
     	Formnulo =  Formcodigo.getText();
 	    if (Formnulo.length() == 0) {Foemp.setcodigo(0);
 	    }else {	    
-			int i = Integer.parseInt(Formcodigo.getText());   
-			Foemp.setcodigo(i);
+			Foemp.setcodigo(Integer.parseInt(Formcodigo.getText()));
 		}
 	}
     
@@ -535,8 +528,7 @@ public class JSfp62500 implements ActionListener, KeyListener, MouseListener    
        	  if (tecla == KeyEvent.VK_ENTER) {
       	      CampointeiroChave();   			
       	      Foemp.BuscarFoemp(1); 
-      	      int i = Foemp.getRetornoBancoDepto();   		
-      	      if (i == 1) {buscar();
+      	      if (Foemp.getRetornoBancoDepto() == 1) {buscar();
       	                   DesativaFormFoemp();
       	                   } 
       	       }  
@@ -566,8 +558,7 @@ public void actionPerformed(ActionEvent e) {
 		int cod_emp5					= 0;
 		// The report needs a company loaded by a search. It stops when getRetornoBancoDepto
 		// reports 0.
-		int  in							= Foemp.getRetornoBancoDepto();
-		if		(in == 0)    {
+		if		(Foemp.getRetornoBancoDepto() == 0)    {
 		JOptionPane.showMessageDialog(null,"Selecione Empresa Operador ","Operador",JOptionPane.ERROR_MESSAGE);
 		return;
 		}
