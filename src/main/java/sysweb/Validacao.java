@@ -479,7 +479,7 @@ public class Validacao {
 	public static String ConverteBigDecimalComZeros(BigDecimal Elemento, int QuantidadeZeros) {
 		String str = "";
 
-		str = String.valueOf(Elemento.toPlainString());
+		str = Elemento.toPlainString();
 
 		// Dropping the point keeps every scale digit, so the implied decimals come from the
 		// BigDecimal's scale. 12.50 (scale 2) becomes "1250", padded to 8 as "00001250". 12.5
