@@ -67,8 +67,7 @@ public class Fofunleg {
 	 * error dialog and returns 1.
 	 */
 	public int verificacod_func(int w_F){
-		int valor = getcod_func();
-		if(valor>0) {
+		if(getcod_func()>0) {
 			w_F = 0;
 		} else {
 			JOptionPane.showMessageDialog(null, "Campo cod_func irregular", "Operador",JOptionPane.ERROR_MESSAGE);
@@ -80,8 +79,7 @@ public class Fofunleg {
 	 * Same rule as verificacod_func, applied to convenio.
 	 */
 	public int verificaconvenio(int w_F){
-		int valor = getconvenio();
-		if(valor>0) {
+		if(getconvenio()>0) {
 			w_F = 0;
 		} else {
 			JOptionPane.showMessageDialog(null, "Campo convenio irregular", "Operador",JOptionPane.ERROR_MESSAGE);
