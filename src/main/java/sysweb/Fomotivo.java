@@ -496,8 +496,7 @@ public class Fomotivo {
      * Returns 1 and shows a dialog when the description is empty after trimming, and 0 otherwise.
      */
     public int verificadescricao(int descricao){
-        String str  = getdescricao(); 
-        if (  (str.equals(""))  ) {
+        if (  (getdescricao().equals(""))  ) {
             JOptionPane.showMessageDialog(null," Campo descrição Obrigatório","Operador",JOptionPane.ERROR_MESSAGE);
             descricao = 1;
         } else {
@@ -511,8 +510,7 @@ public class Fomotivo {
      * 0 or a negative value it shows a dialog and returns 1.
      */
     public int verificacodigo(int codigo){
-        int varh = getcodigo();
-        if (( varh > 0) ){
+        if (( getcodigo() > 0) ){
             codigo = 0;
         } else {
             JOptionPane.showMessageDialog(null," Campo codigo Irregular","Operador",JOptionPane.ERROR_MESSAGE);
