@@ -343,8 +343,7 @@ public class Fores_ra {
 	}
 
 	public int verificanome_responsa(int nome_responsa) {
-		String str = getnome_responsa();
-		if (str.equals("")) {
+		if (getnome_responsa().equals("")) {
 			JOptionPane.showMessageDialog(null,
 					" Campo Nome Responsável Obrigatório", "Operador",
 					JOptionPane.ERROR_MESSAGE);
@@ -356,8 +355,7 @@ public class Fores_ra {
 	}
 
 	public int verificacodigo(int codigo) {
-		int valor = getcodigo();
-		if (valor > 0) {
+		if (getcodigo() > 0) {
 			codigo = 0;
 		} else {
 			JOptionPane.showMessageDialog(null, " Campo codigo Irregular",
