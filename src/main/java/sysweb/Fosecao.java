@@ -124,8 +124,7 @@ this.nr_secao = nr_secao;
  */
 public int verificacod_secao(int codigo) {
 
-int i = getcod_secao();
-if(i > 0)
+if(getcod_secao() > 0)
 codigo = 0;
 else{
 JOptionPane.showMessageDialog(null, " Campo cod_secao Irregular", "Operador", JOptionPane.ERROR_MESSAGE);
@@ -140,8 +139,7 @@ return codigo;
  */
 public int verificadescricao(int descricao) {
 
-	String i = getdescricao();
-	if(i.equals(""))
+	if(getdescricao().equals(""))
 	{
 	JOptionPane.showMessageDialog(null, " Campo descricao Obrigat\u00a2rio", "Operador", JOptionPane.ERROR_MESSAGE);
 	descricao = 1;
@@ -156,8 +154,7 @@ public int verificadescricao(int descricao) {
  */
 public int verificaresponsavel(int responsavel) {
 
-	String i = getresponsavel();
-	if(i.equals(""))
+	if(getresponsavel().equals(""))
 	{
 	JOptionPane.showMessageDialog(null, " Campo responsavel Obrigat\u00a2rio", "Operador", JOptionPane.ERROR_MESSAGE);
 	responsavel = 1;
