@@ -247,11 +247,9 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 					return; // sai da função
 				}
 				String retorna = "";
-				Object obj = null;
-				obj = jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(), 0);
 				// The cell text is trimmed before going into Formcodigo, which parseInt later
 				// reads. A null cell would make toString throw here.
-				retorna = obj.toString().trim();
+				retorna = jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(), 0).toString().trim();
 				Formcodigo.setText(retorna);
 				// Same sequence as Enter in the code field: key into Foemp, lookup, fill screen,
 				// lock code. Unlike Enter, buscar runs here without checking the found flag.
@@ -316,8 +314,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 				// The code cell holds the text preencheZerosEsquerda returns for width 6, the same
 				// length Formcodigo's document allows. When exported it goes back through trim and
 				// parseInt, where leading zeros make no difference: "000042" is read as 42.
-				String str1 = Validacao.preencheZerosEsquerda(rs.getString(1), 6);
-				linhagrid.addElement(str1);
+				linhagrid.addElement(Validacao.preencheZerosEsquerda(rs.getString(1), 6));
 				// A null razão makes trim throw NullPointerException. The generic Exception branch
 				// catches it and reports "Erro 2", and rows added before it stay in the grid.
 				linhagrid.addElement(rs.getString(2).trim());			
@@ -438,8 +435,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 				{
 					CampointeiroChave();
 					Foemp.BuscarFoemp(0);				
-					int i = Foemp.getRetornoBancoDepto();
-					if(i == 1)
+					if(Foemp.getRetornoBancoDepto() == 1)
 					{
 						buscar();
 						DesativaForm090();
@@ -1866,8 +1862,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formmatri_inps.getText());
-			Foemp.setmatri_inps(i);
+			Foemp.setmatri_inps(Integer.parseInt(Formmatri_inps.getText()));
 		}
 		Formnulo = Formnat_juridica.getText();
 		if (Formnulo.length() == 0) 
@@ -1876,8 +1871,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formnat_juridica.getText());
-			Foemp.setnat_juridica(i);
+			Foemp.setnat_juridica(Integer.parseInt(Formnat_juridica.getText()));
 		}
 		Formnulo = Formcod_fpas.getText();
 		if (Formnulo.length() == 0) 
@@ -1886,8 +1880,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formcod_fpas.getText());
-			Foemp.setcod_fpas(i);
+			Foemp.setcod_fpas(Integer.parseInt(Formcod_fpas.getText()));
 		}
 		Formnulo = Formatividade_ibge.getText();
 		if (Formnulo.length() == 0) 
@@ -1896,8 +1889,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formatividade_ibge.getText());
-			Foemp.setatividade_ibge(i);
+			Foemp.setatividade_ibge(Integer.parseInt(Formatividade_ibge.getText()));
 		}
 		Formnulo = Formcod_atividade.getText();
 		if (Formnulo.length() == 0) 
@@ -1906,8 +1898,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formcod_atividade.getText());
-			Foemp.setcod_atividade(i);
+			Foemp.setcod_atividade(Integer.parseInt(Formcod_atividade.getText()));
 		}		
 		Foemp.setatividade(Formatividade.getText());
 		Formnulo = Formproprietario.getText();
@@ -1917,8 +1908,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formproprietario.getText());
-			Foemp.setproprietario(i);
+			Foemp.setproprietario(Integer.parseInt(Formproprietario.getText()));
 		}
 		Formnulo = Formfamiliares.getText();
 		if (Formnulo.length() == 0) 
@@ -1927,8 +1917,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formfamiliares.getText());
-			Foemp.setfamiliares(i);
+			Foemp.setfamiliares(Integer.parseInt(Formfamiliares.getText()));
 		}
 		// Formnr_empresa is read-only on screen. Its value comes from buscar, and after a clear it
 		// is "" and is stored as 0.
@@ -1939,8 +1928,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formnr_empresa.getText());
-			Foemp.setnr_empresa(i);
+			Foemp.setnr_empresa(Integer.parseInt(Formnr_empresa.getText()));
 		}
 		Foemp.setcod_emp_fgts(Formcod_emp_fgts.getText());
 		Formnulo = Formcei.getText();
@@ -1950,8 +1938,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formcei.getText());
-			Foemp.setcei(i);
+			Foemp.setcei(Integer.parseInt(Formcei.getText()));
 		}
 		Foemp.setmes_base(Formmes_base.getSelectedItem().toString());		
 		Foemp.setlogico2(Formlogico2.getText());
@@ -1975,8 +1962,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formsindicato.getText());
-			Foemp.setsindicato(i);
+			Foemp.setsindicato(Integer.parseInt(Formsindicato.getText()));
 		}
 		Foemp.setperc_vt(Formperc_vt.getValor());
 	    Formnulo = Formvinculos.getText();
@@ -1986,8 +1972,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formvinculos.getText());
-			Foemp.setvinculos(i);
+			Foemp.setvinculos(Integer.parseInt(Formvinculos.getText()));
 		}
 		Formnulo = Formvinculos1.getText();
 		if (Formnulo.length() == 0) 
@@ -1996,8 +1981,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formvinculos1.getText());
-			Foemp.setvinculos1(i);
+			Foemp.setvinculos1(Integer.parseInt(Formvinculos1.getText()));
 		}
 		Formnulo = Formservico_proprio.getText();
 		if (Formnulo.length() == 0) 
@@ -2006,8 +1990,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formservico_proprio.getText());
-			Foemp.setservico_proprio(i);
+			Foemp.setservico_proprio(Integer.parseInt(Formservico_proprio.getText()));
 		}
 		Formnulo = Formcozinha.getText();
 		if (Formnulo.length() == 0) 
@@ -2016,8 +1999,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formcozinha.getText());
-			Foemp.setcozinha(i);
+			Foemp.setcozinha(Integer.parseInt(Formcozinha.getText()));
 		}
 		Formnulo = Formconvenio.getText();
 		if (Formnulo.length() == 0) 
@@ -2026,8 +2008,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formconvenio.getText());
-			Foemp.setconvenio(i);
+			Foemp.setconvenio(Integer.parseInt(Formconvenio.getText()));
 		}
 		Formnulo = Formrefeicao_transp.getText();
 		if (Formnulo.length() == 0) 
@@ -2036,8 +2017,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formrefeicao_transp.getText());
-			Foemp.setrefeicao_transp(i);
+			Foemp.setrefeicao_transp(Integer.parseInt(Formrefeicao_transp.getText()));
 		}
 		Formnulo = Formcesta.getText();
 		if (Formnulo.length() == 0) 
@@ -2046,8 +2026,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formcesta.getText());
-			Foemp.setcesta(i);
+			Foemp.setcesta(Integer.parseInt(Formcesta.getText()));
 		}
 		Formnulo = Formalimentacao.getText();
 		if (Formnulo.length() == 0) 
@@ -2056,8 +2035,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formalimentacao.getText());
-			Foemp.setalimentacao(i);
+			Foemp.setalimentacao(Integer.parseInt(Formalimentacao.getText()));
 		}		
 		Foemp.setdata_encerra((java.util.Date) Formdata_encerra.getValue(), 0);		
 		// The code is parsed exactly as in CampointeiroChave: empty gives 0, and leading zeros are
@@ -2069,8 +2047,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			int i = Integer.parseInt(Formcodigo.getText());
-			Foemp.setcodigo(i);
+			Foemp.setcodigo(Integer.parseInt(Formcodigo.getText()));
 		}			
 		Foemp.setcnpj_assoc(Formcnpj_assoc.getText());
 		Foemp.setvalor_assoc(Formvalor_assoc.getValor());
@@ -2269,8 +2246,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 			Foemp.setcodigo(0);
 		}
 		else {
-			int i = Integer.parseInt(Formcodigo.getText());
-			Foemp.setcodigo(i);
+			Foemp.setcodigo(Integer.parseInt(Formcodigo.getText()));
 		}
 	}
 
@@ -2294,8 +2270,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 				// any other value to the alteration prompt. This path makes no lookup of its own
 				// before reading it. Insert or update therefore follows the state left by the last
 				// Enter, focus loss, navigation or lookup export, or by the checks ValidarDD runs.
-				int i = Foemp.getRetornoBancoDepto();
-				if (i == 0) 
+				if (Foemp.getRetornoBancoDepto() == 0) 
 				{					
 					Object[] options = { "Sim", "Não" };
 					int fecha = 0;
@@ -2383,8 +2358,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		{
 			CampointeiroChave();
 			Foemp.BuscarFoemp(0);
-			int i = Foemp.getRetornoBancoDepto();
-			if (i == 1) 
+			if (Foemp.getRetornoBancoDepto() == 1) 
 			{
 				buscar();
 				DesativaForm090();
@@ -2424,8 +2398,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 			{
 				// 0 means the last lookup found no record, so the buffer is offered as a new
 				// record. Any other value offers an update of the existing one.
-				int i = Foemp.getRetornoBancoDepto();
-				if (i == 0) 
+				if (Foemp.getRetornoBancoDepto() == 0) 
 				{					
 					Object[] options = { "Sim", "Não" };
 					int fecha = 0;
