@@ -503,8 +503,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
         if (Formnulo.trim().length() == 0){
     		Foemp3.setconvenio(0);
     	}else{
-    		int i = Integer.parseInt(Formconvenio.getText().trim());
-            Foemp3.setconvenio(i);
+            Foemp3.setconvenio(Integer.parseInt(Formconvenio.getText().trim()));
     	}    
         Foemp3.setencerramento(Formencerramento.getText());
         Foemp3.setdeclaracao(Formdeclaracao.getText());
@@ -515,30 +514,26 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
         if (Formnulo.trim().length() == 0){
     		Foemp3.setempresas(0);
     	}else{
-    		int i = Integer.parseInt(Formempresas.getText().trim());
-            Foemp3.setempresas(i);
+            Foemp3.setempresas(Integer.parseInt(Formempresas.getText().trim()));
     	}    
         //valida quantidade de funcionários
         Formnulo = Formfuncionarios.getText();
         if (Formnulo.trim().length() == 0){
     		Foemp3.setfuncionarios(0);
     	}else{
-    		int i = Integer.parseInt(Formfuncionarios.getText().trim());
-            Foemp3.setfuncionarios(i);
+            Foemp3.setfuncionarios(Integer.parseInt(Formfuncionarios.getText().trim()));
     	}    
         Formnulo = Formfone_01.getText();
         if (Formnulo.trim().length() == 0){
     		Foemp3.setfone_01(0);
     	}else{
-    		int i = Integer.parseInt(Formfone_01.getText().trim());
-            Foemp3.setfone_01(i);
+            Foemp3.setfone_01(Integer.parseInt(Formfone_01.getText().trim()));
     	}    
         Formnulo = Formddd.getText();
         if (Formnulo.trim().length() == 0){
     		Foemp3.setddd(0);
     	}else{
-    		int i = Integer.parseInt(Formddd.getText().trim());
-            Foemp3.setddd(i);
+            Foemp3.setddd(Integer.parseInt(Formddd.getText().trim()));
     	}    
         Foemp3.setdiretorioum(Formdiretorioum.getText());
         Foemp3.setcontato(Formcontato.getText());
@@ -552,8 +547,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
         if (Formnulo.length() == 0){
     		Foemp3.setcodigo(0);
     	}else{
-        	int i = Integer.parseInt(Formcodigo.getText());
-        	Foemp3.setcodigo(i);
+        	Foemp3.setcodigo(Integer.parseInt(Formcodigo.getText()));
         }	
 
 		
@@ -662,8 +656,7 @@ public class JSfp11110 implements ActionListener, KeyListener, MouseListener {
          if (Formnulo.length() == 0){
         	Foemp3.setcodigo(0);
          }else{
-        	int i = Integer.parseInt(Formcodigo.getText());
-        	Foemp3.setcodigo(i);
+        	Foemp3.setcodigo(Integer.parseInt(Formcodigo.getText()));
          }	 
 	
 
