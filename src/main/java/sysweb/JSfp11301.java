@@ -360,8 +360,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
 		   Fofun3.BuscarFofun3();
 		   // The form is filled only when the lookup returns 1. Any other value leaves the screen
 		   // as it is.
-		   int i = Fofun3.getRetornoBancoFofun3();
-		   if (i==1)
+		   if (Fofun3.getRetornoBancoFofun3()==1)
 		   {
 			   Fofun.BuscarFofun(1);
 			   buscar();
@@ -1418,8 +1417,7 @@ public class JSfp11301  implements ActionListener,KeyListener,MouseListener
   {
    CampointeiroChave();
    Fofun3.BuscarFofun3();
-   int i = Fofun3.getRetornoBancoFofun3();
-   if (i==1)
+   if (Fofun3.getRetornoBancoFofun3()==1)
    {
     buscar();
     DesativaFormFofun3();
