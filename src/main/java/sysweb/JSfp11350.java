@@ -298,8 +298,7 @@ public void criarTela11350(){
                   // matches, the screen is left as typed, ready for a new insert.
                   CampointeiroChave();
                   Fofuncao.BuscarFofuncao();
-                  int i = Fofuncao.getRetornoBancoFofuncao();
-                  if (i == 1) {  
+                  if (Fofuncao.getRetornoBancoFofuncao() == 1) {  
                       buscar();
                       // Once a record is shown, its code is locked so the key cannot be edited.
                       // Description and CBO stay editable for changes.
@@ -376,8 +375,7 @@ void AtualizarTelaBuffer(){
 			} else {
         // An empty code becomes 0. Otherwise the text must be digits only or parseInt throws
         // NumberFormatException; six characters always fit in an int.
-        int i = Integer.parseInt(Formcodigo.getText());
-				Fofuncao.setcodigo(i);
+				Fofuncao.setcodigo(Integer.parseInt(Formcodigo.getText()));
             }
     }
 void HabilitaFormFofuncao(){
@@ -427,8 +425,7 @@ void CampointeiroChave(){
 		if (Formnulo.length() == 0) {
 			Fofuncao.setcodigo(0);
 			} else {
-        int i = Integer.parseInt(Formcodigo.getText());
-				Fofuncao.setcodigo(i);
+				Fofuncao.setcodigo(Integer.parseInt(Formcodigo.getText()));
             }
    }
  /////////////// Método KeyListerner ///////////////
@@ -444,10 +441,9 @@ public void keyTyped(KeyEvent e) {
     int Keysave = ValidarDD();
     if (Keysave == 0) {
     Fofuncao.BuscarFofuncao();
-    int i = Fofuncao.getRetornoBancoFofuncao();
     // A lookup result of 0 is taken as "no record with this code", so saving inserts; any other
     // value alters the existing record.
-    if (i == 0) {  
+    if (Fofuncao.getRetornoBancoFofuncao() == 0) {  
     Object[] options = {"Sim","Não"};
     int fecha = 0;
     fecha = JOptionPane.showOptionDialog( null,"Confirma inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
@@ -477,8 +473,7 @@ public void keyTyped(KeyEvent e) {
     // Deletion goes ahead only when podeExcluirFofuncao leaves a return value of 0. Otherwise the
     // user is told records still use this function.
     Fofuncao.podeExcluirFofuncao();
-    int retorno = Fofuncao.getRetornoBancoFofuncao();
-    if (retorno == 0){
+    if (Fofuncao.getRetornoBancoFofuncao() == 0){
     Fofuncao.deleteFofuncao();
     LimparImagem();
     return;
@@ -513,8 +508,7 @@ public void keyTyped(KeyEvent e) {
     // Enter looks up the typed code. An empty field looks up code 0.
     CampointeiroChave();
     Fofuncao.BuscarFofuncao();
-    int i = Fofuncao.getRetornoBancoFofuncao();
-    if (i == 1) {  
+    if (Fofuncao.getRetornoBancoFofuncao() == 1) {  
     buscar();
     DesativaFormFofuncao();
     }}}
@@ -535,8 +529,7 @@ public void actionPerformed(ActionEvent e) {
     fecha = JOptionPane.showOptionDialog( null,"Deseja Excluir ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
     if(fecha==0){  
     Fofuncao.podeExcluirFofuncao();
-    int retorno = Fofuncao.getRetornoBancoFofuncao();
-    if (retorno == 0){
+    if (Fofuncao.getRetornoBancoFofuncao() == 0){
     Fofuncao.deleteFofuncao();
     LimparImagem();
     return;
@@ -548,8 +541,7 @@ public void actionPerformed(ActionEvent e) {
     int Keysave = ValidarDD();
     if (Keysave == 0) {
     Fofuncao.BuscarFofuncao();
-    int i = Fofuncao.getRetornoBancoFofuncao();
-    if (i == 0) {  
+    if (Fofuncao.getRetornoBancoFofuncao() == 0) {  
     Object[] options = {"Sim","Não"};
     int fecha = 0;
     fecha = JOptionPane.showOptionDialog( null,"Confirma inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
