@@ -243,8 +243,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 				if (Formnulo.length() == 0) {
 					Fomotivo.setcodigo(0);
 				} else {
-					int valor = Integer.parseInt(Formmotivo.getText());
-					Fomotivo.setcodigo(valor);
+					Fomotivo.setcodigo(Integer.parseInt(Formmotivo.getText()));
 				}
 				// ------------- Pesquisa Fomotivo em conjunto com o Form
 				// ("motivo")
@@ -284,8 +283,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 	// Mostrando dados do Screebuffer no Form
 	void buscarFomotivo() {
 		Formnome_motivo.setText(Fomotivo.getdescricao());
-		String texto = Integer.toString(Fomotivo.getcodigo());
-		Formmotivo.setText(texto);
+		Formmotivo.setText(Integer.toString(Fomotivo.getcodigo()));
 	}
 
 	// Mostrando dados do Screebuffer no Form
@@ -329,8 +327,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 		if (Formnulo.length() == 0) {
 			Fofun.setcod_func(0);
 		} else {
-			int valor = Integer.parseInt(Formcod_func.getText());
-			Fofun.setcod_func(valor);
+			Fofun.setcod_func(Integer.parseInt(Formcod_func.getText()));
 		}
 		Fofun.setnome(Formnome.getText());
 		
@@ -338,8 +335,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 		if (Formnulo.length() == 0) {
 			Fofun.setmotivo(0);
 		} else {
-			int valor = Integer.parseInt(Formmotivo.getText());
-			Fofun.setmotivo(valor);
+			Fofun.setmotivo(Integer.parseInt(Formmotivo.getText()));
 		}
 	}
 
@@ -410,8 +406,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 		if (Formnulo.length() == 0) {
 			Fofun.setcod_func(0);
 		} else {
-			int valor = Integer.parseInt(Formcod_func.getText());
-			Fofun.setcod_func(valor);
+			Fofun.setcod_func(Integer.parseInt(Formcod_func.getText()));
 		}
 	}
 
@@ -490,8 +485,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 				if (Formnulo.length() == 0) {
 					Fomotivo.setcodigo(0);
 				} else {
-					int valor = Integer.parseInt(Formmotivo.getText());
-					Fomotivo.setcodigo(valor);
+					Fomotivo.setcodigo(Integer.parseInt(Formmotivo.getText()));
 				}
 				// ------------- Pesquisa Fomotivo em conjunto com o Form
 				Fomotivo.BuscarMenorFomotivo(1);
@@ -522,8 +516,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 				if (Formnulo.length() == 0) {
 					Fomotivo.setcodigo(0);
 				} else {
-					int valor = Integer.parseInt(Formmotivo.getText());
-					Fomotivo.setcodigo(valor);
+					Fomotivo.setcodigo(Integer.parseInt(Formmotivo.getText()));
 				}
 				// ------------- Pesquisa Fomotivo em conjunto com o Form
 				Fomotivo.BuscarMaiorFomotivo(1);
@@ -598,8 +591,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 				if (Formnulo.length() == 0) {
 					Fomotivo.setcodigo(0);
 				} else {
-					int valor = Integer.parseInt(Formmotivo.getText());
-					Fomotivo.setcodigo(valor);
+					Fomotivo.setcodigo(Integer.parseInt(Formmotivo.getText()));
 				}
 				// ------------- Pesquisa Fomotivo em conjunto com o Form
 				Fomotivo.BuscarFomotivo(1);
