@@ -409,8 +409,7 @@ public class JSfp39000 implements ActionListener, KeyListener, MouseListener {
 	
 	//====================================================================================================
 	void buscar() {		
-		String str = Integer.toString(Foemp.getcodigo());			
-		Formcodigo.setText(str);
+		Formcodigo.setText(Integer.toString(Foemp.getcodigo()));
 		Formrazao.setText(Foemp.getrazao());		
 	}
 	//===================================================================================================================
@@ -437,8 +436,7 @@ public class JSfp39000 implements ActionListener, KeyListener, MouseListener {
 		if (Formnulo.length() == 0 ) {
 			Foemp.setcodigo(0);				
 		} else {
-			int i = Integer.parseInt(Formcodigo.getText());
-			Foemp.setcodigo(i);
+			Foemp.setcodigo(Integer.parseInt(Formcodigo.getText()));
 		}	
 	}	
 	
@@ -483,8 +481,7 @@ public class JSfp39000 implements ActionListener, KeyListener, MouseListener {
 			Foemp.BuscarFoemp(0);				
             // The screen is filled only when the lookup reports 1. Otherwise the fields keep what
             // was typed.
-            int i = Foemp.getRetornoBancoDepto();
-	        if (i == 1){
+	        if (Foemp.getRetornoBancoDepto() == 1){
 	            buscar();
 	            DesativaForm090();
 	        }
@@ -534,8 +531,7 @@ public class JSfp39000 implements ActionListener, KeyListener, MouseListener {
 			if(pegar.equals("Empresa Específica")) {
 				// For a specific company, a successful lookup through Enter or the F keys is
 				// required first. A return value of 0 stops the run.
-				int in = Foemp.getRetornoBancoDepto();
-				if (in == 0) {			
+				if (Foemp.getRetornoBancoDepto() == 0) {			
 					JOptionPane.showMessageDialog(
 						null,"Selecione Empresa Operador ",
 						"Operador", JOptionPane.ERROR_MESSAGE); 
