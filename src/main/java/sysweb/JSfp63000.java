@@ -948,9 +948,8 @@ void  RotinaEventoRedimento13Salario6000(int exercicio)
     @Override
        public void actionPerformed( ActionEvent e )
        {
-        Object o = e.getSource();
 
-        if( o == jButtonEmpresasCaged )
+        if( e.getSource() == jButtonEmpresasCaged )
           {
             Object[] options = { "Sim", "Não" };
             int fecha = 0;
