@@ -163,12 +163,10 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
 	
 	 				       //  pega o conteudo da celula da tabela.
 	
-						       Object obj=null;
 						       // The table has a row sorter, so getSelectedRow is a view index.
 						       // JTable.getValueAt also takes view indices, so the code read is
 						       // the one shown in the selected row even after sorting.
-						       obj=jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(),0);
-						       retorna = obj.toString().trim();
+						       retorna = jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(),0).toString().trim();
 
 						       // The grid shows the code zero-padded, and CampointeiroChave parses
 						       // it back to an int, so "000042" becomes 42.
@@ -242,8 +240,7 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
 	          Vector linhagrid1 = new Vector();
 
 	          // Codes are padded to six digits for display, e.g. 42 becomes "000042".
-	          String str1 =Validacao.preencheZerosEsquerda(rs.getString(1),6); 
-	          linhagrid1.addElement(str1);
+	          linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1),6));
 
 	          linhagrid1.addElement(rs.getString(2).trim());
 
@@ -367,9 +364,7 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
 		      {
 			  CampointeiroChave();
 		          Foemp.BuscarFoemp(0);
-			  int i=0;   
-			      i=Foemp.getRetornoBancoDepto();
-			      if (i == 1)
+			      if (Foemp.getRetornoBancoDepto() == 1)
 			      	buscar();
 		  }
 	       }
@@ -567,8 +562,7 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
 		       else
 		    {    
 		    	
-		         int i =Integer.parseInt(Formcodigo .getText());
-		         Foemp.setcodigo(i);
+		         Foemp.setcodigo(Integer.parseInt(Formcodigo .getText()));
 			}
 				
 	    }
@@ -628,8 +622,7 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
 		          Foemp.setcodigo(0);
 		       else
 		        {
-		         int i =Integer.parseInt(Formcodigo .getText());
-		         Foemp.setcodigo(i);
+		         Foemp.setcodigo(Integer.parseInt(Formcodigo .getText()));
 			}
 	    }
 
@@ -698,9 +691,7 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
 			   CampointeiroChave();
 
 			   Foemp.BuscarFoemp(1);
-			   int i =0;
-			   i=Foemp.getRetornoBancoDepto();
-			   if (i == 1)
+			   if (Foemp.getRetornoBancoDepto() == 1)
 			   {
 				   buscar();
 			       DesativaFormFoemp();
@@ -736,11 +727,9 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
 				
 				int i =0;
 				
-				int in=0;
 				// A return value of 0 means no company is loaded in Foemp. The method stops here
 				// before any query runs or the buffer is cleared.
-				in=Foemp.getRetornoBancoDepto();
-   	            if (in == 0)
+   	            if (Foemp.getRetornoBancoDepto() == 0)
    	            {  
    		           JOptionPane.showMessageDialog(null,"Selecione Empresa Operador ","Operador", JOptionPane.ERROR_MESSAGE);
    		           return;	
