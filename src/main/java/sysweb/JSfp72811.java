@@ -147,13 +147,11 @@ public class JSfp72811 implements ActionListener, KeyListener,
 				} else {
 
 					String retorna = "";
-					Object obj = null;
 					// With the row sorter on, getSelectedRow and getValueAt both use view order.
 					// The code read therefore matches the row the user sees selected, even after
 					// sorting.
-					obj = jTableLookupEmpresas.getValueAt(
-							jTableLookupEmpresas.getSelectedRow(), 0);
-					retorna = obj.toString().trim();
+					retorna = jTableLookupEmpresas.getValueAt(
+							jTableLookupEmpresas.getSelectedRow(), 0).toString().trim();
 					Formcodigo.setText(retorna);
 					// Order matters here. The code must be pushed into Foemp before BuscarFoemp
 					// runs, and buscar then copies the loaded record back into the fields.
@@ -349,9 +347,8 @@ public class JSfp72811 implements ActionListener, KeyListener,
 
 					CampointeiroChave();
 					Foemp.BuscarFoemp(0);
-					int i = Foemp.getRetornoBancoDepto();
 
-					if (i == 1) {
+					if (Foemp.getRetornoBancoDepto() == 1) {
 						buscar();
 					}
 				}
@@ -525,9 +522,8 @@ public class JSfp72811 implements ActionListener, KeyListener,
 			Foemp.setcodigo(0);
 		} else {
 
-			int i = Integer.parseInt(Formcodigo.getText());
 
-			Foemp.setcodigo(i);
+			Foemp.setcodigo(Integer.parseInt(Formcodigo.getText()));
 		}
 
 	}
@@ -583,9 +579,8 @@ public class JSfp72811 implements ActionListener, KeyListener,
 			Foemp.setcodigo(0);
 		} else {
 
-			int i = Integer.parseInt(Formcodigo.getText());
 
-			Foemp.setcodigo(i);
+			Foemp.setcodigo(Integer.parseInt(Formcodigo.getText()));
 		}
 
 
@@ -646,9 +641,8 @@ public class JSfp72811 implements ActionListener, KeyListener,
 
 			CampointeiroChave();
 			Foemp.BuscarFoemp(1);
-			int i = Foemp.getRetornoBancoDepto();
 
-			if (i == 1) {
+			if (Foemp.getRetornoBancoDepto() == 1) {
 				buscar();
 
 				DesativaFormFoemp();
@@ -675,11 +669,10 @@ public class JSfp72811 implements ActionListener, KeyListener,
 			int i = 0;
 
 
-			int in = Foemp.getRetornoBancoDepto();
 
 			// Only a zero return blocks the report. Any other value lets it go on with the current
 			// code.
-			if (in == 0) {
+			if (Foemp.getRetornoBancoDepto() == 0) {
 
 				JOptionPane.showMessageDialog(null,
 						"Selecione Empresa Operador ", "Operador",
