@@ -199,8 +199,7 @@ String Formnulo="";Formnulo = Formcod_func.getText();
 if (Formnulo.length() != 0) {
  CampointeiroChave();
  Foremag.BuscarForemag();
- int retorno = Foremag.getRetornoBancoForemag();
- if (retorno == 1) { // achou pode exibir
+ if (Foremag.getRetornoBancoForemag() == 1) { // achou pode exibir
   buscar();//chama rotina de transferencia
   DesativaFormForemag();//desativa form
  }              
@@ -667,16 +666,14 @@ else {
  // Empty text becomes 0. Any other text that is not a plain int, such as "12a" or "3000000000",
  // makes parseInt throw NumberFormatException. Nothing here catches it, so the save stops before
  // reaching Foremag.
- int valor = Integer.parseInt( Formcod_empresa.getText() );
- Foremag.setcod_empresa(valor);
+ Foremag.setcod_empresa(Integer.parseInt( Formcod_empresa.getText() ));
 }           
 Formnulo = Formcod_emp_cef.getText();
 if (Formnulo.length() == 0) {
  Foremag.setcod_emp_cef(0);
 }
 else {
- int valor = Integer.parseInt( Formcod_emp_cef.getText() );
- Foremag.setcod_emp_cef(valor);
+ Foremag.setcod_emp_cef(Integer.parseInt( Formcod_emp_cef.getText() ));
 }           
 
 Foremag.setuso_empresa(Formuso_empresa.getText());
@@ -700,16 +697,14 @@ if (Formnulo.length() == 0) {
  Foremag.setbanco(0);
 }
 else {
- int valor = Integer.parseInt( Formbanco.getText() );
- Foremag.setbanco(valor);
+ Foremag.setbanco(Integer.parseInt( Formbanco.getText() ));
 }           
 Formnulo = Formagencia.getText();
 if (Formnulo.length() == 0) {
  Foremag.setagencia(0);
 }
 else {
- int valor = Integer.parseInt( Formagencia.getText() );
- Foremag.setagencia(valor);
+ Foremag.setagencia(Integer.parseInt( Formagencia.getText() ));
 }           
 Foremag.setcod_admissao(Formcod_admissao.getText());
 Foremag.setdata_nasc((java.util.Date)Formdata_nasc.getValue(),0);
@@ -733,8 +728,7 @@ if (Formnulo.length() == 0) {
  Foremag.setcod_func(0);
 }
 else {
- int valor = Integer.parseInt( Formcod_func.getText() );
- Foremag.setcod_func(valor);
+ Foremag.setcod_func(Integer.parseInt( Formcod_func.getText() ));
 }           
 
 Foremag.setiapas_func( Formiapas_func.getValor() );
@@ -833,8 +827,7 @@ if (Formnulo.length() == 0) {
  Foremag.setcod_func(0);
 }
 else {
- int valor = Integer.parseInt( Formcod_func.getText() );
- Foremag.setcod_func(valor);
+ Foremag.setcod_func(Integer.parseInt( Formcod_func.getText() ));
 }           
 }
 public void keyTyped(KeyEvent e){}
@@ -858,8 +851,7 @@ if (Keysave == 0) {
  // The lookup decides which prompt appears: a return of 0 asks to include a new record, and any
  // other value asks to alter the existing one.
  Foremag.BuscarForemag();
- int retorno = Foremag.getRetornoBancoForemag();
- if (retorno == 0) {
+ if (Foremag.getRetornoBancoForemag() == 0) {
 Object[] options = {"Sim","Não"}; int fecha=0;
 fecha = JOptionPane.showOptionDialog( null,"Confirma inclusão ?","Operador", 
 JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
@@ -927,8 +919,7 @@ DesativaFormForemag();//desativa form
 if (tecla == KeyEvent.VK_ENTER) {  
 CampointeiroChave();
 Foremag.BuscarForemag();
-int retorno = Foremag.getRetornoBancoForemag();
-if (retorno == 1) { // achou pode exibir
+if (Foremag.getRetornoBancoForemag() == 1) { // achou pode exibir
  buscar();//chama rotina de transferencia
 DesativaFormForemag();//desativa form
 }
@@ -952,8 +943,7 @@ int Keysave=0;
 Keysave = ValidarDD();
 if (Keysave == 0) {
  Foremag.BuscarForemag();
- int retorno = Foremag.getRetornoBancoForemag();
- if (retorno == 0) {
+ if (Foremag.getRetornoBancoForemag() == 0) {
 Object[] options = {"Sim","Não"}; int fecha=0;
 fecha = JOptionPane.showOptionDialog( null,"Confirma inclusão ?","Operador", 
 JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
