@@ -151,8 +151,7 @@ public class JSfp82470 implements ActionListener, KeyListener , MouseListener
 			public void focusLost(FocusEvent e) {
 				CampointeiroChave();
 				Foemp.BuscarFoemp(0);
-				int i = Foemp.getRetornoBancoDepto();
-				if (i == 1)
+				if (Foemp.getRetornoBancoDepto() == 1)
 								buscar();
 			}
 		});
@@ -408,8 +407,7 @@ public class JSfp82470 implements ActionListener, KeyListener , MouseListener
 			
 			CampointeiroChave();
 			Foemp.BuscarFoemp(1);
-			int i = Foemp.getRetornoBancoDepto();
-			if (i == 1)
+			if (Foemp.getRetornoBancoDepto() == 1)
 				{
 					buscar();
 					DesativaFormFoemp();
