@@ -193,10 +193,9 @@ private DefaultTableModel TableModelfuncao = null;
                            
                                 CampointeiroChave();
                                 Fopar_fe.BuscarFopar_fe();
-                                int iz = Fopar_fe.getRetornoBancoFopar_fe();
                         // 1 means a record exists for the code and year. Otherwise the form keeps
                         // the chosen employee.
-                        if(iz == 1)
+                        if(Fopar_fe.getRetornoBancoFopar_fe() == 1)
                         {
                                 buscar();
                                 DesativaFormFopar_fe();
@@ -366,10 +365,8 @@ if (ver_linha < 0)
 }
 
 String retorna = "";
-Object obj = null;
 
-obj = jTable1.getValueAt(jTable1.getSelectedRow(), 0);
-retorna = obj.toString().trim();
+retorna = jTable1.getValueAt(jTable1.getSelectedRow(), 0).toString().trim();
 
 int controle1 = Integer.parseInt(retorna);
 
@@ -398,8 +395,7 @@ public void criarTelaFinanceiro(){
 
 JSfp90100 h = new JSfp90100();
 
-int i = Fopar_fe.getRetornoBancoFopar_fe();
-if (i == 0)
+if (Fopar_fe.getRetornoBancoFopar_fe() == 0)
 {
 JOptionPane.showMessageDialog(null,"Não Existe Funcionário Ativo","Operador",JOptionPane.ERROR_MESSAGE);
 return ;
@@ -415,10 +411,8 @@ if (ver_linha < 0)
 }
 
 String retorna = "";
-Object obj = null;
 
-obj = jTable1.getValueAt(jTable1.getSelectedRow(), 0);
-retorna = obj.toString().trim();
+retorna = jTable1.getValueAt(jTable1.getSelectedRow(), 0).toString().trim();
 
 int controle = Integer.parseInt(retorna);
 
@@ -573,14 +567,12 @@ public void focusLost(FocusEvent e){
         {
    buscarFuncionario();
    
-                        int i = Fofun.getRetornoBancoFofun();
-                        if (i == 1)
+                        if (Fofun.getRetornoBancoFofun() == 1)
                         {
                                 DesativaFormFofun();
                                 CampointeiroChave();
                                 Fopar_fe.BuscarFopar_fe();
-                                int iz = Fopar_fe.getRetornoBancoFopar_fe();
-                        if(iz == 1)
+                        if(Fopar_fe.getRetornoBancoFopar_fe() == 1)
                         {
                                 buscar();
                                 DesativaFormFopar_fe();
@@ -1060,8 +1052,7 @@ if (Formnulo.length() == 0)
 Fopar_fe.setcod_func(0);
 }else
 {
-int i = Integer.parseInt(Formcod_func.getText());
-Fopar_fe.setcod_func(i);
+Fopar_fe.setcod_func(Integer.parseInt(Formcod_func.getText()));
 }
 Formnulo = Formano.getText();
 if (Formnulo.length() == 0)
@@ -1069,8 +1060,7 @@ if (Formnulo.length() == 0)
 Fopar_fe.setano(0);
 }else
 {
-int i = Integer.parseInt(Formano.getText());
-Fopar_fe.setano(i);
+Fopar_fe.setano(Integer.parseInt(Formano.getText()));
 }
 Formnulo = Formdias.getText();
 if (Formnulo.length() == 0)
@@ -1078,8 +1068,7 @@ if (Formnulo.length() == 0)
 Fopar_fe.setdias(0);
 }else
 {
-int i = Integer.parseInt(Formdias.getText());
-Fopar_fe.setdias(i);
+Fopar_fe.setdias(Integer.parseInt(Formdias.getText()));
 }
 Formnulo = Formusado.getText();
 if (Formnulo.length() == 0)
@@ -1087,8 +1076,7 @@ if (Formnulo.length() == 0)
 Fopar_fe.setusado(0);
 }else
 {
-int i = Integer.parseInt(Formusado.getText());
-Fopar_fe.setusado(i);
+Fopar_fe.setusado(Integer.parseInt(Formusado.getText()));
 }
 Formnulo = Formsaldo.getText();
 if (Formnulo.length() == 0)
@@ -1096,8 +1084,7 @@ if (Formnulo.length() == 0)
 Fopar_fe.setsaldo(0);
 }else
 {
-int i = Integer.parseInt(Formsaldo.getText());
-Fopar_fe.setsaldo(i);
+Fopar_fe.setsaldo(Integer.parseInt(Formsaldo.getText()));
 }
 
 Fopar_fe.setini_aqui((Date)Formini_aqui.getValue(),0);
@@ -1232,8 +1219,7 @@ if (Formnulo.length() == 0)
 Fopar_fe.setcod_func(0);
 }else
 {
-int i = Integer.parseInt(Formcod_func.getText());
-Fopar_fe.setcod_func(i);
+Fopar_fe.setcod_func(Integer.parseInt(Formcod_func.getText()));
 }
 Formnulo = Formano.getText();
 if (Formnulo.length() == 0)
@@ -1241,8 +1227,7 @@ if (Formnulo.length() == 0)
 Fopar_fe.setano(0);
 }else
 {
-int i = Integer.parseInt(Formano.getText());
-Fopar_fe.setano(i);
+Fopar_fe.setano(Integer.parseInt(Formano.getText()));
 }
 
 }
@@ -1270,8 +1255,7 @@ int Keysave = ValidarDD();
 if (Keysave == 0)  // VALIDARAM OS DADOS  *******
 {
 Fopar_fe.BuscarFopar_fe();
-int i = Fopar_fe.getRetornoBancoFopar_fe();
-if (i == 0)
+if (Fopar_fe.getRetornoBancoFopar_fe() == 0)
 {
 Object[] options = { "Sim", "Não" };
 int fecha = 0;
@@ -1355,8 +1339,7 @@ if (tecla == KeyEvent.VK_ENTER)
 {
 CampointeiroChave();
 Fopar_fe.BuscarFopar_fe();
-int i = Fopar_fe.getRetornoBancoFopar_fe();
-if (i == 1)
+if (Fopar_fe.getRetornoBancoFopar_fe() == 1)
 {
 buscar();
 DesativaFormFopar_fe();
@@ -1502,10 +1485,8 @@ return;
 }
 
 String retorna = "";
-Object obj = null;
 
-obj = jTable1.getValueAt(jTable1.getSelectedRow() ,  0);
-retorna = obj.toString().trim();
+retorna = jTable1.getValueAt(jTable1.getSelectedRow() ,  0).toString().trim();
 
 int controle = Integer.parseInt(retorna);
                                             
@@ -1611,10 +1592,8 @@ return;
 }
 
 String retorna = "";
-Object obj = null;
 
-obj = jTable1.getValueAt(jTable1.getSelectedRow() ,  0);
-retorna = obj.toString().trim();
+retorna = jTable1.getValueAt(jTable1.getSelectedRow() ,  0).toString().trim();
 
 int controle = Integer.parseInt(retorna);
 
@@ -1859,8 +1838,7 @@ int dia = 0;
 int con = 0;
 
 // Deleting needs a vacation record already loaded for the employee and year.
-int valida = Fopar_fe.getRetornoBancoFopar_fe();
-    if (valida == 0)
+    if (Fopar_fe.getRetornoBancoFopar_fe() == 0)
     {
  JOptionPane.showMessageDialog(null, "Funcionário Inválido", "Operador", JOptionPane.INFORMATION_MESSAGE);
         return;
@@ -1894,10 +1872,8 @@ return;
 }
 
 String retorna = "";
-Object obj = null;
 
-obj = jTable1.getValueAt(jTable1.getSelectedRow() ,  0);
-retorna = obj.toString().trim();
+retorna = jTable1.getValueAt(jTable1.getSelectedRow() ,  0).toString().trim();
 
 int controle = Integer.parseInt(retorna);
 
@@ -1973,8 +1949,7 @@ int Keysave = ValidarDD();
 if (Keysave == 0)  // VALIDARAM OS DADOS  *******
 {
 Fopar_fe.BuscarFopar_fe();
-int i = Fopar_fe.getRetornoBancoFopar_fe();
-if (i == 0)
+if (Fopar_fe.getRetornoBancoFopar_fe() == 0)
 {
 Object[] options = { "Sim", "Não" };
 int fecha = 0;
