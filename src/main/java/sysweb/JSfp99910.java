@@ -117,9 +117,8 @@ public class JSfp99910 implements ActionListener {
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		// Clicks are identified by comparing references to the button fields.
-		Object o = e.getSource();
 		
-		if (o == jButtonEmpresasCaged) {
+		if (e.getSource() == jButtonEmpresasCaged) {
 			
 			String dire = "";
 			// The system properties folha.pg_dump and folha.backup name pg_dump and the file it writes.
