@@ -601,9 +601,9 @@ public void keyReleased(KeyEvent e) {
 public void mouseClicked(MouseEvent e) {
 int nbotoes = e.getButton();
 int nbot2 = e.getButton();
-// Button 3 is the right mouse button. The cast holds because only text fields register this
+// BUTTON3 is the right mouse button. The cast holds because only text fields register this
 // listener.
-if (e.getButton() == 3)
+if (e.getButton() == MouseEvent.BUTTON3)
 	{
 	JTextComponent vai;
         vai = (JTextComponent) e.getComponent();
