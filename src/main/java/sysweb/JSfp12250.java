@@ -716,7 +716,7 @@ public class JSfp12250 implements ActionListener, KeyListener, MouseListener {
 		e.getButton();
 		// Right button (BUTTON3). The cast holds because this listener is only added to
 		// JTextFields.
-		if (e.getButton() == 3) {
+		if (e.getButton() == MouseEvent.BUTTON3) {
 			JTextComponent vai = (JTextComponent) e.getComponent();
 			new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
 		}
