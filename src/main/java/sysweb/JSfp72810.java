@@ -1043,8 +1043,8 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
 	    }
 	    
 		public void mouseClicked(MouseEvent e) {
-		        // Button 3 is the right mouse button, which opens the context menu for the field.
-		        if (e.getButton() ==3 && e.getComponent() instanceof JTextComponent)
+		        // BUTTON3 is the right mouse button, which opens the context menu for the field.
+		        if (e.getButton() ==MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
 			    { 
 			         JTextComponent vai=(JTextComponent) e.getComponent();
 			         new Botao_Direito_Mouse( vai, e.getComponent(), e.getX(), e.getY() );
