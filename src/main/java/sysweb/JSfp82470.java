@@ -623,8 +623,8 @@ public class JSfp82470 implements ActionListener, KeyListener , MouseListener
 		e.getButton();
 		e.getButton();
 
-		// Button 3 is the right mouse button; the context menu is built at the click point.
-		if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {
+		// BUTTON3 is the right mouse button; the context menu is built at the click point.
+		if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
 			 
 			 final JTextComponent vai = (JTextComponent) e.getComponent();
 			 Botao_Direito_Mouse menus_botdir = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
