@@ -2027,9 +2027,9 @@ public void mouseClicked(MouseEvent e) {
    
 int MBdir = e.getButton();
 int botaoMouse1 = e.getButton();
-// Button 3 is the right mouse button. The source is cast to a text component before
+// BUTTON3 is the right mouse button. The source is cast to a text component before
 // Botao_Direito_Mouse is created with it and the click position.
-if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {
+if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
 JTextComponent vai = (JTextComponent) e.getComponent();
 Botao_Direito_Mouse bMouse = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
 } }
