@@ -309,11 +309,11 @@ private JToolBar jToolBar1 =new JToolBar();
    * 
    * Monta a tela do Form
    */
-  String chaveEmpresa = "";
-  String chaveDepartamento = "";
-  String chaveSecao = "";
-  String chaveMatricula = "";
-  String chaveNome = "";
+  String textoEmpresa = "";
+  String textoDepartamento = "";
+  String textoSecao = "";
+  String textoMatricula = "";
+  String textoNome = "";
   
   
 	/**
@@ -322,11 +322,11 @@ private JToolBar jToolBar1 =new JToolBar();
 	 */
 	public void criarTela32100(int empresa,int departamento,int secao,int matricula,String nome) {
 		
-		chaveEmpresa = Integer.toString(empresa);
-		chaveDepartamento = Integer.toString(departamento);
-		chaveSecao = Integer.toString(secao);
-		chaveMatricula = Integer.toString(matricula);
-		chaveNome = nome;
+		textoEmpresa = Integer.toString(empresa);
+		textoDepartamento = Integer.toString(departamento);
+		textoSecao = Integer.toString(secao);
+		textoMatricula = Integer.toString(matricula);
+		textoNome = nome;
 		
 		f.setSize(500,290);
 		f.setLocation(150,200);
@@ -618,11 +618,11 @@ private JToolBar jToolBar1 =new JToolBar();
 		/*
 		 * Limpa Variavel
 		 */		
-		Formcod_emp.setText(chaveEmpresa);
-		Formcod_depto.setText(chaveDepartamento);
-		Formcod_secao.setText(chaveSecao);
-		Formcod_func.setText(chaveMatricula);
-		Formnome.setText(chaveNome);	
+		Formcod_emp.setText(textoEmpresa);
+		Formcod_depto.setText(textoDepartamento);
+		Formcod_secao.setText(textoSecao);
+		Formcod_func.setText(textoMatricula);
+		Formnome.setText(textoNome);	
 		Formcod_conta.setText("");
 		Formdescricao.setText("");
 		Formvalor.setText("");

@@ -83,11 +83,11 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 	 * These hold the employee passed to criarTela32300. LimparImagem restores the header fields
 	 * from them on every clear, so they must stay set while the screen is open.
 	 */
-	String chaveEmpresa = "";
-	String chaveDepartamento = "";
-	String chaveSecao = "";
-	String chaveMatricula = "";
-	String chaveNome = "";
+	String textoEmpresa = "";
+	String textoDepartamento = "";
+	String textoSecao = "";
+	String textoMatricula = "";
+	String textoNome = "";
 
 	/**
 	 * Builds and shows the screen for one employee. The ints are stored as text, so matricula 1234
@@ -95,11 +95,11 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 	 */
 	public void criarTela32300(int empresa, int departamento, int secao, int matricula, String nome) {
 
-		chaveEmpresa = Integer.toString(empresa);
-		chaveDepartamento = Integer.toString(departamento);
-		chaveSecao = Integer.toString(secao);
-		chaveMatricula = Integer.toString(matricula);
-		chaveNome = nome;
+		textoEmpresa = Integer.toString(empresa);
+		textoDepartamento = Integer.toString(departamento);
+		textoSecao = Integer.toString(secao);
+		textoMatricula = Integer.toString(matricula);
+		textoNome = nome;
 
 		f.setSize(500, 290);
 
@@ -118,7 +118,7 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 		f.setLocation(x, y);
 
 		// Closing the window rebuilds the employee grid on JSfp11300 before disposing the frame.
-		// It parses Formcod_func, which is read-only and filled from chaveMatricula, so it holds the
+		// It parses Formcod_func, which is read-only and filled from textoMatricula, so it holds the
 		// matrícula given at creation.
 		f.addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent e) {
@@ -405,11 +405,11 @@ public class JSfp32300 implements ActionListener, KeyListener, MouseListener {
 	 * Called on F5, on the clear button, and after a delete.
 	 */
 	void LimparImagem() {
-		Formcod_emp.setText(chaveEmpresa);
-		Formcod_depto.setText(chaveDepartamento);
-		Formcod_secao.setText(chaveSecao);
-		Formcod_func.setText(chaveMatricula);
-		Formnome.setText(chaveNome);
+		Formcod_emp.setText(textoEmpresa);
+		Formcod_depto.setText(textoDepartamento);
+		Formcod_secao.setText(textoSecao);
+		Formcod_func.setText(textoMatricula);
+		Formnome.setText(textoNome);
 		Formnascimento.setValue(Validacao.data_hoje_usuario);
 		Formfinal.setValue(Validacao.data_hoje_usuario);
 

@@ -53,21 +53,21 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
 	/**
 	 * These hold the arguments of this instance's criarTela32600 call.
 	 */
-	String str1 = "";
-	String str2 = "";
-	String str3 = "";
-	String str4 = "";
-	String str5 = "";
+	String textoEmpresa = "";
+	String textoDepartamento = "";
+	String textoSecao = "";
+	String textoMatricula = "";
+	String textoNome = "";
 
 	/**
 	 * Arguments are kept as text so LimparImagem can restore them after every clear.
 	 */
 	public void criarTela32600(int empresa, int departamento, int secao, int matricula, String nome) {
-		str1 = Integer.toString(empresa);
-		str2 = Integer.toString(departamento);
-		str3 = Integer.toString(secao);
-		str4 = Integer.toString(matricula);
-		str5 = nome;
+		textoEmpresa = Integer.toString(empresa);
+		textoDepartamento = Integer.toString(departamento);
+		textoSecao = Integer.toString(secao);
+		textoMatricula = Integer.toString(matricula);
+		textoNome = nome;
 
 		f.setSize(500, 290);
 		f.setLocation(150, 200);
@@ -313,11 +313,11 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
 
 		// The key fields come back from the values set by criarTela32600. Only the document
 		// fields and both record buffers are cleared.
-		Formcod_emp.setText (str1);
-		Formcod_depto.setText (str2);
-		Formcod_secao.setText (str3);
-		Formcod_func.setText (str4);
-		Formnome.setText (str5);
+		Formcod_emp.setText (textoEmpresa);
+		Formcod_depto.setText (textoDepartamento);
+		Formcod_secao.setText (textoSecao);
+		Formcod_func.setText (textoMatricula);
+		Formnome.setText (textoNome);
 		Formcod_conta.setText ("");
 		Formdescricao.setText ("");
 		Fodoc.LimpaVariavelFodoc();
