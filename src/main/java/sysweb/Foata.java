@@ -55,7 +55,7 @@ public class Foata implements Serializable {
      * result is null for any tabela other than "grupo_contabil" and for an input that matches
      * nothing.
      */
-    public static String TabelaDisplay(String oba, String tabela, int qual) {
+    public static String TabelaDisplay(String valor, String tabela, int qual) {
 
         String retornoDisplay = null;
 /*
@@ -75,7 +75,7 @@ public class Foata implements Serializable {
                 // unique, so at most one entry matches.
                 for (Map.Entry<String, String> entrada : tabela3.entrySet()) {
 
-                    if (oba.equals(entrada.getValue())) {
+                    if (valor.equals(entrada.getValue())) {
                         retornoDisplay = entrada.getKey();
                     }
                 }
@@ -84,7 +84,7 @@ public class Foata implements Serializable {
             }
             // Keys are two-digit and zero-padded, so "2" finds nothing here and the method returns
             // null.
-            retornoDisplay = tabela3.get(oba);
+            retornoDisplay = tabela3.get(valor);
         }
         return retornoDisplay;
     }

@@ -64,7 +64,7 @@ public class Fodoc  implements Serializable{
      * label, for example "02" to "Anuidades". Any other qual maps a label back to its code, for
      * example "Taxas" to "01". An unknown table or an unmatched value gives null.
      */
-    public static String  TabelaDisplay(String oba,String  tabela,int qual)
+    public static String  TabelaDisplay(String valor,String  tabela,int qual)
     {
         String retornoDisplay=null;
         if (tabela.equals("grupo_contabil"))
@@ -73,11 +73,11 @@ public class Fodoc  implements Serializable{
             tabela3.put("01", "Taxas");tabela3.put("02", "Anuidades");
             if (qual==1)
             {  // caso para retorno de display
-                retornoDisplay=tabela3.get(oba);
+                retornoDisplay=tabela3.get(valor);
             } else {
                 for(Map.Entry<String, String> entrada : tabela3.entrySet())
                 {  
-                    if (oba.equals(entrada.getValue()))
+                    if (valor.equals(entrada.getValue()))
                     {
                         retornoDisplay=entrada.getKey();
                     }

@@ -34,12 +34,12 @@ public class Fomotivo {
 
     /**
      * Translates between a stored code and its display label for the table named in tabela. With
-     * qual == 1, oba is a stored code and the label is returned. With any other qual, oba is a
+     * qual == 1, valor is a stored code and the label is returned. With any other qual, valor is a
      * label and the stored code is returned. It returns null when tabela matches none of the five
-     * names or when oba is not in the table. tabela must not be null, and oba must not be null
+     * names or when valor is not in the table. tabela must not be null, and valor must not be null
      * when qual != 1.
      */
-    public static String TabelaDisplay(String oba, String tabela, int qual){
+    public static String TabelaDisplay(String valor, String tabela, int qual){
         String retornoDisplay = null;
         if (tabela.equals("motivocaged")){
             HashMap<String, String> tabela3 = new HashMap<String, String>();
@@ -56,13 +56,13 @@ public class Fomotivo {
                 // Reverse lookup scans the values. The labels are distinct, so at most one entry
                 // matches and the loop order of the HashMap does not matter.
                 for (Map.Entry<String, String> entrada : tabela3.entrySet()){
-                    if (oba.equals(entrada.getValue())){
+                    if (valor.equals(entrada.getValue())){
                         retornoDisplay = entrada.getKey();
                     }
                 }
             } else {
                 // HashMap.get returns null for a code that is not in the table, for example "45".
-                retornoDisplay = tabela3.get(oba);
+                retornoDisplay = tabela3.get(valor);
             }
         }
         if (tabela.equals("motivorais")){
@@ -88,12 +88,12 @@ public class Fomotivo {
             tabela3.put("","99 - Não Informado");
             if (qual != 1){
                 for (Map.Entry<String, String> entrada : tabela3.entrySet()){
-                    if (oba.equals(entrada.getValue())){
+                    if (valor.equals(entrada.getValue())){
                         retornoDisplay = entrada.getKey();
                     }
                 }
             } else {
-                retornoDisplay = tabela3.get(oba);
+                retornoDisplay = tabela3.get(valor);
             }
         }
         if (tabela.equals("motivoafastamentofgts")){
@@ -134,12 +134,12 @@ public class Fomotivo {
             tabela3.put("","99- Não Informado");
             if (qual != 1){
                 for (Map.Entry<String, String> entrada : tabela3.entrySet()){
-                    if (oba.equals(entrada.getValue())){
+                    if (valor.equals(entrada.getValue())){
                         retornoDisplay = entrada.getKey();
                     }
                 }
             } else {
-                retornoDisplay = tabela3.get(oba);
+                retornoDisplay = tabela3.get(valor);
             }
         }
         if (tabela.equals("codigoaviso")){
@@ -151,12 +151,12 @@ public class Fomotivo {
             tabela3.put("","3 - Não Informado");
             if (qual != 1){
                 for (Map.Entry<String, String> entrada : tabela3.entrySet()){
-                    if (oba.equals(entrada.getValue())){
+                    if (valor.equals(entrada.getValue())){
                         retornoDisplay = entrada.getKey();
                     }
                 }
             } else {
-                retornoDisplay = tabela3.get(oba);
+                retornoDisplay = tabela3.get(valor);
             }
         }
         // The stored codes for codigogrfc are the letters A to E, not the I1/I2/... prefixes shown
@@ -172,12 +172,12 @@ public class Fomotivo {
             tabela3.put("","X - Não Informado");
             if (qual != 1){
                 for (Map.Entry<String, String> entrada : tabela3.entrySet()){
-                    if (oba.equals(entrada.getValue())){
+                    if (valor.equals(entrada.getValue())){
                         retornoDisplay = entrada.getKey();
                     }
                 }
             } else {
-                retornoDisplay = tabela3.get(oba);
+                retornoDisplay = tabela3.get(valor);
             }
         }
         // When several tabela names could match, only one block runs, because the five names are

@@ -711,7 +711,7 @@ public class Validacao {
 	public static Format formato_postgres_data = new SimpleDateFormat("yyyy/MM/dd");
 
 	// qual == 1: codigo -> descricao; caso contrario: descricao -> codigo
-	public static String TabelaDisplay(String oba, String tabela, int qual) {
+	public static String TabelaDisplay(String valor, String tabela, int qual) {
 		// Returns null when the table name matches none of the blocks, when the code is absent, or
 		// when no description matches. Table names are compared exactly. Every call builds its
 		// maps anew, so nothing is cached between calls.
@@ -727,16 +727,16 @@ public class Validacao {
 				// Reverse lookup compares with equals, so the text must match the stored
 				// description exactly, accents, case and spaces included. Each table's
 				// descriptions are distinct, so at most one key matches and HashMap iteration
-				// order cannot change the result. A null oba throws NullPointerException here,
+				// order cannot change the result. A null valor throws NullPointerException here,
 				// while the code-to-description branch just returns null for it.
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 
 		}
@@ -748,12 +748,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -764,12 +764,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -780,12 +780,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -796,12 +796,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -814,12 +814,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -832,12 +832,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -849,12 +849,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -867,12 +867,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -883,12 +883,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -900,12 +900,12 @@ public class Validacao {
 			tabela3.put("2", "Não");
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -915,12 +915,12 @@ public class Validacao {
 			tabela3.put("2", "Não");
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -932,12 +932,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -948,12 +948,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -969,12 +969,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -990,12 +990,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -1013,12 +1013,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -1043,12 +1043,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -1067,12 +1067,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -1088,12 +1088,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -1106,12 +1106,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -1123,12 +1123,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -1144,12 +1144,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -1161,12 +1161,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -1178,12 +1178,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -1196,12 +1196,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -1231,12 +1231,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -1260,12 +1260,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -1287,12 +1287,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -1310,12 +1310,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -1337,12 +1337,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -1386,12 +1386,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -1403,12 +1403,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
@@ -1423,12 +1423,12 @@ public class Validacao {
 
 			if (qual != 1) {
 				for (Entry<String, String> entrada : tabela3.entrySet()) {
-					if (oba.equals(entrada.getValue())) {
+					if (valor.equals(entrada.getValue())) {
 						retornoDisplay = entrada.getKey();
 					}
 				}
 			} else {
-				retornoDisplay = tabela3.get(oba);
+				retornoDisplay = tabela3.get(valor);
 			}
 		}
 
