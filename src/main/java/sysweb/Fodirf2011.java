@@ -16,6 +16,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.ListSelectionModel;
 import javax.swing.ScrollPaneConstants;
 import javax.swing.table.DefaultTableModel;
 
@@ -541,8 +542,8 @@ public class Fodirf2011 {
         jTableLookupEstruturaArq.getTableHeader().setResizingAllowed(true); 
         jTableLookupEstruturaArq.getTableHeader().setBackground(java.awt.Color.LIGHT_GRAY);
         jTableLookupEstruturaArq.setForeground(java.awt.Color.black);
-        // 0 is ListSelectionModel.SINGLE_SELECTION, so export acts on exactly one row.
-        jTableLookupEstruturaArq.setSelectionMode(0);
+        // Single selection, so export acts on exactly one row.
+        jTableLookupEstruturaArq.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         jTableLookupEstruturaArq.setSelectionBackground(java.awt.Color.green);
         jTableLookupEstruturaArq.setGridColor(java.awt.Color.lightGray);
         jTableLookupEstruturaArq.setShowHorizontalLines(true);
@@ -550,7 +551,7 @@ public class Fodirf2011 {
         jTableLookupEstruturaArq.setEnabled(true);
         jTableLookupEstruturaArq.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         jTableLookupEstruturaArq.setAutoCreateRowSorter(true); 
-        jTableLookupEstruturaArq.setFont(new java.awt.Font("Dialog",0,11));
+        jTableLookupEstruturaArq.setFont(new java.awt.Font("Dialog",java.awt.Font.PLAIN,11));
 	    jTableLookupEstruturaArq.getColumnModel().getColumn(0).setPreferredWidth(100);
 	    jTableLookupEstruturaArq.getColumnModel().getColumn(1).setPreferredWidth(100);
 	    jTableLookupEstruturaArq.getColumnModel().getColumn(2).setPreferredWidth(300);
@@ -601,13 +602,11 @@ public class Fodirf2011 {
 		  return;
 		}
 		int retorna = 0;
-		Object obj = null;
 		// JTable.getValueAt takes view indices, as getSelectedRow returns, so the code read here
 		// stays right after the user sorts by a header.
-		obj = jTableLookupEstruturaArq.getValueAt(jTableLookupEstruturaArq.getSelectedRow(), 0);
 		// Integer.parseInt accepts leading zeros, so a grid value such as "007" reads back as
 		// codigo 7.
-		retorna = Integer.parseInt( obj.toString().trim() );
+		retorna = Integer.parseInt( jTableLookupEstruturaArq.getValueAt(jTableLookupEstruturaArq.getSelectedRow(), 0).toString().trim() );
 		setcodigo( retorna );
 		// Loads the chosen row into the shared static fields before the caller's screen is told to
 		// read them.
