@@ -3,6 +3,7 @@ package sysweb;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.sql.Connection;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.text.Format;
@@ -661,8 +662,7 @@ public class Fofun_fe {
         java.util.Date Data_FinalMes = Validacao.DataFinaldoMes(getinicio());
         long result = 0L;
         result = (getinicio().getTime() - Data_InicioMes.getTime()) / (1000 * 86400);
-        String str = Long.toString(result);
-        diaspagamentoFolha = Integer.parseInt(str);
+        diaspagamentoFolha = Integer.parseInt(Long.toString(result));
         
         // equals matches only the exact same instant, time of day included. A return on the
         // month-end day therefore counts through before() or not at all, depending on its time.
@@ -671,8 +671,7 @@ public class Fofun_fe {
             diaspagamentoFolha++;   
             result = 0L;
             result = (Data_FinalMes.getTime() - data_retorno.getTime()) / (1000 * 86400);
-            String str1 = Long.toString(result);
-            int diaspag = Integer.parseInt(str1);
+            int diaspag = Integer.parseInt(Long.toString(result));
             diaspagamentoFolha=diaspagamentoFolha+diaspag;
             
         
@@ -2336,8 +2335,8 @@ public class Fofun_fe {
         q += " offset 0 limit 1 ";
 
         try {
-            // scroll-insensitive, read-only result set
-            Statement st = con.createStatement(1004, 1008);
+            // scroll-insensitive, updatable result set
+            Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
             java.sql.ResultSet rs = st.executeQuery(q);
 
             // first() also needs the scrollable type above. It lands on the lowest cod_func; which
@@ -2464,9 +2463,8 @@ public class Fofun_fe {
         q += " offset 0 limit 1 ";
 
         try {
-            // 1004 and 1008 are ResultSet.TYPE_SCROLL_INSENSITIVE and ResultSet.CONCUR_UPDATABLE.
             // A scrollable type is needed because rs.last() throws on a forward-only result set.
-            Statement st = con.createStatement(1004, 1008);
+            Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
             java.sql.ResultSet rs = st.executeQuery(q);
 
             // With descending order and limit 1 the result holds one row, so last() lands on the
@@ -2599,7 +2597,7 @@ public class Fofun_fe {
         q += " offset 0 limit 1 ";
 
         try {
-            Statement st = con.createStatement(1004, 1008);
+            Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
             java.sql.ResultSet rs = st.executeQuery(q);
 
             if (rs.next()) {
@@ -2729,7 +2727,7 @@ public class Fofun_fe {
         q += " offset 0 limit 1 ";
 
         try {
-            Statement st = con.createStatement(1004, 1008);
+            Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
             java.sql.ResultSet rs = st.executeQuery(q);
 
             if (rs.first()) {
