@@ -28,6 +28,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
@@ -99,21 +100,21 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
         jTableLookupDepartamentos.getTableHeader().setBackground(java.awt.Color.LIGHT_GRAY);
         jTableLookupDepartamentos.setForeground(java.awt.Color.black);
 
-        // 0 is single selection, so the export button works on exactly one row.
-        jTableLookupDepartamentos.setSelectionMode(0);
+        // Single selection, so the export button works on exactly one row.
+        jTableLookupDepartamentos.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         jTableLookupDepartamentos.setSelectionBackground(java.awt.Color.LIGHT_GRAY);
         jTableLookupDepartamentos.setGridColor(Color.lightGray);
 
         jTableLookupDepartamentos.setShowHorizontalLines(true);
         jTableLookupDepartamentos.setShowVerticalLines(true);
         jTableLookupDepartamentos.setEnabled(true);
-        // 0 turns auto-resize off. The columns keep their preferred widths and the always-on
-        // horizontal scrollbar handles any overflow.
-        jTableLookupDepartamentos.setAutoResizeMode(0);
+        // The columns keep their preferred widths and the always-on horizontal scrollbar handles
+        // any overflow.
+        jTableLookupDepartamentos.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         // The user can re-sort by clicking a header. That is safe because the export reads through
         // the JTable, which takes view indices.
         jTableLookupDepartamentos.setAutoCreateRowSorter(true);
-        jTableLookupDepartamentos.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTableLookupDepartamentos.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 
         // 70 + 360 = 430 fits inside the 450-wide scroll pane, leaving room for the vertical
         // scrollbar.
@@ -131,7 +132,7 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
 
         ButtonExporta.setVisible(true);
         ButtonExporta.setBounds(150, 290, 140, 20);
-        ButtonExporta.setFont(new java.awt.Font("Dialog", 0, 11));
+        ButtonExporta.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         ButtonExporta.setForeground(new java.awt.Color(26, 32, 183));
         ButtonExporta.setToolTipText("Selecione o Gênero para alteração e ou manutenção");
         ButtonExporta.addActionListener(new java.awt.event.ActionListener() {
@@ -145,10 +146,8 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
                     return;
                 } else {
                     String retorna = "";
-                    Object obj = null;
                     // Column 0 holds the code as displayed.
-                    obj = (Object) jTableLookupDepartamentos.getValueAt(jTableLookupDepartamentos.getSelectedRow(), 0);
-                    retorna = obj.toString().trim();
+                    retorna = jTableLookupDepartamentos.getValueAt(jTableLookupDepartamentos.getSelectedRow(), 0).toString().trim();
                     Formcod_depto.setText(retorna);
                     // The key must be in the buffer before BuscarJFodepto, because the lookup
                     // searches by the buffer's code. buscar then rewrites the field from the
@@ -211,8 +210,7 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
                 Vector linhagrid1 = new Vector();
                 // Codes are padded to width 6 by Validacao, matching the 6-character limit of the
                 // code field.
-                String str1 = Validacao.preencheZerosEsquerda(rs.getString(1), 6);
-                linhagrid1.addElement(str1);
+                linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1), 6));
                 linhagrid1.addElement(rs.getString(2).trim());
                 TableModelLookupDepartamentos.addRow(linhagrid1);
             }
@@ -369,9 +367,7 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
      * Copies the buffer to the form. Integer.toString drops leading zeros: code 12 shows as "12".
      */
     void buscar() {
-        String str = "";
-        str = Integer.toString(JFodepto.getcod_depto());
-        Formcod_depto.setText(str);
+        Formcod_depto.setText(Integer.toString(JFodepto.getcod_depto()));
         Formdescricao.setText(JFodepto.getdescricao());
     }
 
@@ -397,8 +393,7 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
         if (Formnulo.length() == 0) {
             JFodepto.setcod_depto(0);
         } else {
-            int i = Integer.parseInt(Formcod_depto.getText());
-            JFodepto.setcod_depto(i);
+            JFodepto.setcod_depto(Integer.parseInt(Formcod_depto.getText()));
         }
         JFodepto.setdescricao(Formdescricao.getText());
     }
@@ -452,8 +447,7 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
         if (Formnulo.length() == 0) {
             JFodepto.setcod_depto(0);
         } else {
-            int i = Integer.parseInt(Formcod_depto.getText());
-            JFodepto.setcod_depto(i);
+            JFodepto.setcod_depto(Integer.parseInt(Formcod_depto.getText()));
         }
     }
 
@@ -471,14 +465,13 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
             int Keysave = ValidarDD();
             if (Keysave == 0) {
                 JFodepto.BuscarJFodepto();
-                int i = JFodepto.getRetornoBancoDepto();
-                if (i == 0) {
+                if (JFodepto.getRetornoBancoDepto() == 0) {
                     Object[] options = {"Sim", "Não"};
                     int fecha = 0;
                     // showOptionDialog returns 0 for "Sim". Closing the dialog returns -1, which
                     // is treated like "Não".
                     fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-                    if (fecha == 0) {
+                    if (fecha == JOptionPane.YES_OPTION) {
                         // The form is copied into the buffer again so the insert writes what is on
                         // screen, not anything the existence check may have loaded.
                         AtualizarTelaBuffer();
@@ -488,7 +481,7 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
                     Object[] options = {"Sim", "Não"};
                     int fecha = 0;
                     fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-                    if (fecha == 0) {
+                    if (fecha == JOptionPane.YES_OPTION) {
                         AtualizarTelaBuffer();
                         JFodepto.AlterarJFodepto();
                     }
@@ -505,12 +498,11 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
             Object[] options = {"Sim", "Não"};
             int fecha = 0;
             fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-            if (fecha == 0) {
+            if (fecha == JOptionPane.YES_OPTION) {
                 // Delete runs only when PodeExcluirDepto reports 0. Any other result means
                 // dependent records exist, and the row is kept.
                 JFodepto.PodeExcluirDepto();
-                int retorno = JFodepto.getRetornoBancoDepto();
-                if (retorno == 0) {
+                if (JFodepto.getRetornoBancoDepto() == 0) {
                     JFodepto.deleteJFodepto();
                     // After a delete the form is cleared so it does not show a record that no
                     // longer exists.
@@ -553,8 +545,7 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
         if (tecla == KeyEvent.VK_ENTER) {
             CampointeiroChave();
             JFodepto.BuscarJFodepto();
-            int i = JFodepto.getRetornoBancoDepto();
-            if (i == 1) {
+            if (JFodepto.getRetornoBancoDepto() == 1) {
                 buscar();
                 DesativaForm090();
             }
@@ -575,10 +566,9 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
             Object[] options = {"Sim", "Não"};
             int fecha = 0;
             fecha = JOptionPane.showOptionDialog(null, "Deseja Excluir ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-            if (fecha == 0) {
+            if (fecha == JOptionPane.YES_OPTION) {
                 JFodepto.PodeExcluirDepto();
-                int retorno = JFodepto.getRetornoBancoDepto();
-                if (retorno == 0) {
+                if (JFodepto.getRetornoBancoDepto() == 0) {
                     JFodepto.deleteJFodepto();
                     LimparImagem();
                     return;
@@ -593,12 +583,11 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
             int Keysave = ValidarDD();
             if (Keysave == 0) {
                 JFodepto.BuscarJFodepto();
-                int i = JFodepto.getRetornoBancoDepto();
-                if (i == 0) {
+                if (JFodepto.getRetornoBancoDepto() == 0) {
                     Object[] options = {"Sim", "Não"};
                     int fecha = 0;
                     fecha = JOptionPane.showOptionDialog(null, "Confirma inclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-                    if (fecha == 0) {
+                    if (fecha == JOptionPane.YES_OPTION) {
                         AtualizarTelaBuffer();
                         JFodepto.IncluirJFodepto();
                     }
@@ -606,7 +595,7 @@ public class JSfp11150 implements ActionListener, KeyListener, MouseListener {
                     Object[] options = {"Sim", "Não"};
                     int fecha = 0;
                     fecha = JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-                    if (fecha == 0) {
+                    if (fecha == JOptionPane.YES_OPTION) {
                         AtualizarTelaBuffer();
                         JFodepto.AlterarJFodepto();
                     }
