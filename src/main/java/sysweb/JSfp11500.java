@@ -32,6 +32,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
@@ -104,19 +105,18 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		jTableLookupSindicatos.getTableHeader().setResizingAllowed(true);
 		jTableLookupSindicatos.getTableHeader().setBackground(Color.LIGHT_GRAY);
 		jTableLookupSindicatos.setForeground(Color.black);
-		// 0 is ListSelectionModel.SINGLE_SELECTION, so the export button reads at most one
-		// selected row.
-		jTableLookupSindicatos.setSelectionMode(0);
+		// Single selection, so the export button reads at most one selected row.
+		jTableLookupSindicatos.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		jTableLookupSindicatos.setSelectionBackground(Color.LIGHT_GRAY);
 		jTableLookupSindicatos.setGridColor(Color.lightGray);
 		jTableLookupSindicatos.setShowHorizontalLines(true);
 		jTableLookupSindicatos.setShowVerticalLines(true);
 		jTableLookupSindicatos.setEnabled(true);
-		// 0 is AUTO_RESIZE_OFF, so the 70 and 360 widths are kept and the horizontal scroll bar
+		// Auto-resize off, so the 70 and 360 widths are kept and the horizontal scroll bar
 		// takes over when they overflow.
-		jTableLookupSindicatos.setAutoResizeMode(0);
+		jTableLookupSindicatos.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		jTableLookupSindicatos.setAutoCreateRowSorter(true);
-		jTableLookupSindicatos.setFont(new java.awt.Font("Dialog", 0, 11));
+		jTableLookupSindicatos.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 		jTableLookupSindicatos.getColumnModel().getColumn(0).setPreferredWidth(70);
 		jTableLookupSindicatos.getColumnModel().getColumn(1).setPreferredWidth(360);
 		jScrollLookupSindicatos = new JScrollPane(jTableLookupSindicatos);
@@ -129,7 +129,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		JButton ButtonExporta = new JButton("Exportar Item");
 		ButtonExporta.setVisible(true);
 		ButtonExporta.setBounds(150, 290, 140, 20);
-		ButtonExporta.setFont(new java.awt.Font("Dialog", 0, 11));
+		ButtonExporta.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
 		ButtonExporta.setForeground(new Color(26,32,183));
 		ButtonExporta.setToolTipText("Selecione o Gênero para alteração e ou manutenção");
 		ButtonExporta.addActionListener
@@ -145,14 +145,12 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 					return;
 				}
 				String retorna = "";
-				Object obj = null;
 				// JTable.getValueAt takes view indices. With the row sorter on, this reads the row
 				// the user sees selected even after the grid was re-sorted by a header click.
-				obj=jTableLookupSindicatos.getValueAt(jTableLookupSindicatos.getSelectedRow(), 0 );
 				// The code column was passed through Validacao.preencheZerosEsquerda.
 				// Integer.parseInt in CampointeiroChave accepts leading zeros, so a value like
 				// "000042" still becomes 42.
-				retorna = obj.toString().trim();
+				retorna = jTableLookupSindicatos.getValueAt(jTableLookupSindicatos.getSelectedRow(), 0 ).toString().trim();
 				Formcodigo.setText(retorna);
 				// Order matters here. The key must reach Fosindi before BuscarFosindi. Then buscar
 				// copies the result to the screen before DesativaFormFosindi locks the code field.
@@ -216,8 +214,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 			while (rs.next())
 			{
 				Vector linhagrid1 = new Vector();
-				String str1 = Validacao.preencheZerosEsquerda(rs.getString(1),6);
-				linhagrid1.addElement(str1);
+				linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1),6));
 				// A null descricao throws here. It is caught as "Erro 2", and rows already added
 				// stay in the grid.
 				linhagrid1.addElement(rs.getString(2).trim());
@@ -310,7 +307,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblcodigo);
 		Formcodigo.setBounds(30,80,90,20);
 		pl.add(Formcodigo);		
-		lblcodigo.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblcodigo.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formcodigo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
 		Formcodigo.setHorizontalAlignment(SwingConstants.RIGHT);
 		Formcodigo.addKeyListener(this);
@@ -340,8 +337,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 					Fosindi.BuscarFosindi();
 					// Only a return of 1 fills the screen and locks the code field. Any other
 					// value leaves the form as typed.
-					int i = Fosindi.getRetornoBancoFosindi();
-					if (i==1)
+					if (Fosindi.getRetornoBancoFosindi() == 1)
 					{
 						buscar();
 						DesativaFormFosindi();
@@ -364,7 +360,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblcod_ent);
 		Formcod_ent.setBounds(170,80,130,20);
 		pl.add(Formcod_ent);		
-		lblcod_ent.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblcod_ent.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formcod_ent.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 20, 0));
 		Formcod_ent.setVisible(true);
 		Formcod_ent.addMouseListener(this);
@@ -393,7 +389,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblcgc);
 		Formcgc.setBounds(330,80,130,20);
 		pl.add(Formcgc);		
-		lblcgc.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblcgc.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formcgc.setVisible(true);
 		Formcgc.addMouseListener(this);
 
@@ -403,7 +399,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lbldescricao);
 		Formdescricao.setBounds(30,130,500,20);
 		pl.add(Formdescricao);		
-		lbldescricao.setFont(new java.awt.Font("Dialog", 2, 12));
+		lbldescricao.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formdescricao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 60, 0));
 		Formdescricao.setVisible(true);
 		Formdescricao.addMouseListener(this);
@@ -414,7 +410,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblendereco);
 		Formendereco.setBounds(30,180,500,20);
 		pl.add(Formendereco);		
-		lblendereco.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblendereco.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formendereco.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40, 0));
 		Formendereco.setVisible(true);
 		Formendereco.addMouseListener(this);
@@ -425,7 +421,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblbairro);
 		Formbairro.setBounds(30,230,350,20);
 		pl.add(Formbairro);		
-		lblbairro.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblbairro.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formbairro.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 20, 0));
 		Formbairro.setVisible(true);
 		Formbairro.addMouseListener(this);
@@ -436,7 +432,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lbldata_base);
 		Formdata_base.setBounds(400,230,60,20);
 		pl.add(Formdata_base);		
-		lbldata_base.setFont(new java.awt.Font("Dialog", 2, 12));
+		lbldata_base.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formdata_base.setVisible(true);
 		Formdata_base.addMouseListener(this);
 
@@ -446,7 +442,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblfone);
 		Formfone.setBounds(480,230,90,20);
 		pl.add(Formfone);		
-		lblfone.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblfone.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formfone.setVisible(true);
 		Formfone.addMouseListener(this);
 
@@ -456,7 +452,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblcep);
 		Formcep.setBounds(480,280,90,20);
 		pl.add(Formcep);		
-		lblcep.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblcep.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formcep.setVisible(true);
 		Formcep.addMouseListener(this);
 
@@ -466,7 +462,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lblcidade);
 		Formcidade.setBounds(30,280,350,20);
 		pl.add(Formcidade);		
-		lblcidade.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblcidade.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formcidade.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 20, 0));
 		Formcidade.setVisible(true);
 		Formcidade.addMouseListener(this);
@@ -477,7 +473,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		pl.add(lbluf);
 		Formuf.setBounds(400,280,50,20);
 		pl.add(Formuf);		
-		lbluf.setFont(new java.awt.Font("Dialog", 2, 12));
+		lbluf.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
 		Formuf.setVisible(true);
 		Formuf.addMouseListener(this);
 
@@ -499,7 +495,6 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		// Copies the Fosindi buffer onto the screen. setSelectedItem on a non-editable JComboBox
 		// ignores a value not in its list, so an unknown uf or data_base leaves the previous
 		// choice showing.
-		String str = "";
 		Formcod_ent.setText(Fosindi.getcod_ent());
 		Formdescricao.setText(Fosindi.getdescricao());
 		Formendereco.setText(Fosindi.getendereco());
@@ -511,8 +506,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		Formuf.setSelectedItem(Fosindi.getuf());
 		Formdata_base.setSelectedItem(Fosindi.getdata_base());
 		// codigo is an int, so a value of 0 shows as "0", not as an empty field.
-		str = Integer.toString(Fosindi.getcodigo());
-		Formcodigo.setText(str);
+		Formcodigo.setText(Integer.toString(Fosindi.getcodigo()));
 	}
 
 	//+--------------------------------------------------------------+
@@ -567,8 +561,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		}	
 		else
 		{
-			int  i  = Integer.parseInt(Formcodigo.getText());
-			Fosindi.setcodigo(i);
+			Fosindi.setcodigo(Integer.parseInt(Formcodigo.getText()));
 		}	
 	}
 
@@ -654,8 +647,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 		}	
 		else
 		{
-			int  i  = Integer.parseInt(Formcodigo.getText());
-			Fosindi.setcodigo(i);
+			Fosindi.setcodigo(Integer.parseInt(Formcodigo.getText()));
 		}	
 	}	
 
@@ -678,8 +670,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 			if (Keysave == 0)
 			{
 				Fosindi.BuscarFosindi();
-				int i = Fosindi.getRetornoBancoFosindi();
-				if (i == 0)
+				if (Fosindi.getRetornoBancoFosindi() == 0)
 				{
 					Object[] options ={"Sim","Não"};
 					int fecha = 0;
@@ -726,8 +717,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 				// podeExcluirFosindi. Any other value keeps the record and tells the user other
 				// records exist for this union.
 				Fosindi.podeExcluirFosindi();
-				int retorno = Fosindi.getRetornoBancoFosindi();
-				if (retorno==0)
+				if (Fosindi.getRetornoBancoFosindi() == 0)
 				{
 					Fosindi.deleteFosindi();
 					LimparImagem();	
@@ -774,8 +764,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 			// Enter repeats the lookup done when the code field loses focus.
 			CampointeiroChave();
 			Fosindi.BuscarFosindi();
-			int i = Fosindi.getRetornoBancoFosindi();
-			if (i==1)
+			if (Fosindi.getRetornoBancoFosindi() == 1)
 			{
 				buscar();
 				DesativaFormFosindi();
@@ -806,8 +795,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 			{
 				// Same delete rule as F6 in keyPressed.
 				Fosindi.podeExcluirFosindi();
-				int retorno = Fosindi.getRetornoBancoFosindi();
-				if (retorno==0)
+				if (Fosindi.getRetornoBancoFosindi() == 0)
 				{
 					Fosindi.deleteFosindi();
 					LimparImagem();	
@@ -827,8 +815,7 @@ public class JSfp11500 implements ActionListener, KeyListener, MouseListener {
 			if (Keysave == 0)
 			{
 				Fosindi.BuscarFosindi();
-				int i = Fosindi.getRetornoBancoFosindi();
-				if (i == 0)
+				if (Fosindi.getRetornoBancoFosindi() == 0)
 				{
 					Object[] options ={"Sim","Não"};
 					int fecha = 0;
