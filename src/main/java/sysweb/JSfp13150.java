@@ -611,8 +611,7 @@ import javax.swing.text.JTextComponent;
 					}
 					else
 					{
-						int i = Integer.parseInt(Formcodigo.getText());
-						Foiapas.setcodigo(i);
+						Foiapas.setcodigo(Integer.parseInt(Formcodigo.getText()));
 					}
 					}
 
@@ -719,9 +718,7 @@ import javax.swing.text.JTextComponent;
 							 Foiapas.BuscarFoiapas();
 							 // A return of 0 from the lookup leads to an insert, and any other
 							 // value leads to an update.
-							 int i = Foiapas.getRetornoBancoFoiapas();
-
-							 if (i == 0)
+							 if (Foiapas.getRetornoBancoFoiapas() == 0)
 							 {
 								 Object[] options = {"Sim","Não"};
 								 int fecha = 0;
@@ -846,9 +843,7 @@ import javax.swing.text.JTextComponent;
 						 if (Keysave==0)
 						 {
 							 Foiapas.BuscarFoiapas();
-							 int i = Foiapas.getRetornoBancoFoiapas();
-
-							 if (i == 0)
+							 if (Foiapas.getRetornoBancoFoiapas() == 0)
 							 {
 								 Object[] options = {"Sim","Não"};
 								 int fecha = 0;
