@@ -607,8 +607,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         if (Formnulo.length() == 0) {
             Fores_ra.setcod_municipio(0);
         } else {
-            int i = Integer.parseInt(Formcod_municipio.getText());
-            Fores_ra.setcod_municipio(i);
+            Fores_ra.setcod_municipio(Integer.parseInt(Formcod_municipio.getText()));
         }
 
         // ATUALIZANDO O CAMPO nome_municipio
@@ -634,8 +633,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         if (Formnulo.length() == 0) {
             Fores_ra.setnumero(0);
         } else {
-            int i = Integer.parseInt(Formnumero.getText());
-            Fores_ra.setnumero(i);
+            Fores_ra.setnumero(Integer.parseInt(Formnumero.getText()));
         }
 
         // ATUALIZANDO O CAMPO data_entrega
@@ -664,8 +662,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         if (Formnulo.length() == 0) {
             Fores_ra.setcodigo(0);
         } else {
-            int i = Integer.parseInt(Formcodigo.getText());
-            Fores_ra.setcodigo(i);
+            Fores_ra.setcodigo(Integer.parseInt(Formcodigo.getText()));
         }
 
     }
@@ -752,8 +749,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         if (Formnulo.length() == 0) {
             Fores_ra.setcodigo(0);
         } else {
-            int i = Integer.parseInt(Formcodigo.getText());
-            Fores_ra.setcodigo(i);
+            Fores_ra.setcodigo(Integer.parseInt(Formcodigo.getText()));
         }
     }
 
@@ -773,8 +769,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
                 // Decides between insert and update. 0 means no record has this code, so the user
                 // confirms an inclusion. Any other value is treated as an existing record and is
                 // confirmed as an alteration.
-                int i = Fores_ra.getRetornoBancoFores_ra();
-                if (i == 0) {
+                if (Fores_ra.getRetornoBancoFores_ra() == 0) {
                     Object[] options = {"Sim", "Não"};
                     int fecha = 0;
                     // showOptionDialog returns the index of the chosen option: 0 for "Sim", 1 for
@@ -824,8 +819,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
             //Ponteiro com a chave.
             CampointeiroChave();
             Fores_ra.BuscarFores_ra();
-            int i = Fores_ra.getRetornoBancoFores_ra();
-            if (i == 1) {
+            if (Fores_ra.getRetornoBancoFores_ra() == 1) {
                 buscar();
                 DesativaFormFores_ra();
             }
@@ -852,8 +846,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
             Keysave = ValidarDD();
             if (Keysave == 0) {
                 Fores_ra.BuscarFores_ra();
-                int i = Fores_ra.getRetornoBancoFores_ra();
-                if (i == 0) {
+                if (Fores_ra.getRetornoBancoFores_ra() == 0) {
                     Object[] options = {"Sim", "Não"};
                     int fecha = 0;
                     fecha = JOptionPane.showOptionDialog(null,
