@@ -293,8 +293,7 @@ public class JSfp31000 implements ActionListener, KeyListener, MouseListener {
         if (Formnulo.length() == 0) {
             Foemp.setcodigo(0);
         } else {
-            int i = Integer.parseInt(Formcodigo.getText());
-            Foemp.setcodigo(i);
+            Foemp.setcodigo(Integer.parseInt(Formcodigo.getText()));
         }
     }
 
@@ -337,8 +336,7 @@ public class JSfp31000 implements ActionListener, KeyListener, MouseListener {
         if (Formnulo.length() == 0) {
             Foemp.setcodigo(0);
         } else {
-            int i = Integer.parseInt(Formcodigo.getText());
-            Foemp.setcodigo(i);
+            Foemp.setcodigo(Integer.parseInt(Formcodigo.getText()));
         }
     }
 
@@ -384,8 +382,7 @@ public class JSfp31000 implements ActionListener, KeyListener, MouseListener {
         if (tecla == KeyEvent.VK_ENTER) {
             CampointeiroChave();
             Foemp.BuscarFoemp(1);
-            int i = Foemp.getRetornoBancoDepto();
-            if (i == 1) {
+            if (Foemp.getRetornoBancoDepto() == 1) {
                 buscar();
                 DesativaFormFoemp();
             }
