@@ -212,8 +212,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 			public void focusLost(FocusEvent e) {
 				CampointeiroChave();
 				Foemp.BuscarFoemp(0);
-				int i = Foemp.getRetornoBancoDepto();
-				if (i == 1) {
+				if (Foemp.getRetornoBancoDepto() == 1) {
 					buscar();
 					DesativaForm090();
 				}
@@ -2869,8 +2868,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (Formnulo.length() == 0) {
 			Foemp.setcodigo(0);
 		} else {
-			int i = Integer.parseInt(Formcodigo.getText());
-			Foemp.setcodigo(i);
+			Foemp.setcodigo(Integer.parseInt(Formcodigo.getText()));
 		}
 
 	}
@@ -2939,8 +2937,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 
 			CampointeiroChave();
 			Foemp.BuscarFoemp(0);
-			int i = Foemp.getRetornoBancoDepto();
-			if (i == 1) {
+			if (Foemp.getRetornoBancoDepto() == 1) {
 				buscar();
 				DesativaForm090();
 			}
