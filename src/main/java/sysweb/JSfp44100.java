@@ -276,8 +276,7 @@ public class JSfp44100 implements ActionListener, KeyListener, MouseListener {
 		if (Formnulo.length() != 0) {
 		    CampointeiroChave();
 		    Fofun.BuscarFofun(1);
-		    int i = Fofun.getRetornoBancoFofun();
-		    if (i == 1) {
+		    if (Fofun.getRetornoBancoFofun() == 1) {
 			buscar();
 			DesativaFormFobase();
 		    }
@@ -819,8 +818,7 @@ public class JSfp44100 implements ActionListener, KeyListener, MouseListener {
 	if (Formnulo.length() == 0) {
 	    Fofun.setcod_func(0);
 	} else {
-	    int i = Integer.parseInt(Formcod_func.getText());
-	    Fofun.setcod_func(i);
+	    Fofun.setcod_func(Integer.parseInt(Formcod_func.getText()));
 	}
 
     }
@@ -949,8 +947,7 @@ public class JSfp44100 implements ActionListener, KeyListener, MouseListener {
 	if (Formnulo.length() == 0) {
 	    Fofun.setcod_func(0);
 	} else {
-	    int i = Integer.parseInt(Formcod_func.getText());
-	    Fofun.setcod_func(i);
+	    Fofun.setcod_func(Integer.parseInt(Formcod_func.getText()));
 	}
 
     }
@@ -1046,8 +1043,7 @@ public class JSfp44100 implements ActionListener, KeyListener, MouseListener {
 	if (tecla == KeyEvent.VK_ENTER) {
 	    CampointeiroChave();
 	    Fofun.BuscarFofun(1);
-	    int i = Fofun.getRetornoBancoFofun();
-	    if (i == 1) {
+	    if (Fofun.getRetornoBancoFofun() == 1) {
 		buscar();
 		DesativaFormFobase();
 	    }
