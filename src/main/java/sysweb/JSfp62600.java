@@ -496,8 +496,7 @@ public void MontagridPesquisaLookupEmpresas()
        }
      else
        {
-        int i =  Integer.parseInt(Formcodigo.getText());
-        Foemp.setcodigo(i); 
+        Foemp.setcodigo(Integer.parseInt(Formcodigo.getText())); 
        } 
  }
  
@@ -552,8 +551,7 @@ public void MontagridPesquisaLookupEmpresas()
        }
        else
        {
-        int i =  Integer.parseInt(Formcodigo.getText());
-        Foemp.setcodigo(i); 
+        Foemp.setcodigo(Integer.parseInt(Formcodigo.getText())); 
        } 
     }
   
