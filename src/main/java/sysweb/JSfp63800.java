@@ -367,8 +367,7 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
             CampointeiroChave();
             Foemp.BuscarFoemp(0);
 
-			 int i = Foemp.getRetornoBancoDepto();
-			 if ( i == 1)
+			 if (Foemp.getRetornoBancoDepto() == 1)
 			 {
 			   buscar();
 			   DesativaFormFoemp();
@@ -723,8 +722,7 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 	  {   
     	   CampointeiroChave();
 		   Foemp.BuscarFoemp(1);
-		 int i = Foemp.getRetornoBancoDepto();
-		  if ( i == 1)
+		 if (Foemp.getRetornoBancoDepto() == 1)
 		  {
 		 
 		    buscar();
