@@ -386,9 +386,7 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
 		  	 	  	     
 		  	  	                CampointeiroChave();
 		  	  	                Foemp.BuscarFoemp(0);
-		  	  	                int i = Foemp.getRetornoBancoDepto();
-		  	    
-		  	  	                if ( i == 1 ) { buscar();}
+		  	  	                if (Foemp.getRetornoBancoDepto() == 1) { buscar();}
 
 		            }
 		    	 }
@@ -645,9 +643,7 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
 	    	  } 
 	    	  else
 			  {	   
-	    	    int i = Integer.parseInt(Formcodigo.getText());
-	    	  
-	    	    Foemp.setcodigo(i); 
+	    	    Foemp.setcodigo(Integer.parseInt(Formcodigo.getText())); 
 	    	  }
 
 	
@@ -708,9 +704,7 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
 		   	 } 
 		   	 else
 		   	 {	   
-		   		 int i = Integer.parseInt(Formcodigo.getText());
-		  	  
-		   		 Foemp.setcodigo(i); 
+		   		 Foemp.setcodigo(Integer.parseInt(Formcodigo.getText())); 
 		   	 } 
 	   }
 
@@ -772,9 +766,7 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
        	 
     	   	 CampointeiroChave(); 
             Foemp.BuscarFoemp(1);
-            int i = Foemp.getRetornoBancoDepto();
-     		  	  	  
-            if ( i == 1 ) {
+            if (Foemp.getRetornoBancoDepto() == 1) {
        
              buscar(); 
              DesativaFormFoemp();
