@@ -74,7 +74,7 @@ public class TesteUsuarios extends JFrame implements ActionListener, KeyListener
             Formcod_func.setBounds(290, 70, 80, 20);
             pl.add(Formcod_func);
 
-            lblcod_func.setFont(new Font("Dialog", 3, 12));
+            lblcod_func.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 
             Formcod_func.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
             Formcod_func.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -90,7 +90,7 @@ public class TesteUsuarios extends JFrame implements ActionListener, KeyListener
             Formnome.setBounds(290, 130, 90, 20);
             pl.add(Formnome);
 
-            lblnome.setFont(new Font("Dialog", 3, 12));
+            lblnome.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 
             Formnome.setVisible(true);
             Formnome.setName("nomefuncionario");
@@ -105,7 +105,7 @@ public class TesteUsuarios extends JFrame implements ActionListener, KeyListener
             jButtonReciboPagamento.addActionListener(this);
 
             jButtonReciboPagamento.setForeground(new java.awt.Color(0, 0, 250));
-            jButtonReciboPagamento.setFont(new Font("Dialog", 2, 11));
+            jButtonReciboPagamento.setFont(new Font("Dialog", Font.ITALIC, 11));
 
             pl.add(jButtonReciboPagamento);
             f.add(pl);
@@ -137,9 +137,7 @@ public class TesteUsuarios extends JFrame implements ActionListener, KeyListener
             int codigo = Integer.parseInt(Formcod_func.getText());
             Fofun.setcod_func(codigo);
             Fofun.BuscarFofun(1);
-            int retorno = Fofun.getRetornoBancoFofun();
-
-            if (retorno != 1)
+            if (Fofun.getRetornoBancoFofun() != 1)
             {
                 JOptionPane.showMessageDialog(null, "Número de Matricula Irregular", "Operador", JOptionPane.INFORMATION_MESSAGE);
                 return;
