@@ -170,7 +170,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblcodigo);
         Formcodigo.setBounds(20, 70, 70, 20);
         pl.add(Formcodigo);
-        lblcodigo.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         // This text is later parsed with Integer.parseInt. Anything the document lets through that
         // is not a valid int throws NumberFormatException and stops the lookup or the save.
         Formcodigo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
@@ -213,7 +213,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblind_corresp);
         Formind_corresp.setBounds(190, 70, 20, 20);
         pl.add(Formind_corresp);
-        lblind_corresp.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblind_corresp.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formind_corresp.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 1, 0));
         Formind_corresp.setVisible(true);
         Formind_corresp.addMouseListener(this);
@@ -224,7 +224,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lbltipo_inscricao);
         Formtipo_inscricao.setBounds(300, 70, 20, 20);
         pl.add(Formtipo_inscricao);
-        lbltipo_inscricao.setFont(new java.awt.Font("Dialog", 2, 12));
+        lbltipo_inscricao.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formtipo_inscricao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 1, 0));
         Formtipo_inscricao.setVisible(true);
         Formtipo_inscricao.addMouseListener(this);
@@ -235,7 +235,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblinscricao_resp);
         Forminscricao_resp.setBounds(420, 70, 120, 20);
         pl.add(Forminscricao_resp);
-        lblinscricao_resp.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblinscricao_resp.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Forminscricao_resp.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 14, 1));
         Forminscricao_resp.setVisible(true);
         Forminscricao_resp.addMouseListener(this);
@@ -246,7 +246,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblnome_responsa);
         Formnome_responsa.setBounds(20, 120, 320, 20);
         pl.add(Formnome_responsa);
-        lblnome_responsa.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblnome_responsa.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formnome_responsa.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40, 0));
         Formnome_responsa.setVisible(true);
         Formnome_responsa.addMouseListener(this);
@@ -257,7 +257,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblend_responsa);
         Formend_responsa.setBounds(20, 170, 320, 20);
         pl.add(Formend_responsa);
-        lblend_responsa.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblend_responsa.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formend_responsa.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40, 0));
         Formend_responsa.setVisible(true);
         Formend_responsa.addMouseListener(this);
@@ -268,7 +268,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblnumero);
         Formnumero.setBounds(370, 170, 90, 20);
         pl.add(Formnumero);
-        lblnumero.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblnumero.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formnumero.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
         Formnumero.setVisible(true);
         Formnumero.addMouseListener(this);
@@ -279,7 +279,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblbairro);
         Formbairro.setBounds(20, 220, 250, 20);
         pl.add(Formbairro);
-        lblbairro.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblbairro.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formbairro.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 19, 0));
         Formbairro.setVisible(true);
         Formbairro.addMouseListener(this);
@@ -290,7 +290,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblcep);
         Formcep.setBounds(280, 220, 90, 20);
         pl.add(Formcep);
-        lblcep.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblcep.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formcep.setVisible(true);
         Formcep.addMouseListener(this);
         // CAMPO Código Municipio
@@ -300,7 +300,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblcod_municipio);
         Formcod_municipio.setBounds(390, 220, 90, 20);
         pl.add(Formcod_municipio);
-        lblcod_municipio.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblcod_municipio.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formcod_municipio.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 8, 1));
         Formcod_municipio.setVisible(true);
         Formcod_municipio.addMouseListener(this);
@@ -321,7 +321,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblnome_municipio);
         Formnome_municipio.setBounds(20, 270, 250, 20);
         pl.add(Formnome_municipio);
-        lblnome_municipio.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblnome_municipio.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formnome_municipio.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 30, 0));
         Formnome_municipio.setVisible(true);
         Formnome_municipio.addMouseListener(this);
@@ -332,7 +332,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lbluf);
         Formuf.setBounds(280, 270, 45, 20);
         pl.add(Formuf);
-        lbluf.setFont(new java.awt.Font("Dialog", 2, 12));
+        lbluf.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formuf.setVisible(true);
         Formuf.addMouseListener(this);
         // CAMPO Fone
@@ -342,7 +342,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblfone);
         Formfone.setBounds(390, 270, 90, 20);
         pl.add(Formfone);
-        lblfone.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblfone.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formfone.setVisible(true);
         Formfone.addMouseListener(this);
         // CAMPO Retificação
@@ -352,7 +352,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblind_retificacao);
         Formind_retificacao.setBounds(20, 320, 20, 20);
         pl.add(Formind_retificacao);
-        lblind_retificacao.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblind_retificacao.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formind_retificacao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 1, 0));
         Formind_retificacao.setVisible(true);
         Formind_retificacao.addMouseListener(this);
@@ -373,7 +373,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lbldata_retifica);
         Formdata_retifica.setBounds(180, 320, 90, 20);
         pl.add(Formdata_retifica);
-        lbldata_retifica.setFont(new java.awt.Font("Dialog", 2, 12));
+        lbldata_retifica.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formdata_retifica.setVisible(true);
         Formdata_retifica.addMouseListener(this);
         // CAMPO Data Entrega
@@ -383,7 +383,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lbldata_entrega);
         Formdata_entrega.setBounds(320, 320, 90, 20);
         pl.add(Formdata_entrega);
-        lbldata_entrega.setFont(new java.awt.Font("Dialog", 2, 12));
+        lbldata_entrega.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formdata_entrega.setVisible(true);
         Formdata_entrega.addMouseListener(this);
         // CAMPO Responsável
@@ -393,7 +393,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblresponsa);
         Formresponsa.setBounds(20, 370, 320, 20);
         pl.add(Formresponsa);
-        lblresponsa.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblresponsa.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formresponsa.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 52, 0));
         Formresponsa.setVisible(true);
         Formresponsa.addMouseListener(this);
@@ -404,7 +404,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblcpfres);
         Formcpfres.setBounds(350, 370, 100, 20);
         pl.add(Formcpfres);
-        lblcpfres.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblcpfres.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formcpfres.setVisible(true);
         Formcpfres.addMouseListener(this);
         // CAMPO Data Nascimento
@@ -414,7 +414,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lbldata_nascimento);
         Formdata_nascimento.setBounds(470, 370, 90, 20);
         pl.add(Formdata_nascimento);
-        lbldata_nascimento.setFont(new java.awt.Font("Dialog", 2, 12));
+        lbldata_nascimento.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formdata_nascimento.setVisible(true);
         Formdata_nascimento.addMouseListener(this);
         // CAMPO CREA
@@ -424,7 +424,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblcrea);
         Formcrea.setBounds(590, 370, 90, 20);
         pl.add(Formcrea);
-        lblcrea.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblcrea.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formcrea.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 11, 0));
         Formcrea.setVisible(true);
         Formcrea.addMouseListener(this);
@@ -435,7 +435,7 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblemail);
         Formemail.setBounds(20, 420, 320, 20);
         pl.add(Formemail);
-        lblemail.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblemail.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formemail.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 45, 0));
         Formemail.setVisible(true);
         Formemail.addMouseListener(this);
