@@ -113,7 +113,7 @@ public class JSfp31000 implements ActionListener, KeyListener, MouseListener {
         pl.add(lbltaxa_adianta);
         Formtaxa_adianta.setBounds(30, 135, 90, 20);
         pl.add(Formtaxa_adianta);
-        lbltaxa_adianta.setFont(new java.awt.Font("Dialog", 2, 12));
+        lbltaxa_adianta.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formtaxa_adianta.setVisible(true);
         Formtaxa_adianta.addMouseListener(this);
         JLabel lbllimite_adian = new JLabel("Limite Adiantamento");
@@ -122,7 +122,7 @@ public class JSfp31000 implements ActionListener, KeyListener, MouseListener {
         pl.add(lbllimite_adian);
         Formlimite_adian.setBounds(190, 135, 90, 20);
         pl.add(Formlimite_adian);
-        lbllimite_adian.setFont(new java.awt.Font("Dialog", 2, 12));
+        lbllimite_adian.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formlimite_adian.setVisible(true);
         Formlimite_adian.addMouseListener(this);
         final JLabel lblcodigo = new JLabel("Código");
@@ -132,7 +132,7 @@ public class JSfp31000 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblcodigo);
         Formcodigo.setBounds(180, 80, 50, 20);
         pl.add(Formcodigo);
-        lblcodigo.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formcodigo.setHorizontalAlignment(JTextField.RIGHT);
         // CampointeiroChave and AtualizarTelaBuffer run this text through Integer.parseInt, so
         // anything but empty text or digits would throw NumberFormatException there.
@@ -173,7 +173,7 @@ public class JSfp31000 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblrazao);
         Formrazao.setBounds(240, 80, 340, 20);
         pl.add(Formrazao);        
-        lblrazao.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblrazao.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formrazao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40, 0));
         Formrazao.setVisible(true);
         Formrazao.addMouseListener(this);
@@ -183,7 +183,7 @@ public class JSfp31000 implements ActionListener, KeyListener, MouseListener {
         pl.add(lblqualempresa);       
         Formqualempresa.setBounds(20, 80, 150, 20);
         pl.add(Formqualempresa);        
-        lblqualempresa.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblqualempresa.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formqualempresa.setVisible(true);
         Formqualempresa.addMouseListener(this);
         // The same logic runs on focus gained and on focus lost, so the editable state follows the
@@ -233,7 +233,7 @@ public class JSfp31000 implements ActionListener, KeyListener, MouseListener {
         });
         jButtonCalculoGeral.setBounds(180, 185, 250, 25);
         jButtonCalculoGeral.setToolTipText("Clique para Executar Adiantamento Salarial ");
-        jButtonCalculoGeral.setFont(new java.awt.Font("Dialog", 0, 11));
+        jButtonCalculoGeral.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         jButtonCalculoGeral.setForeground(new java.awt.Color(26, 32, 183));
         jButtonCalculoGeral.setVisible(true);
         jButtonCalculoGeral.addActionListener(this);
