@@ -118,7 +118,7 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 		jTableLookupEmpresas.setEnabled(true); 
 		jTableLookupEmpresas.setAutoResizeMode( javax.swing.JTable.AUTO_RESIZE_OFF );  
 		jTableLookupEmpresas.setAutoCreateRowSorter(true);
-		jTableLookupEmpresas.setFont(new java.awt.Font("Dialog", 0, 11)); 
+		jTableLookupEmpresas.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11)); 
 
 		jTableLookupEmpresas.getColumnModel().getColumn(0).setPreferredWidth(70);
 		jTableLookupEmpresas.getColumnModel().getColumn(1).setPreferredWidth(360);
