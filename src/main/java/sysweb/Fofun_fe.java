@@ -622,8 +622,7 @@ public class Fofun_fe {
             long result = 0L;
             java.util.Date Data_FinalMes = Validacao.DataFinaldoMes(gettermino());
             result = (Data_FinalMes.getTime() - gettermino().getTime()) / (1000 * 86400);
-            String str = Long.toString(result);
-            int diaspagamentofuturo = Integer.parseInt(str);
+            int diaspagamentofuturo = Integer.parseInt(Long.toString(result));
             setdias_pag_fut(diaspagamentofuturo);
             this.anomes_fut = Validacao.RotinaMesFuturo(this.getinicio());
         } else {
