@@ -80,8 +80,7 @@ public class Fonivel {
      * description is empty, and returns 0 otherwise.
      */
     public int verificadescricao(int descricao){
-         String str = getdescricao();
-         if(str.equals("")){
+         if(getdescricao().equals("")){
          JOptionPane.showMessageDialog(null, " Campo descricao Obrigat\u00a2rio", "Operador", JOptionPane.ERROR_MESSAGE);
           descricao=1;
           } else {   
