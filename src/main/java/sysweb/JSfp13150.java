@@ -522,8 +522,6 @@ import javax.swing.text.JTextComponent;
 				 */
 				void buscar()
 				{ 
-					String str="";
-
 					Formrenda1.setValorObject(Foiapas.getrenda1());
 					Formrenda2.setValorObject(Foiapas.getrenda2());
 					Formrenda3.setValorObject(Foiapas.getrenda3());
@@ -542,8 +540,7 @@ import javax.swing.text.JTextComponent;
 					Formaliquota8.setValorObject(Foiapas.getaliquota8());
 					Formteto_maximo.setValorObject(Foiapas.getteto_maximo());
 					Formpercentual.setValorObject(Foiapas.getpercentual());
-					str = Integer.toString(Foiapas.getcodigo());
-					Formcodigo.setText(str);					
+					Formcodigo.setText(Integer.toString(Foiapas.getcodigo()));					
 				}
 				
 				/**
