@@ -263,10 +263,8 @@ public class JSfp31000 implements ActionListener, KeyListener, MouseListener {
      * Copies the company currently held in Foemp into the code and name fields.
      */
     void buscar() {
-        String str = "";
         Formrazao.setText(Foemp.getrazao());
-        str = Integer.toString(Foemp.getcodigo());
-        Formcodigo.setText(str);
+        Formcodigo.setText(Integer.toString(Foemp.getcodigo()));
     }
 
     /**
