@@ -2834,8 +2834,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 	}
 
 	void buscar() {
-		String str = Integer.toString(Foemp.getcodigo());
-		Formcodigo.setText(str);
+		Formcodigo.setText(Integer.toString(Foemp.getcodigo()));
 		Formrazao.setText(Foemp.getrazao());
 
 	}
