@@ -466,10 +466,8 @@ public void MontagridPesquisaLookupEmpresas()
  
  void buscar ()
     {
-       String str="";
        Formrazao.setText(Foemp.getrazao()); 
-       str =        Integer.toString(Foemp.getcodigo());         
-       Formcodigo.setText(str); 
+       Formcodigo.setText(Integer.toString(Foemp.getcodigo())); 
     }
  
  void LimparImagem()
