@@ -540,10 +540,8 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
     {
 
 
-  	   String str="";
   	   Formrazao.setText ( Foemp.getrazao() );
-  	   str = Integer.toString(Foemp.getcodigo());
-  	   Formcodigo.setText ( str );
+  	   Formcodigo.setText ( Integer.toString(Foemp.getcodigo()) );
     }
     
 
