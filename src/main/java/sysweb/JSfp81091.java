@@ -599,10 +599,8 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
      */
     void buscar() {
     	
-    	    String str = "";
 			Formrazao.setText(Foemp.getrazao()); 
-			str = Integer.toString(Foemp.getcodigo());  
-			Formcodigo.setText(str);
+			Formcodigo.setText(Integer.toString(Foemp.getcodigo()));
 
  	}
     
