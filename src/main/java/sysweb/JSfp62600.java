@@ -138,13 +138,11 @@ public void criarTelaLookupEmpresas (){
            }
 
            String retorna = "";
-           Object obj = null;
            // With the row sorter on, getSelectedRow and JTable.getValueAt both use view indices,
            // so the value read matches the row the user sees after sorting.
-           obj = jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(),0);
            // Integer.parseInt in CampointeiroChave accepts leading zeros, so a displayed "000042"
            // becomes code 42.
-           retorna = ((obj).toString()).trim(); 
+           retorna = jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(),0).toString().trim(); 
 
            // Preencher atributo    
            Formcodigo.setText(retorna);
@@ -210,8 +208,7 @@ public void MontagridPesquisaLookupEmpresas()
       {
 
          Vector linhagrid1 = new Vector();
-         String str1 = Validacao.preencheZerosEsquerda(rs.getString(1),6);
-         linhagrid1.addElement(str1);
+         linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1),6));
          linhagrid1.addElement( rs.getString(2).trim());
 
          TableModelLookupEmpresas.addRow(linhagrid1);
