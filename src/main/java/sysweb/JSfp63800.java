@@ -153,12 +153,10 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 				}				
 				
 				String retorna = "";
-				Object obj = null;
 				// Reads column 0 of the selected view row. With the row sorter enabled, both
 				// getSelectedRow and getValueAt use view indices, so they stay consistent after
 				// sorting.
-				obj = jTableLookupEmpresas.getValueAt( jTableLookupEmpresas.getSelectedRow(),0);
-				retorna = obj.toString().trim();
+				retorna = jTableLookupEmpresas.getValueAt( jTableLookupEmpresas.getSelectedRow(),0).toString().trim();
 
 
 				Formcodigo.setText( retorna );
@@ -238,8 +236,7 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 				     
 			  	   // Pads codigo to 6 digits on the left for display, for example 42 becomes
 			  	   // "000042".
-			  	   String str1 = Validacao.preencheZerosEsquerda(rs.getString(1),6);			            
-		            linhagrid1.addElement(str1);			    
+			  	   linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1),6));			    
 			 	    linhagrid1.addElement(rs.getString(2).trim());			    			
 					TableModelLookupEmpresas.addRow( linhagrid1 );
 			       }
