@@ -157,14 +157,12 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
 	                   }
        
 	               	   String retorna = "";
-	               	   Object obj = null;
 	               	   // getSelectedRow and getValueAt both work in view indexes, so the code read
 	               	   // here belongs to the highlighted row even after the user sorts the table
 	               	   // through the row sorter.
-	               	   obj = jTableLookupEmpresas.getValueAt( jTableLookupEmpresas.getSelectedRow(),0);
 	                   // This is the zero-padded code from the grid; CampointeiroChave parses it
 	                   // back to an int, so "000042" becomes 42.
-	                   retorna = obj.toString().trim();
+	                   retorna = jTableLookupEmpresas.getValueAt( jTableLookupEmpresas.getSelectedRow(),0).toString().trim();
  	                   Formcodigo.setText(retorna) ;
   	            	   // The selected code must reach Foemp before the lookup runs; buscar then
   	            	   // rewrites both fields from Foemp, so the code shows without padding.
