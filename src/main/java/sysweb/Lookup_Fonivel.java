@@ -229,12 +229,9 @@ public class Lookup_Fonivel extends JFrame implements ActionListener {
 			}
 			
 			String retorna = "";
-			Object obj = null;
 			// JTable.getValueAt takes view indices, so this matches the highlighted row even after
 			// sorting.
-			obj = jTable1.getValueAt(jTable1.getSelectedRow(), 0);
-			
-			retorna = obj.toString().trim();
+			retorna = jTable1.getValueAt(jTable1.getSelectedRow(), 0).toString().trim();
 			// The code goes into the caller's field, and its action listeners run as on Enter.
 			destino.setText(retorna);
 			destino.postActionEvent();
