@@ -132,8 +132,8 @@ public class Lookup_Fonivel extends JFrame implements ActionListener {
 				conta++;
 				
 				Vector dados = new Vector(); // APENAS PARA GRID
-				dados.addElement((String) retorna1);
-				dados.addElement((String) retorna2);
+				dados.addElement(retorna1);
+				dados.addElement(retorna2);
 				
 				modelo1.addRow(dados);
 				
