@@ -39,8 +39,8 @@ public class Lookup_Fonivel extends JFrame implements ActionListener {
 	private Vector colunas = null;
 	private JScrollPane scrollPane1 = null;
 	private DefaultTableModel modelo1 = null;
-	private String volta1 = "";
-	private String volta2 = "";
+	private String textoCampo = "";
+	private String textoBusca = "";
 	// The screen's nível field: OK writes the chosen code into it.
 	private JTextField destino = null;
 	
@@ -49,8 +49,8 @@ public class Lookup_Fonivel extends JFrame implements ActionListener {
 		
 		// texto must be non-null, or trim throws here.
 		destino = campo;
-		volta1 = campo.getText().trim();
-		volta2 = texto.trim();
+		textoCampo = campo.getText().trim();
+		textoBusca = texto.trim();
 		
 		
 		linhas = new Vector();
@@ -105,8 +105,8 @@ public class Lookup_Fonivel extends JFrame implements ActionListener {
 		con = Conexao.obterConexao();
 		
 		int conta = 0;
-		String retorna1 = "";
-		String retorna2 = "";
+		String codigo = "";
+		String descricao = "";
 		
 		String sql = "";
 		
@@ -120,20 +120,20 @@ public class Lookup_Fonivel extends JFrame implements ActionListener {
 			st = con.prepareStatement(sql);
 			// This is a prefix match: texto "ab" becomes "ab%". A % or _ typed by the user also
 			// acts as a wildcard.
-			st.setString(1, volta2 + "%");
+			st.setString(1, textoBusca + "%");
 			rs = st.executeQuery();
 			
 			while (rs.next()) {
 				
 				// A null codigo or descricao makes trim throw. The generic handler catches it, and
 				// rows already added stay in the model.
-				retorna1 = rs.getString(1).trim(); // CODIGO
-				retorna2 = rs.getString(2).trim(); // NOME
+				codigo = rs.getString(1).trim(); // CODIGO
+				descricao = rs.getString(2).trim(); // NOME
 				conta++;
 				
 				Vector dados = new Vector(); // APENAS PARA GRID
-				dados.addElement(retorna1);
-				dados.addElement(retorna2);
+				dados.addElement(codigo);
+				dados.addElement(descricao);
 				
 				modelo1.addRow(dados);
 				
