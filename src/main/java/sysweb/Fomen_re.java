@@ -164,34 +164,34 @@ public class Fomen_re {
      * The argument's value is ignored. Returns 0 when cod_func is positive; otherwise shows a
      * dialog and returns 1, so zero and negative values are rejected.
      */
-    public int verificacod_func(int aki) {
-        int xchar = getcod_func();
-        if (xchar > 0) {
-            aki = 0;
+    public int verificacod_func(int resultado) {
+        int valorAtual = getcod_func();
+        if (valorAtual > 0) {
+            resultado = 0;
         } else {
             JOptionPane.showMessageDialog(null, " Campo cod_func Irregular", "Operador", JOptionPane.ERROR_MESSAGE);
-            aki = 1;
+            resultado = 1;
 
         }
 
-        return aki;
+        return resultado;
 
     }
 
     /**
      * Same rule as verificacod_func, applied to cod_conta.
      */
-    public int verificacod_conta(int aki) {
-        int xchar = getcod_conta();
-        if (xchar > 0) {
-            aki = 0;
+    public int verificacod_conta(int resultado) {
+        int valorAtual = getcod_conta();
+        if (valorAtual > 0) {
+            resultado = 0;
         } else {
             JOptionPane.showMessageDialog(null, " Campo cod_conta Irregular", "Operador", JOptionPane.ERROR_MESSAGE);
-            aki = 1;
+            resultado = 1;
 
         }
 
-        return aki;
+        return resultado;
 
     }
 
