@@ -169,8 +169,7 @@ public class JSfp11900 implements ActionListener, KeyListener, MouseListener
 				}
 				CampointeiroChave();
 				Foperc.BuscarFoperc();
-				int i = Foperc.RetornoBancoFoperc();
-				if (i == 1)
+				if (Foperc.RetornoBancoFoperc() == 1)
 				{
 					buscar();
 					DesativaForm090();
