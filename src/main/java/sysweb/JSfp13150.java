@@ -802,13 +802,11 @@ import javax.swing.text.JTextComponent;
 
 					 if (tecla == KeyEvent.VK_ENTER && e.getSource() == Formcodigo) 
 					 {						
-						int i = 0;
 						Foiapas.BuscarFoiapas();
-						i = Foiapas.getRetornoBancoFoiapas();
 
 						// Only a return of 1 refreshes the form. For any other value the typed
 						// values stay on screen, ready to be saved as a new record.
-						if (i == 1)
+						if (Foiapas.getRetornoBancoFoiapas() == 1)
 						{
 							buscar();
 							DesativaFormFoiapas();		
