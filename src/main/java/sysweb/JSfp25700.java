@@ -191,10 +191,9 @@ public class JSfp25700 implements ActionListener, KeyListener, MouseListener {
                 if (Formnulo.length() != 0 && e.getOppositeComponent() != jButton12) {
                     CampointeiroChave();
                     Fores_ra.BuscarFores_ra();
-                    int i = Fores_ra.getRetornoBancoFores_ra();
                     // 1 is taken as "record found". The fields are filled, and the code is locked
                     // so the key of the loaded record cannot be edited.
-                    if (i == 1) {
+                    if (Fores_ra.getRetornoBancoFores_ra() == 1) {
                         buscar();
                         DesativaFormFores_ra();
                     }
