@@ -156,10 +156,9 @@ public class JSfp31000 implements ActionListener, KeyListener, MouseListener {
                 } else {
                     CampointeiroChave();
                     Foemp.BuscarFoemp(0);
-                    int i = Foemp.getRetornoBancoDepto();
                     // The fields are filled only when the lookup reports 1. On any other result
                     // the typed code stays as it is.
-                    if (i == 1) {
+                    if (Foemp.getRetornoBancoDepto() == 1) {
                         buscar();
                     }
                 }
@@ -399,8 +398,7 @@ public class JSfp31000 implements ActionListener, KeyListener, MouseListener {
                     JOptionPane.showMessageDialog(null, "Selecione Empresa Operador ", "Operador", JOptionPane.ERROR_MESSAGE);
                     return;
                 }
-                int i = Foemp.getcodigo();
-                Fofun.UpdateAdiantaentoSalarial(i);
+                Fofun.UpdateAdiantaentoSalarial(Foemp.getcodigo());
                 // Foemp is cleared after each run in both branches, so the next run for a specific
                 // company needs a new lookup.
                 Foemp.LimparVariavelFoemp();
