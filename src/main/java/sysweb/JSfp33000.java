@@ -2344,8 +2344,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 			if (dia.equals("01") == false) {
 				int dia_adimissao = Integer.valueOf(dia);
 				int dia_mes = Integer.valueOf(jdia_String);
-				int transforma = dia_mes - dia_adimissao + 1;
-				jdias_tra = new BigDecimal(transforma);
+				jdias_tra = new BigDecimal(dia_mes - dia_adimissao + 1);
 				iadmi = true;
 				Lancamento_ferias = true;
 				return;
@@ -2390,8 +2389,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 			int ExisteMovimentoMes = Fofun_fe.getRetornoBancoFofun_fe();
 			if (ExisteMovimentoMes == 1) {
 				String AnoMesFeriasMes = Competenciaferias;
-				int transforma = Fofun_fe.getdias_pag_com();
-				jdias_tra = new BigDecimal(transforma);
+				jdias_tra = new BigDecimal(Fofun_fe.getdias_pag_com());
 				Fofun_fe.IncluirFomovEventosFeriasEvento19(Fofun.getcod_func(),
 						AnoMesFerias);
 				Fofun_fe.IncluirFomovEventosFeriasEvento20(Fofun.getcod_func(),
