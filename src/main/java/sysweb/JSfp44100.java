@@ -582,10 +582,9 @@ public class JSfp44100 implements ActionListener, KeyListener, MouseListener {
 
 	CampointeiroChave();
 	Fofun.BuscarFofun(1);
-	int i = Fofun.getRetornoBancoFofun();
 
 	// Only a return of 0 is rejected; any other return lets the grid load.
-	if (i == 0) {
+	if (Fofun.getRetornoBancoFofun() == 0) {
 
 	    JOptionPane.showMessageDialog(null, "Selecione Funcion\u00e1rio ",
 		    "Operador", JOptionPane.ERROR_MESSAGE);
@@ -1057,8 +1056,7 @@ public class JSfp44100 implements ActionListener, KeyListener, MouseListener {
     public String combo_tabela (String meses){
 
 	String pegar = meses;
-	String pega = Validacao.TabelaDisplay(pegar.trim(), "meses", 1);
-	return pega;
+	return Validacao.TabelaDisplay(pegar.trim(), "meses", 1);
     }
     // **********************************************************************
     // EVENTO DE ACAO
