@@ -573,8 +573,7 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 		  }		
 		  else
 		  {  
-		     int i = Integer.parseInt(Formcodigo.getText());
-  	    	 Foemp.setcodigo ( i );	    
+		     Foemp.setcodigo ( Integer.parseInt(Formcodigo.getText()) );	    
 		  }
 		    
       
@@ -647,8 +646,7 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 		 }		
 		 else
 		 {  
-		    int i = Integer.parseInt(Formcodigo.getText());
- 	        Foemp.setcodigo ( i );	    
+		    Foemp.setcodigo ( Integer.parseInt(Formcodigo.getText()) );	    
 		 }
       }
       
