@@ -498,7 +498,7 @@ public class JSfp11900 implements ActionListener, KeyListener, MouseListener
 		int tecla = e.getKeyCode();
 
 		// F2: salvar (inclusão ou alteração)
-		if (tecla == 113) {
+		if (tecla == KeyEvent.VK_F2) {
 
 			// The screen is copied into Foperc before ValidarDD and the lookup, which read the
 			// code from the buffer.
@@ -560,7 +560,7 @@ public class JSfp11900 implements ActionListener, KeyListener, MouseListener
 		}
 
 		// F5: limpar tudo
-		if (tecla == 116) {
+		if (tecla == KeyEvent.VK_F5) {
 
 			LimparImagem();
 			HabilitaForm090();
@@ -568,7 +568,7 @@ public class JSfp11900 implements ActionListener, KeyListener, MouseListener
 		}
 		
 		// F6: excluir
-		if (tecla == 117) {
+		if (tecla == KeyEvent.VK_F6) {
 			
 			JOptionPane.showMessageDialog(null, " testes ", "Operador",
 					JOptionPane.ERROR_MESSAGE);
@@ -578,7 +578,7 @@ public class JSfp11900 implements ActionListener, KeyListener, MouseListener
 		
 
 		// F7: registro anterior
-		if (tecla == 118) {
+		if (tecla == KeyEvent.VK_F7) {
 			
 			// Foperc takes the code on screen before the move; buscar then runs whatever the
 			// lookup returned, unlike Enter, which first checks RetornoBancoFoperc.
@@ -590,7 +590,7 @@ public class JSfp11900 implements ActionListener, KeyListener, MouseListener
 		}
 
 		// F8: próximo registro
-		if (tecla == 119) {
+		if (tecla == KeyEvent.VK_F8) {
 
 			CampointeiroChave();
 			Foperc.BuscarMaiorFoperc();
@@ -600,7 +600,7 @@ public class JSfp11900 implements ActionListener, KeyListener, MouseListener
 		}
 
 		// F9: último registro
-		if (tecla == 120) {
+		if (tecla == KeyEvent.VK_F9) {
 
 			CampointeiroChave();
 			Foperc.FimarquivoFoperc();
@@ -610,7 +610,7 @@ public class JSfp11900 implements ActionListener, KeyListener, MouseListener
 		}
 
 		// F3: primeiro registro
-		if (tecla == 114) {
+		if (tecla == KeyEvent.VK_F3) {
 
 			CampointeiroChave();
 			Foperc.InicioarquivoFoperc();
@@ -620,7 +620,7 @@ public class JSfp11900 implements ActionListener, KeyListener, MouseListener
 		}
 		
 		// Enter: busca pelo código
-		if (tecla == 10) {
+		if (tecla == KeyEvent.VK_ENTER) {
 			
 			CampointeiroChave();
 			Foperc.BuscarFoperc();
