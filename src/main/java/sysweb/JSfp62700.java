@@ -361,16 +361,15 @@ public void keyPressed(KeyEvent e) {
     int classificacao = 0;
     // inicio - f2 evento de teclas
 
-    if (tecla == 113) 
+    if (tecla == KeyEvent.VK_F2) 
           {
               JOptionPane.showMessageDialog(null, " Opção Invalida","Operador", JOptionPane.ERROR_MESSAGE);
 
            return;
        }  //  fim, f2
             
-    // 116 is F5. It empties the grid without querying again, so the grid stays empty until buscar
-    // runs.
-    if (tecla == 116) 
+    // F5 empties the grid without querying again, so the grid stays empty until buscar runs.
+    if (tecla == KeyEvent.VK_F5) 
         {
             LimparImagem();
             HabilitaFormFofun();
@@ -378,31 +377,31 @@ public void keyPressed(KeyEvent e) {
         }
 
               
-    // 117 is F6 (delete), which this screen refuses.
-    if (tecla == 117) 
+    // F6 (delete) is refused on this screen.
+    if (tecla == KeyEvent.VK_F6) 
         {
            JOptionPane.showMessageDialog(null,"Opção Invalida", "Operador", JOptionPane.ERROR_MESSAGE);
            return;
          }  
             /* fim f6  */
 
-         if (tecla == 118)
+         if (tecla == KeyEvent.VK_F7)
               {
                    Component c = (Component) e.getSource();
                    String nome = c.getName();              
 		  }
 
-         if (tecla == 119)
+         if (tecla == KeyEvent.VK_F8)
               {   Component c = (Component) e.getSource();
                    String nome = c.getName();              
 		  }
                    
-         if (tecla == 120) 
+         if (tecla == KeyEvent.VK_F9) 
               {    Component c = (Component) e.getSource();
                    String nome = c.getName();              
 		  }
          
-          if (tecla == 10)  // enter
+          if (tecla == KeyEvent.VK_ENTER)
                 {
                    Component c = (Component) e.getSource();
                    String nome = c.getName();
