@@ -668,21 +668,21 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
         int tecla = 0;
     	tecla = e.getKeyCode();
     	
-    	   if( tecla == 116)
+    	   if( tecla == KeyEvent.VK_F5)
      	   {   		 	    	
            LimparImagem();
            HabilitaFormFoemp();
      	   }
     	   
  
-    	   if ( tecla == 118 )
+    	   if ( tecla == KeyEvent.VK_F7 )
 	   	   {  
 	        	CampointeiroChave();
 		    	Foemp.BuscarMenorFoemp(1);
 		       buscar();
 		       DesativaFormFoemp();
 		   }
-	      if ( tecla == 119 )
+	      if ( tecla == KeyEvent.VK_F8 )
    	      {  
     	      	 CampointeiroChave();
 		    	Foemp.BuscarMaiorFoemp(1);
@@ -690,7 +690,7 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 		       DesativaFormFoemp();
    	      }
 
- if ( tecla == 120 )
+ if ( tecla == KeyEvent.VK_F9 )
 {  
  	 CampointeiroChave();
 	Foemp.FimarquivoFoemp(1);
@@ -699,7 +699,7 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 }
    
  
-  if ( tecla == 114 )
+  if ( tecla == KeyEvent.VK_F3 )
 {  
  	 CampointeiroChave();
 	Foemp.InicioarquivoFoemp(1);
@@ -711,7 +711,7 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
     	   
        // Enter fills and locks the form only when the lookup reports 1. Otherwise the typed code
        // stays editable.
-       if ( tecla == 10 )		 
+       if ( tecla == KeyEvent.VK_ENTER )		 
 	  {   
     	   CampointeiroChave();
 		   Foemp.BuscarFoemp(1);
