@@ -752,9 +752,9 @@ public class JSfp11900 implements ActionListener, KeyListener, MouseListener
 	public void mouseClicked(MouseEvent e) {
 		e.getButton();
 		e.getButton();
-		// Button 3 is the right mouse button. The listener is added only to this screen's fields,
+		// BUTTON3 is the right mouse button. The listener is added only to this screen's fields,
 		// and the cast assumes each of them is a text component.
-		if (e.getButton() == 3) {
+		if (e.getButton() == MouseEvent.BUTTON3) {
 			JTextComponent vai = (JTextComponent) e.getComponent();
 			new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
 
