@@ -449,7 +449,7 @@ public class JSfp31000 implements ActionListener, KeyListener, MouseListener {
         int botao = e.getButton();
         int mouseclicado1 = e.getButton();
         // o menu de contexto só se aplica a campos de texto
-        if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {
+        if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
             JTextComponent vai = (JTextComponent) e.getComponent();
             new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
         }
