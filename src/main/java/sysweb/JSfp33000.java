@@ -3014,9 +3014,9 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 	public void mouseClicked(MouseEvent e) {
 		e.getButton();
 		e.getButton();
-		// Button 3 is the right button. Every component registered for mouse events here is a
+		// BUTTON3 is the right button. Every component registered for mouse events here is a
 		// JTextField, which makes the cast hold.
-		if (e.getButton() == 3) {
+		if (e.getButton() == MouseEvent.BUTTON3) {
 			JTextComponent vai = (JTextComponent) e.getComponent();
 			new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
 		}
