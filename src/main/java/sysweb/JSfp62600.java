@@ -1308,8 +1308,8 @@ public void MontagridPesquisaLookupEmpresas()
 
         i=e.getButton();
 
-        // Button 3 is the right mouse button. It opens the context menu at the click position.
-        if (e.getButton()==3 && e.getComponent() instanceof JTextComponent)
+        // BUTTON3 is the right mouse button. It opens the context menu at the click position.
+        if (e.getButton()==MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
         {
             JTextComponent vai= (JTextComponent )e.getComponent();
             new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());
