@@ -442,9 +442,9 @@ public void keyReleased(KeyEvent e) {
 
 public void mouseClicked(MouseEvent e)
     {
-      // Button 3 is the right button. The cast requires that this listener be registered only on
+      // BUTTON3 is the right button. The cast requires that this listener be registered only on
       // text components; any other component throws ClassCastException.
-      if(e.getButton() == 3)
+      if(e.getButton() == MouseEvent.BUTTON3)
        {
         JTextComponent vai      = (JTextComponent)e.getComponent();
         Botao_Direito_Mouse obj = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
