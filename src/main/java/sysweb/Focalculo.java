@@ -129,8 +129,8 @@ public class Focalculo {
         jdias_mes = new BigDecimal(diasMes);
         SalarioProporcional = ValorProporcional;
         SalarioProporcional = SalarioProporcional.multiply(jdias_trabalhado);
-        // 4 = ROUND_HALF_UP, keeping the scale of the product
-        SalarioProporcional = SalarioProporcional.divide(jdias_mes, 4);
+        // keeps the scale of the product
+        SalarioProporcional = SalarioProporcional.divide(jdias_mes, BigDecimal.ROUND_HALF_UP);
         return SalarioProporcional;
     }
 

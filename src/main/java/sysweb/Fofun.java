@@ -2381,13 +2381,13 @@ public class Fofun {
     			jsalarioBaseHoras1   = rs.getBigDecimal(4); 
     			jcarga1              = rs.getInt(5);             //-- Carga /  jornada mensal de trabalho  
     			
-   			    // The int 4 is the legacy rounding-mode constant for HALF_UP, not a scale, so the
+   			    // ROUND_HALF_UP is a rounding mode, not a scale, so the
    			    // quotient keeps the scale of the summed hours. For example, 36.00 hours / 12
    			    // gives 3.00 as the monthly average.
-   			    retornoselectferias  = horasmedia1.divide(new BigDecimal(12.0),4);
+   			    retornoselectferias  = horasmedia1.divide(new BigDecimal(12.0), BigDecimal.ROUND_HALF_UP);
    			    
    			    //  VALOR POR HORA...
-   			    jresultado1  = jsalarioBaseHoras1.divide(new BigDecimal(jcarga1),4); 
+   			    jresultado1  = jsalarioBaseHoras1.divide(new BigDecimal(jcarga1), BigDecimal.ROUND_HALF_UP); 
    			    jresultado1  = jresultado1.multiply(retornoselectferias).setScale(3,RoundingMode.HALF_UP);
    			    // The hourly value times the average hours times the account's calculo factor,
    			    // e.g. 10.00 × 3.00 × 1.5 = 45.000, then cut to 45.00 on the next line.

@@ -806,14 +806,14 @@ public class Fofun_fe {
         BigDecimal umtercoRenumeracao = new java.math.BigDecimal(0);
         
         valorCreditoFolha=getremuneracao().multiply(diacompetencia);
-        // The second argument of divide is a rounding mode, not a scale. 4 is ROUND_HALF_UP, and
+        // The second argument of divide is a rounding mode, not a scale, and
         // the quotient keeps the scale of the dividend. With remuneracao 3000.00, dias_compet 12
         // and dias_gozo 30, 36000.00 / 30 gives 1200.00. A dias_gozo of 0 throws
         // ArithmeticException, and nothing in this method catches it.
-        valorCreditoFolha=valorCreditoFolha.divide(diagozo,4);
+        valorCreditoFolha=valorCreditoFolha.divide(diagozo, BigDecimal.ROUND_HALF_UP);
         
         umtercoRenumeracao=getacres_um_terco().multiply(diacompetencia);
-        umtercoRenumeracao=umtercoRenumeracao.divide(diagozo,4);
+        umtercoRenumeracao=umtercoRenumeracao.divide(diagozo, BigDecimal.ROUND_HALF_UP);
         
         valorCreditoFolha=valorCreditoFolha.add(umtercoRenumeracao);
         valorCreditoFolha=valorCreditoFolha.add(getabono_um_terco());
@@ -1440,10 +1440,10 @@ public class Fofun_fe {
             while (rs.next()) {
                 retornoselectferias = rs.getBigDecimal(2);
                 quantidademeses=rs.getInt(3);
-                // As in setValorCredidoFolhaCompetencia, 4 is the HALF_UP rounding mode and the
+                // As in setValorCredidoFolhaCompetencia, HALF_UP is the rounding mode and the
                 // result keeps the sum's scale. A sum of 1000.00 becomes 83.33, and 1234.56
                 // becomes 102.88.
-                retornoselectferias = retornoselectferias.divide(new BigDecimal(12),4);
+                retornoselectferias = retornoselectferias.divide(new BigDecimal(12), BigDecimal.ROUND_HALF_UP);
                 valormediasferias=valormediasferias.add(retornoselectferias);
                 valormediasferias=valormediasferias.setScale(2, RoundingMode.HALF_UP);
                 
@@ -1520,12 +1520,12 @@ public class Fofun_fe {
                
                 // retornoselectferias is the same field MediaFerias fills, so it holds whatever
                 // the last of the two methods wrote.
-                retornoselectferias = horasmedia.divide(new BigDecimal(12),4);
+                retornoselectferias = horasmedia.divide(new BigDecimal(12), BigDecimal.ROUND_HALF_UP);
                 // Hourly rate is the base divided by horas_mes, HALF_UP at the base's scale:
                 // 2200.00 / 220 = 10.00. A horas_mes of 0 throws ArithmeticException, which is
                 // caught below. valormediashorasferias then holds only the accounts added before
                 // that row.
-                jresultado = jsalarioBaseHoras.divide(new BigDecimal(jcarga),4);
+                jresultado = jsalarioBaseHoras.divide(new BigDecimal(jcarga), BigDecimal.ROUND_HALF_UP);
                 // Worked: 24.00 hours in the range / 12 = 2.00. Times 10.00 gives 20.0000, set to
                 // 20.000. Times a calculo of 1.5 gives 30.000, which is stored as 30.00.
                 jresultado=jresultado.multiply(retornoselectferias).setScale(3, RoundingMode.HALF_UP);

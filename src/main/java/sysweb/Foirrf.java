@@ -98,11 +98,11 @@ public class Foirrf
            // base exactly equal to renda1 is taxed here, not in band 2. The aliquota is a
            // percentage, which is why the product is divided by 100 below.
            jresultado=jauxilia.multiply(this.aliquota1);
-           // The 4 is the rounding-mode argument of divide(BigDecimal, int), the value of
-           // BigDecimal.ROUND_HALF_UP, not a scale. The quotient keeps the scale of the product.
+           // ROUND_HALF_UP is the rounding-mode argument of divide(BigDecimal, int), not a scale.
+           // The quotient keeps the scale of the product.
            // For example, 3000.00 times 15.00 is 45000.0000, and dividing by 100 gives 450.0000
            // with nothing rounded away.
-           jresultado=jresultado.divide(valor100,4);
+           jresultado=jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
             // The parcela is subtracted after the percentage. For example, 450.0000 minus 354.80
             // gives 95.2000.
             jresultado=jresultado.subtract(this.parcela1);
@@ -130,10 +130,9 @@ public class Foirrf
           if(  jauxilia.compareTo(this.renda2) == -1  ||   jauxilia.compareTo(this.renda2) ==  0  )
           {
            // Bands 2 to 5 repeat band 1 with their own aliquota and parcela. A change to the
-           // formula has to be made in all five blocks, including the divide, whose 4 is again a
-           // rounding mode.
+           // formula has to be made in all five blocks, including the divide.
            jresultado=jauxilia.multiply(this.aliquota2);
-           jresultado=jresultado.divide(valor100,4);
+           jresultado=jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
             jresultado=jresultado.subtract(this.parcela2);
             if(jresultado.compareTo(jirrf_mininorecolhimento) == 1)
             {
@@ -152,7 +151,7 @@ public class Foirrf
           if(  jauxilia.compareTo(this.renda3) == -1  ||   jauxilia.compareTo(this.renda3) ==  0  )
           {
            jresultado=jauxilia.multiply(this.aliquota3);
-           jresultado=jresultado.divide(valor100,4);
+           jresultado=jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
             jresultado=jresultado.subtract(this.parcela3);
             if(jresultado.compareTo(jirrf_mininorecolhimento) == 1)
             {
@@ -171,7 +170,7 @@ public class Foirrf
           if(  jauxilia.compareTo(this.renda4) == -1  ||   jauxilia.compareTo(this.renda4) ==  0  )
           {
            jresultado=jauxilia.multiply(this.aliquota4);
-           jresultado=jresultado.divide(valor100,4);
+           jresultado=jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
             jresultado=jresultado.subtract(this.parcela4);
             if(jresultado.compareTo(jirrf_mininorecolhimento) == 1)
             {
@@ -190,7 +189,7 @@ public class Foirrf
           if(  jauxilia.compareTo(this.renda5) == -1  ||   jauxilia.compareTo(this.renda5) ==  0  )
           {
            jresultado=jauxilia.multiply(this.aliquota5);
-            jresultado=jresultado.divide(valor100,4);
+            jresultado=jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
             jresultado=jresultado.subtract(this.parcela5);
             if(jresultado.compareTo(jirrf_mininorecolhimento) == 1)
             {

@@ -805,7 +805,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 			// 160.00.
 			jresultado = jsal_real.multiply(jhoras);
 			jresultado = jresultado.multiply(percentual);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			Fofun.setcod_func(cod_func);
 			Fofun.setquanti_anos(jqte_anos);
 			Fofun.setvalor_anuenio(jresultado);
@@ -1158,7 +1158,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 								.subtract(diaria_ajudacusto);
 						base_imposto_sindical = base_imposto_sindical
 								.subtract(diferenca_mesanterior);
-						jresultado = base_imposto_sindical.divide(jhoras, 4);
+						jresultado = base_imposto_sindical.divide(jhoras, BigDecimal.ROUND_HALF_UP);
 						ContribuicaoSindical(jresultado);
 					}
 				}
@@ -1230,14 +1230,14 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (EmpresaSimpres.equals("S")) {
 			jresultado = jfgbase.add(jfgbase13);
 			jresultado = jresultado.multiply(jfgts_Simples);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jfgts_mes = jresultado;
 			return;
 		}
 		if (CodigoSimpres.equals("4")) {
 			jresultado = jfgbase.add(jfgbase13);
 			jresultado = jresultado.multiply(jfgts_Simples);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jfgts_mes = jresultado;
 			return;
 		}
@@ -1246,14 +1246,14 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 			if (CodFpas == 604) {
 				jresultado = jfgbase.add(jfgbase13);
 				jresultado = jresultado.multiply(jfgts_Simples);
-				jresultado = jresultado.divide(valor100, 4);
+				jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 				jfgts_mes = jresultado;
 				return;
 			}
 			if (categoria.equals("D") || categoria.equals("N")) {
 				jresultado = jfgbase.add(jfgbase13);
 				jresultado = jresultado.multiply(jfgts_Menor);
-				jresultado = jresultado.divide(valor100, 4);
+				jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 				jfgts_mes = jresultado;
 				return;
 			}
@@ -1261,7 +1261,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 					|| categoria.equals("C") || categoria.equals("E")) {
 				jresultado = jfgbase.add(jfgbase13);
 				jresultado = jresultado.multiply(jcoef_fgts);
-				jresultado = jresultado.divide(valor100, 4);
+				jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 				jfgts_mes = jresultado;
 				return;
 			}
@@ -1316,7 +1316,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (mensal == true) {
 			jconta = 12;
 			jresultado = valor1.multiply(perc_peric);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			RotinaGravaAutomatico(jconta, jresultado, jhoras);
 		}
 
@@ -1327,7 +1327,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (mensal == true) {
 			jconta = 13;
 			jresultado = valor1.multiply(perc_insal);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			RotinaGravaAutomatico(jconta, jresultado, jhoras);
 		}
 	}
@@ -1645,10 +1645,10 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 			return;
 		} else {
 			if (mensal == true) {
-				// divide(x, 4) uses rounding mode 4 (HALF_UP) and keeps the dividend's scale. The
+				// divide keeps the dividend's scale. The
 				// hourly rate is therefore rounded to the scale of base_horas, not to four
 				// decimals.
-				jresultado = jsalarioBaseHoras.divide(jcargaBig, 4);
+				jresultado = jsalarioBaseHoras.divide(jcargaBig, BigDecimal.ROUND_HALF_UP);
 				jresultado = jresultado.multiply(horas);
 				jresultado = jresultado.multiply(percentual);
 				return;
@@ -1696,7 +1696,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 					jconta = 1;
 					jresultado = jsalario;
 					jresultado = jsalario.multiply(jdias_tra);
-					jresultado = jresultado.divide(jdia, 4);
+					jresultado = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);
 					jsalario_proporcional = jresultado;
 					RotinaGravaAutomatico(jconta, jresultado, jdias_tra);
 					return;
@@ -1734,7 +1734,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 					jresultado = jsalario;
 					jhoras = jdia.subtract(jdias_tra);
 					jresultado = jsalario.multiply(jhoras);
-					jresultado = jresultado.divide(jdia, 4);
+					jresultado = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);
 					RotinaGravaAutomatico(jconta, jresultado, jhoras);
 					return;
 				}
@@ -1757,7 +1757,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 			if (Situacao.equals("normal")) {
 				if (iadmi == true) {
 					jresultado = jresultado.multiply(jdias_tra);
-					jresultado = jresultado.divide(jdia, 4);
+					jresultado = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);
 				}
 				if (Situacao.equals("afastamento")) {
 
@@ -1781,9 +1781,9 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		BigDecimal dias_feriadosBig = new BigDecimal(dias_feriados);
 		jconta = 813;
 		jhoras = new BigDecimal(0);
-		jreflexo_falta = jfalta_atras.divide(divide8, 4);
+		jreflexo_falta = jfalta_atras.divide(divide8, BigDecimal.ROUND_HALF_UP);
 		jreflexo_falta = jreflexo_falta.add(dias_uteisBig);
-		jresultado = jreflexo_hs.divide(jreflexo_falta, 4);
+		jresultado = jreflexo_hs.divide(jreflexo_falta, BigDecimal.ROUND_HALF_UP);
 		jresultado = jresultado.multiply(dias_feriadosBig);
 		RotinaGravaAutomatico(jconta, jresultado, jhoras);
 	}
@@ -1795,9 +1795,9 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		BigDecimal dias_feriadosBig = new BigDecimal(dias_feriados);
 		jconta = 814;
 		jhoras = new BigDecimal(0);
-		jreflexo_falta = jfalta_atras.divide(divide8, 4);
+		jreflexo_falta = jfalta_atras.divide(divide8, BigDecimal.ROUND_HALF_UP);
 		jreflexo_falta = jreflexo_falta.add(dias_uteisBig);
-		jresultado = jreflexo_vl.divide(jreflexo_falta, 4);
+		jresultado = jreflexo_vl.divide(jreflexo_falta, BigDecimal.ROUND_HALF_UP);
 		jresultado = jresultado.multiply(dias_feriadosBig);
 		RotinaGravaAutomatico(jconta, jresultado, jhoras);
 
@@ -1812,7 +1812,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		jresultado = Fofun.getgratificacao();
 		if (iadmi == true) {
 			jresultado = jresultado.multiply(jdias_tra);
-			jresultado = jresultado.divide(jdia, 4);
+			jresultado = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);
 		}
 		RotinaGravaAutomatico(Fofun.getevento_gra(), jresultado, jdias_tra);
 	}
@@ -1823,7 +1823,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		jresultado = Fofun.getadic_funcao();
 		if (iadmi == true) {
 			jresultado = jresultado.multiply(jdias_tra);
-			jresultado = jresultado.divide(jdia, 4);
+			jresultado = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);
 		}
 		RotinaGravaAutomatico(Fofun.getevento_setor(), jresultado, jdias_tra);
 	}
@@ -1833,7 +1833,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		jresultado = Fofun.getresp_tecnica();
 		if (iadmi == true) {
 			jresultado = jresultado.multiply(jdias_tra);
-			jresultado = jresultado.divide(jdia, 4);
+			jresultado = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);
 		}
 		RotinaGravaAutomatico(87, jresultado, jdias_tra);
 	}
@@ -1975,7 +1975,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (jauxilia.compareTo(jirrf_renda1) == -1
 				|| jauxilia.compareTo(jirrf_renda1) == 0) {
 			jresultado = jauxilia.multiply(jirrf_aliq1);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jresultado = jresultado.subtract(jirrf_parcela1);
 			if (jresultado.compareTo(jirrf_mininorecolhimento) == 1) {
 				jfaixa = new BigDecimal(1);
@@ -1990,7 +1990,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (jauxilia.compareTo(jirrf_renda2) == -1
 				|| jauxilia.compareTo(jirrf_renda2) == 0) {
 			jresultado = jauxilia.multiply(jirrf_aliq2);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jresultado = jresultado.subtract(jirrf_parcela2);
 			if (jresultado.compareTo(jirrf_mininorecolhimento) == 1) {
 				jfaixa = new BigDecimal(2);
@@ -2006,7 +2006,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (jauxilia.compareTo(jirrf_renda3) == -1
 				|| jauxilia.compareTo(jirrf_renda3) == 0) {
 			jresultado = jauxilia.multiply(jirrf_aliq3);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jresultado = jresultado.subtract(jirrf_parcela3);
 			if (jresultado.compareTo(jirrf_mininorecolhimento) == 1) {
 				jfaixa = new BigDecimal(3);
@@ -2022,7 +2022,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (jauxilia.compareTo(jirrf_renda4) == -1
 				|| jauxilia.compareTo(jirrf_renda4) == 0) {
 			jresultado = jauxilia.multiply(jirrf_aliq4);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jresultado = jresultado.subtract(jirrf_parcela4);
 			if (jresultado.compareTo(jirrf_mininorecolhimento) == 1) {
 				jfaixa = new BigDecimal(4);
@@ -2040,7 +2040,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (jauxilia.compareTo(jirrf_renda5) == -1
 				|| jauxilia.compareTo(jirrf_renda5) == 0) {
 			jresultado = jauxilia.multiply(jirrf_aliq5);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jresultado = jresultado.subtract(jirrf_parcela5);
 			if (jresultado.compareTo(jirrf_mininorecolhimento) == 1) {
 				jfaixa = new BigDecimal(5);
@@ -2062,7 +2062,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (jteto1.compareTo(jiapas_aliq1) == 1) {
 			jiapas_aliq1 = new BigDecimal(11);
 			jresultado = jteto1.multiply(jiapas_aliq1);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jiapas = jresultado;
 			RotinaGravaAutomatico(jconta, jresultado, jhoras);
 			return;
@@ -2080,7 +2080,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (jteto1.compareTo(jiapas_renda1) == -1
 				|| jteto1.compareTo(jiapas_renda1) == 0) {
 			jresultado = jteto1.multiply(jiapas_aliq1);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jiapas = jresultado;
 			RotinaGravaAutomatico(jconta, jresultado, jhoras);
 			return;
@@ -2090,7 +2090,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (jteto1.compareTo(jiapas_renda2) == -1
 				|| jteto1.compareTo(jiapas_renda2) == 0) {
 			jresultado = jteto1.multiply(jiapas_aliq2);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jiapas = jresultado;
 			RotinaGravaAutomatico(jconta, jresultado, jhoras);
 			return;
@@ -2099,7 +2099,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (jteto1.compareTo(jiapas_renda3) == -1
 				|| jteto1.compareTo(jiapas_renda3) == 0) {
 			jresultado = jteto1.multiply(jiapas_aliq3);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jiapas = jresultado;
 			RotinaGravaAutomatico(jconta, jresultado, jhoras);
 			return;
@@ -2108,7 +2108,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (jteto1.compareTo(jiapas_renda4) == -1
 				|| jteto1.compareTo(jiapas_renda4) == 0) {
 			jresultado = jteto1.multiply(jiapas_aliq4);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jiapas = jresultado;
 			RotinaGravaAutomatico(jconta, jresultado, jhoras);
 			return;
@@ -2117,7 +2117,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (jteto1.compareTo(jiapas_renda5) == -1
 				|| jteto1.compareTo(jiapas_renda5) == 0) {
 			jresultado = jteto1.multiply(jiapas_aliq5);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jiapas = jresultado;
 			RotinaGravaAutomatico(jconta, jresultado, jhoras);
 			return;
@@ -2125,7 +2125,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 			jteto2 = jteto1.subtract(jteto_maximo);
 			jteto1 = jteto_maximo;
 			jresultado = jteto1.multiply(jperx_maximo);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jiapas = jresultado;
 			RotinaGravaAutomatico(jconta, jresultado, jhoras);
 			return;
@@ -2142,7 +2142,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (jiaas_ferias.compareTo(jiapas_renda1) == -1
 				|| jiaas_ferias.compareTo(jiapas_renda1) == 0) {
 			jresultado = jiaas_ferias.multiply(jiapas_aliq1);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jiaas_ferias = jresultado;
 			return;
 		}
@@ -2150,7 +2150,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (jiaas_ferias.compareTo(jiapas_renda2) == -1
 				|| jiaas_ferias.compareTo(jiapas_renda2) == 0) {
 			jresultado = jiaas_ferias.multiply(jiapas_aliq2);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jiaas_ferias = jresultado;
 			return;
 		}
@@ -2158,7 +2158,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (jiaas_ferias.compareTo(jiapas_renda3) == -1
 				|| jiaas_ferias.compareTo(jiapas_renda3) == 0) {
 			jresultado = jiaas_ferias.multiply(jiapas_aliq3);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jiaas_ferias = jresultado;
 			return;
 		}
@@ -2166,7 +2166,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (jiaas_ferias.compareTo(jiapas_renda4) == -1
 				|| jiaas_ferias.compareTo(jiapas_renda4) == 0) {
 			jresultado = jiaas_ferias.multiply(jiapas_aliq4);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jiaas_ferias = jresultado;
 			return;
 		}
@@ -2174,14 +2174,14 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 		if (jiaas_ferias.compareTo(jiapas_renda5) == -1
 				|| jiaas_ferias.compareTo(jiapas_renda5) == 0) {
 			jresultado = jiaas_ferias.multiply(jiapas_aliq5);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jiaas_ferias = jresultado;
 			return;
 		} else {
 			jteto2_ferias = jiaas_ferias.subtract(jteto_maximo);
 			jiaas_ferias = jteto_maximo;
 			jresultado = jiaas_ferias.multiply(jperx_maximo);
-			jresultado = jresultado.divide(valor100, 4);
+			jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 			jiaas_ferias = jresultado;
 			return;
 		}
@@ -2198,7 +2198,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 				valor = valor.subtract(diferenca_salarial822);
 				valor = valor.subtract(diferenca_honorario143);
 				jresultado = valor.multiply(new BigDecimal(6.31));
-				jresultado = jresultado.divide(valor100, 4);
+				jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 				RotinaGravaAutomatico(jconta, jresultado, jhoras);
 				return;
 			}
@@ -2220,7 +2220,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 				valor = valor.subtract(diferenca_salarial822);
 				valor = valor.subtract(diferenca_honorario143);
 				jresultado = valor.multiply(new BigDecimal(6.31));
-				jresultado = jresultado.divide(valor100, 4);
+				jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 				RotinaGravaAutomatico(jconta, jresultado, jhoras);
 				return;
 			} else {
@@ -2234,7 +2234,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 					if (valor.compareTo(jtabela_renda1) == -1
 							|| valor.compareTo(jtabela_renda1) == 0) {
 						jresultado = valor.multiply(jtabela_aliq1);
-						jresultado = jresultado.divide(valor100, 4);
+						jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 						// A table amount at or above jtabela_valormaximo is replaced by the fixed
 						// value 25.
 						if (jresultado.compareTo(jtabela_valormaximo) == 1
@@ -2248,7 +2248,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 					if (valor.compareTo(jtabela_renda2) == -1
 							|| valor.compareTo(jtabela_renda2) == 0) {
 						jresultado = valor.multiply(jtabela_aliq2);
-						jresultado = jresultado.divide(valor100, 4);
+						jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 						if (jresultado.compareTo(jtabela_valormaximo) == 1
 								|| jresultado.compareTo(jtabela_valormaximo) == 0) {
 							jresultado = new BigDecimal(25);
@@ -2260,7 +2260,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 					if (valor.compareTo(jtabela_renda3) == -1
 							|| valor.compareTo(jtabela_renda3) == 0) {
 						jresultado = valor.multiply(jtabela_aliq3);
-						jresultado = jresultado.divide(valor100, 4);
+						jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 						if (jresultado.compareTo(jtabela_valormaximo) == 1
 								|| jresultado.compareTo(jtabela_valormaximo) == 0) {
 							jresultado = new BigDecimal(25);
@@ -2269,7 +2269,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 						return;
 					} else {
 						jresultado = valor.multiply(jtabela_aliq3);
-						jresultado = jresultado.divide(valor100, 4);
+						jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
 						if (jresultado.compareTo(jtabela_valormaximo) == 1
 								|| jresultado.compareTo(jtabela_valormaximo) == 0) {
 							jresultado = new BigDecimal(25);
@@ -2456,7 +2456,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 	void RotinaMinimoProporcional(BigDecimal x) {
 
 		jresultado = JsalarioMinimo.multiply(jdias_tra);
-		jresultado = jresultado.divide(jdia, 4);
+		jresultado = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);
 		JsalarioMinimoproporcional = jresultado;
 	}
 
@@ -2639,7 +2639,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 
 		valorpis = jrend_pis;
 		valorpis = valorpis.multiply(percpis);
-		valorpis = valorpis.divide(valor100, 4);
+		valorpis = valorpis.divide(valor100, BigDecimal.ROUND_HALF_UP);
 		if (vinculo.equals("0")) {
 			valorpis = new BigDecimal(0.00);
 		}

@@ -917,7 +917,7 @@ jdia_adm = Integer.valueOf(Sdia_adm).intValue();
      BigDecimal percentual = Foconta.getcalculo();
      jresultado = jsal_real.multiply(jhoras);
      jresultado = jresultado.multiply(percentual);
-     jresultado = jresultado.divide(valor100,4);          
+     jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);          
      Fofun.setcod_func(cod_func);
      Fofun.setquanti_anos(jqte_anos);
      Fofun.setvalor_anuenio(jresultado); 
@@ -1117,14 +1117,14 @@ if (jcomplemento.compareTo(valorzero) != 0 )
     jresultado = new BigDecimal(12);    
     // The 13th hours average is yearly total / 12 × months worked. Example: 120.00 / 12 = 10.00, ×
     // 6 = 60.00, recorded as event 900.
-    horas_inte = horas_inte.divide(jresultado,4);
+    horas_inte = horas_inte.divide(jresultado, BigDecimal.ROUND_HALF_UP);
     jresultado = new BigDecimal(quantidadeMesesTrabalhado);    
     horas_inte = horas_inte.multiply(jresultado); 
     Rotina13MediasValor(horas_inte);
     
     jresultado = new BigDecimal(12); 
     totalMediasRescisao = Fofun.getbase_horas();    
-    totalMediasRescisao = totalMediasRescisao.divide(jresultado,4);
+    totalMediasRescisao = totalMediasRescisao.divide(jresultado, BigDecimal.ROUND_HALF_UP);
     // Months on leave (numero2) come off only here, after the hours average has used the full
     // count. Example: 3000.00 / 12 = 250.00; with 6 months and 1 on leave, 250.00 × 5 = 1250.00
     // for event 31, with 5 in its hours field.
@@ -1184,14 +1184,14 @@ if (jcomplemento.compareTo(valorzero) != 0 )
     // / 12 = 10.00, × 6 = 60.00, + 20.00 = 80.00 for event 16.
     if (horas_inte.compareTo(valorzero) !=0) {
         jresultado = new BigDecimal(12); 
-        horas_inte = horas_inte.divide(jresultado,4);
+        horas_inte = horas_inte.divide(jresultado, BigDecimal.ROUND_HALF_UP);
         
         jresultado = new BigDecimal(quantidadeMesesTrabalhadoFerias);
         horas_inte = horas_inte.multiply(jresultado);
 
         jresultado = new BigDecimal(3);
         jhoras = new BigDecimal(3);
-        jresultado = horas_inte.divide(jhoras,4);
+        jresultado = horas_inte.divide(jhoras, BigDecimal.ROUND_HALF_UP);
         horas_inte = horas_inte.add(jresultado);
         MediaHorasFeriasGrava(horas_inte);
     }
@@ -1262,14 +1262,14 @@ if (jfgbase.compareTo(valorzero) == 0){return;}
 
   jresultado = jfgbase.add(jfgbase13);
   jresultado = jresultado.multiply(jfgts_Simples);
-  jresultado = jresultado.divide(valor100, 4);
+  jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
   jfgts_mes = jresultado;
   return;
   }
   if (CodigoSimpres.equals("4")){
         jresultado = jfgbase.add(jfgbase13);
         jresultado = jresultado.multiply(  jfgts_Simples);
-        jresultado = jresultado.divide(valor100, 4);
+        jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
         jfgts_mes = jresultado;
         return;
         }
@@ -1277,21 +1277,21 @@ if (jfgbase.compareTo(valorzero) == 0){return;}
       if (CodFpas == 604){
        jresultado = jfgbase.add(jfgbase13);
        jresultado = jresultado.multiply(jfgts_Simples);
-       jresultado = jresultado.divide(valor100, 4);
+       jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
        jfgts_mes = jresultado; 
        return;  
       }      
       if (categoria.equals("D") || categoria.equals("N")){
         jresultado = jfgbase.add(jfgbase13);
         jresultado = jresultado.multiply(jfgts_Menor);
-        jresultado = jresultado.divide(valor100, 4);
+        jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
         jfgts_mes = jresultado;
         return;
       }      
       if (categoria.equals("A") || categoria.equals("B") || categoria.equals("C") || categoria.equals("E")){
         jresultado = jfgbase.add(jfgbase13);
         jresultado = jresultado.multiply(jcoef_fgts);
-        jresultado = jresultado.divide(valor100, 4);
+        jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
         jfgts_mes = jresultado;
         return;
       }      
@@ -1336,8 +1336,8 @@ if (jfgbase.compareTo(valorzero) == 0){return;}
                 percenturalcalulo1 = rs.getBigDecimal(3);
                 jsalarioBaseHoras1 = rs.getBigDecimal(4);
                 jcarga1 = rs.getInt(5);
-                retornoselectferias = horasmedia1.divide(new BigDecimal(12.00), 4);
-                jresultado1 = jsalarioBaseHoras1.divide(new BigDecimal(jcarga1), 4);
+                retornoselectferias = horasmedia1.divide(new BigDecimal(12.00), BigDecimal.ROUND_HALF_UP);
+                jresultado1 = jsalarioBaseHoras1.divide(new BigDecimal(jcarga1), BigDecimal.ROUND_HALF_UP);
                 // Each product is rounded to 3 places and the row value to 2. Example: 24.00 hours
                 // / 12 = 2.00, and 2200.00 / 220 = 10.00. Then 10.00 × 2.00 = 20.000, and × 1.5 =
                 // 30.000, added as 30.00. A row with horas_mes 0 throws and shows the dialog
@@ -1387,9 +1387,9 @@ void RotinaReflexoHorasMediaDecimo(BigDecimal jvalor){
     jconta   = 155;
     jhoras = new BigDecimal(0);
     jresultado = new BigDecimal(0);
-    jreflexo_falta = jfalta_atras.divide(divide8, 4);
+    jreflexo_falta = jfalta_atras.divide(divide8, BigDecimal.ROUND_HALF_UP);
     jreflexo_falta = jreflexo_falta.add(dias_uteisBig);
-    jresultado = jvalor.divide(jreflexo_falta, 4);
+    jresultado = jvalor.divide(jreflexo_falta, BigDecimal.ROUND_HALF_UP);
     jresultado = jresultado.multiply(dias_feriadosBig);
     RotinaGravaAutomatico(jconta, jresultado, jhoras);         
 }
@@ -1402,9 +1402,9 @@ void RotinaReflexoHorasMediaFerias(BigDecimal jvalor){
     jconta   = 156;
     jhoras = new BigDecimal(0);
     jresultado = new BigDecimal(0);
-    jreflexo_falta = jfalta_atras.divide(divide8, 4);
+    jreflexo_falta = jfalta_atras.divide(divide8, BigDecimal.ROUND_HALF_UP);
     jreflexo_falta = jreflexo_falta.add(dias_uteisBig);
-    jresultado = jvalor.divide(jreflexo_falta, 4);
+    jresultado = jvalor.divide(jreflexo_falta, BigDecimal.ROUND_HALF_UP);
     jresultado = jresultado.multiply(dias_feriadosBig);
     RotinaGravaAutomatico(jconta, jresultado, jhoras);         
 }
@@ -1421,7 +1421,7 @@ void MediaHorasFeriasGrava(BigDecimal valor1){
  */
 void RotinaFeriasEvento65() {
     jconta = 65;
-    TotalFeriasRescisao = jsalarioBaseHoras.divide(new BigDecimal(12.00),4);
+    TotalFeriasRescisao = jsalarioBaseHoras.divide(new BigDecimal(12.00), BigDecimal.ROUND_HALF_UP);
     TotalFeriasRescisao = TotalFeriasRescisao.multiply(new BigDecimal(quantidadeMesesTrabalhadoFerias));    
     jhoras = new BigDecimal(quantidadeMesesTrabalhadoFerias);
     RotinaGravaAutomatico(jconta, TotalFeriasRescisao, jhoras);
@@ -1429,7 +1429,7 @@ void RotinaFeriasEvento65() {
     if (feriasumterco.equals("S")) {
         jconta = 55;
         jhoras = new BigDecimal(0.00);
-        TotalFeriasRescisao = TotalFeriasRescisao.divide(new BigDecimal(3.00), 4);
+        TotalFeriasRescisao = TotalFeriasRescisao.divide(new BigDecimal(3.00), BigDecimal.ROUND_HALF_UP);
         RotinaGravaAutomatico(jconta, TotalFeriasRescisao, jhoras);
     }    
 }   
@@ -1448,7 +1448,7 @@ void RotinaAvisoPrevioProvento()
     jhoras = new BigDecimal(1.00);
     jconta = 433;
     jresultado = jsalarioBaseHoras;
-    jresultado =  jsalarioBaseHoras.divide(new BigDecimal(12.00),4);
+    jresultado =  jsalarioBaseHoras.divide(new BigDecimal(12.00), BigDecimal.ROUND_HALF_UP);
     RotinaGravaAutomatico(jconta,jresultado,jhoras); 
 }
 void RotinaAvisoPrevioDesconto()
@@ -1515,7 +1515,7 @@ void Rotina13MediasValor(BigDecimal valor1) {
      if (mensal){
      jconta = 12;
      jresultado = valor1.multiply(perc_peric);
-     jresultado = jresultado.divide(valor100, 4);
+     jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
      RotinaGravaAutomatico(jconta, jresultado, jhoras);
      }
  }
@@ -1524,7 +1524,7 @@ void Rotina13MediasValor(BigDecimal valor1) {
     if (mensal){ 
      jconta = 13;
      jresultado = valor1.multiply(perc_insal);
-     jresultado = jresultado.divide(valor100, 4);
+     jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
      RotinaGravaAutomatico(jconta, jresultado, jhoras);
     }
  }
@@ -1712,7 +1712,7 @@ if (!mensal){return;}
 // Hourly value is base_horas / monthly load, at base_horas' scale, then × hours × the event's
 // calculo factor. Example: 2200.00 / 220 = 10.00, × 10 hours = 100.00, × 1.5 gives 150. A load of
 // zero throws ArithmeticException.
-jresultado = jsalarioBaseHoras.divide(jcargaBig,4);
+jresultado = jsalarioBaseHoras.divide(jcargaBig, BigDecimal.ROUND_HALF_UP);
 
 jresultado = jresultado.multiply(horas);
 
@@ -1762,8 +1762,8 @@ return;
                 percenturalcalulo1 = rs.getBigDecimal(3);
                 jsalarioBaseHoras1 = rs.getBigDecimal(4);
                 jcarga1 = rs.getInt(5);
-                retornoselectferias = horasmedia1.divide(new BigDecimal(12.00), 4);
-                jresultado1 = jsalarioBaseHoras1.divide(new BigDecimal(jcarga1), 4);
+                retornoselectferias = horasmedia1.divide(new BigDecimal(12.00), BigDecimal.ROUND_HALF_UP);
+                jresultado1 = jsalarioBaseHoras1.divide(new BigDecimal(jcarga1), BigDecimal.ROUND_HALF_UP);
                 jresultado1 = (jresultado1.multiply(retornoselectferias)).setScale(3, RoundingMode.HALF_UP); 
                 jresultado1 = (jresultado1.multiply(percenturalcalulo1)).setScale(3, RoundingMode.HALF_UP);
                 jresultado1 = jresultado1.setScale(2, RoundingMode.HALF_UP);
@@ -1981,12 +1981,12 @@ void RotinaSalbase()
                     jconta = 417;
                     jresultado = jsalario;
                     jresultado =  jsalario.multiply(jdias_tra);
-                    // divide(BigDecimal, int) reads the int as a rounding mode, not a scale. 4 is
-                    // ROUND_HALF_UP, and the quotient keeps the dividend's scale. So 3000.00 × 15
+                    // divide(BigDecimal, int) reads the int as a rounding mode, not a scale, and the
+                    // quotient keeps the dividend's scale. So 3000.00 × 15
                     // = 45000.00, and divided by 30 it gives 1500.00. A dividend of scale 0, such
-                    // as 7 / 12, rounds to 1. The same rule holds for every divide(x, 4) in this
+                    // as 7 / 12, rounds to 1. The same rule holds for every divide in this
                     // class.
-                    jresultado =  jresultado.divide(jdia, 4);
+                    jresultado =  jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);
                     jsalario_proporcional = jresultado;
                     RotinaGravaAutomatico(jconta,jresultado,jhoras);
 
@@ -2008,7 +2008,7 @@ int codigo_anuenio = Fofun.getcodigo_anuenio();
      jresultado = Fofun.getvalor_anuenio(); 
       // The stored anuênio is divided by jdia before the multiplication, so rounding happens at
       // its own scale. Example: 300.00 / 31 = 9.68, × 15 = 145.20.
-      jresultado = jresultado.divide(jdia, 4); 
+      jresultado = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP); 
         jresultado =  jresultado.multiply(jdias_tra);          
      RotinaGravaAutomatico(jconta, jresultado, jhoras); 
     }
@@ -2026,9 +2026,9 @@ BigDecimal dias_feriadosBig = new BigDecimal(dias_feriados);
 
      jconta = 813 ;
      jhoras = new BigDecimal(0);
-     jreflexo_falta = jfalta_atras.divide(divide8,4);
+     jreflexo_falta = jfalta_atras.divide(divide8, BigDecimal.ROUND_HALF_UP);
      jreflexo_falta = jreflexo_falta.add(dias_uteisBig);
-     jresultado = jreflexo_hs.divide(jreflexo_falta,4);
+     jresultado = jreflexo_hs.divide(jreflexo_falta, BigDecimal.ROUND_HALF_UP);
      jresultado = jresultado.multiply(dias_feriadosBig); 
      RotinaGravaAutomatico(jconta, jresultado, jhoras);  
     
@@ -2040,9 +2040,9 @@ BigDecimal dias_feriadosBig = new BigDecimal(dias_feriados);
 
      jconta = 814 ;
      jhoras = new BigDecimal(0);
-     jreflexo_falta = jfalta_atras.divide(divide8,4);
+     jreflexo_falta = jfalta_atras.divide(divide8, BigDecimal.ROUND_HALF_UP);
      jreflexo_falta = jreflexo_falta.add(dias_uteisBig);
-     jresultado = jreflexo_vl.divide(jreflexo_falta,4);
+     jresultado = jreflexo_vl.divide(jreflexo_falta, BigDecimal.ROUND_HALF_UP);
      jresultado = jresultado.multiply(dias_feriadosBig); 
      RotinaGravaAutomatico(jconta, jresultado, jhoras);    
 }
@@ -2056,7 +2056,7 @@ BigDecimal dias_feriadosBig = new BigDecimal(dias_feriados);
      jhoras = new BigDecimal(0);
      jresultado = Fofun.getgratificacao();
      jresultado = jresultado.multiply(jdias_tra);
-     jresultado = jresultado.divide(jdia, 4);
+     jresultado = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);
      RotinaGravaAutomatico(jconta, jresultado, jhoras);    
 }  
 void RotinaAdicionalFuncao(){
@@ -2064,7 +2064,7 @@ void RotinaAdicionalFuncao(){
      jhoras = new BigDecimal(0);
      jresultado = Fofun.getadic_funcao();
      jresultado = jresultado.multiply(jdias_tra);
-     jresultado = jresultado.divide(jdia, 4);
+     jresultado = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);
      RotinaGravaAutomatico(jconta, jresultado, jhoras);
     
 }
@@ -2073,7 +2073,7 @@ void RotinaAdicionalFuncao(){
      jhoras = new BigDecimal(0);
      jresultado = Fofun.getresp_tecnica();
      jresultado = jresultado.multiply(jdias_tra);
-     jresultado = jresultado.divide(jdia, 4);
+     jresultado = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);
      RotinaGravaAutomatico(jconta, jresultado, jhoras);
     
 }
@@ -2215,7 +2215,7 @@ if (jauxilia.compareTo(jirrf_renda1) == -1 || jauxilia.compareTo(jirrf_renda1) =
  {
  jresultado     =   jauxilia.multiply(jirrf_aliq1);
  
- jresultado = jresultado.divide(valor100, 4);  
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);  
  jresultado = jresultado.subtract(jirrf_parcela1);
  // Tax is base × rate / 100 − the bracket deduction, and it is recorded only when above the
  // minimum of 10. Example: 3000.00 at 15 less 350.00 gives 100.00. A base above renda5 records
@@ -2232,7 +2232,7 @@ if (jauxilia.compareTo(jirrf_renda2) == -1 || jauxilia.compareTo(jirrf_renda2) =
 {
  jresultado     =   jauxilia.multiply(jirrf_aliq2);
  
- jresultado = jresultado.divide(valor100, 4);  
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);  
  jresultado = jresultado.subtract(jirrf_parcela2);
  if (jresultado.compareTo(jirrf_mininorecolhimento) == 1 )
  {
@@ -2247,7 +2247,7 @@ if (jauxilia.compareTo(jirrf_renda3) == -1 || jauxilia.compareTo(jirrf_renda3) =
 {
  jresultado     = jauxilia.multiply(jirrf_aliq3);
  
- jresultado = jresultado.divide(valor100, 4);  
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);  
  jresultado = jresultado.subtract(jirrf_parcela3);
  if (jresultado.compareTo(jirrf_mininorecolhimento) == 1 )
  {
@@ -2262,7 +2262,7 @@ if (jauxilia.compareTo(jirrf_renda4) == -1 || jauxilia.compareTo(jirrf_renda4) =
 {
  jresultado     =   jauxilia.multiply(jirrf_aliq4);
  
- jresultado = jresultado.divide(valor100, 4); 
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP); 
  jresultado = jresultado.subtract(jirrf_parcela4);
  if (jresultado.compareTo(jirrf_mininorecolhimento) == 1 )
  {
@@ -2275,7 +2275,7 @@ if (jauxilia.compareTo(jirrf_renda4) == -1 || jauxilia.compareTo(jirrf_renda4) =
  if (jauxilia.compareTo(jirrf_renda5) == -1 || jauxilia.compareTo(jirrf_renda5) == 0)
 {
  jresultado     =   jauxilia.multiply(jirrf_aliq5);    
- jresultado = jresultado.divide(valor100, 4); 
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP); 
  jresultado = jresultado.subtract(jirrf_parcela5);
  if (jresultado.compareTo(jirrf_mininorecolhimento) == 1 )
  {
@@ -2304,7 +2304,7 @@ if (jauxilia.compareTo(jirrf_renda1) == -1 || jauxilia.compareTo(jirrf_renda1) =
  {
  jresultado     =   jauxilia.multiply(jirrf_aliq1);
  
- jresultado = jresultado.divide(valor100, 4);
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
  jresultado = jresultado.subtract(jirrf_parcela1);
  if (jresultado.compareTo(jirrf_mininorecolhimento) == 1)
  {
@@ -2319,7 +2319,7 @@ if (jauxilia.compareTo(jirrf_renda2) == -1 || jauxilia.compareTo(jirrf_renda2) =
 {
  jresultado     =   jauxilia.multiply(jirrf_aliq2);
  
- jresultado = jresultado.divide(valor100, 4);
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
  jresultado = jresultado.subtract(jirrf_parcela2);
  if (jresultado.compareTo(jirrf_mininorecolhimento) == 1 )
  {
@@ -2334,7 +2334,7 @@ if (jauxilia.compareTo(jirrf_renda3) == -1 || jauxilia.compareTo(jirrf_renda3) =
 {
  jresultado     = jauxilia.multiply(jirrf_aliq3);
  
- jresultado = jresultado.divide(valor100, 4); 
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP); 
  jresultado = jresultado.subtract(jirrf_parcela3);
  if (jresultado.compareTo(jirrf_mininorecolhimento) == 1) 
  {
@@ -2349,7 +2349,7 @@ if (jauxilia.compareTo(jirrf_renda4) == -1 || jauxilia.compareTo(jirrf_renda4) =
 {
  jresultado     =   jauxilia.multiply(jirrf_aliq4);
  
- jresultado = jresultado.divide(valor100, 4); 
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP); 
  jresultado = jresultado.subtract(jirrf_parcela4);
  if (jresultado.compareTo(jirrf_mininorecolhimento) == 1)
  {
@@ -2363,7 +2363,7 @@ if (jauxilia.compareTo(jirrf_renda4) == -1 || jauxilia.compareTo(jirrf_renda4) =
 {
  jresultado     =   jauxilia.multiply(jirrf_aliq5);
     
- jresultado = jresultado.divide(valor100, 4);
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
  jresultado = jresultado.subtract(jirrf_parcela5);
  if (jresultado.compareTo(jirrf_mininorecolhimento) == 1)
  {
@@ -2395,7 +2395,7 @@ if (jauxilia.compareTo(jirrf_renda1) == -1 || jauxilia.compareTo(jirrf_renda1) =
  {
  jresultado     =   jauxilia.multiply(jirrf_aliq1);
  
- jresultado = jresultado.divide(valor100, 4);
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
  jresultado = jresultado.subtract(jirrf_parcela1);
  if (jresultado.compareTo(jirrf_mininorecolhimento) == 1)
  {
@@ -2410,7 +2410,7 @@ if (jauxilia.compareTo(jirrf_renda2) == -1 || jauxilia.compareTo(jirrf_renda2) =
 {
  jresultado     =   jauxilia.multiply(jirrf_aliq2);
  
- jresultado = jresultado.divide(valor100, 4);
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
  jresultado = jresultado.subtract(jirrf_parcela2);
  if (jresultado.compareTo(jirrf_mininorecolhimento) == 1 )
  {
@@ -2425,7 +2425,7 @@ if (jauxilia.compareTo(jirrf_renda3) == -1 || jauxilia.compareTo(jirrf_renda3) =
 {
  jresultado     = jauxilia.multiply(jirrf_aliq3);
  
- jresultado = jresultado.divide(valor100, 4); 
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP); 
  jresultado = jresultado.subtract(jirrf_parcela3);
  if (jresultado.compareTo(jirrf_mininorecolhimento) == 1) 
  {
@@ -2440,7 +2440,7 @@ if (jauxilia.compareTo(jirrf_renda4) == -1 || jauxilia.compareTo(jirrf_renda4) =
 {
  jresultado     =   jauxilia.multiply(jirrf_aliq4);
  
- jresultado = jresultado.divide(valor100, 4); 
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP); 
  jresultado = jresultado.subtract(jirrf_parcela4);
  if (jresultado.compareTo(jirrf_mininorecolhimento) == 1)
  {
@@ -2453,7 +2453,7 @@ if (jauxilia.compareTo(jirrf_renda4) == -1 || jauxilia.compareTo(jirrf_renda4) =
  if (jauxilia.compareTo(jirrf_renda5) == -1 || jauxilia.compareTo(jirrf_renda5) == 0)
 {
  jresultado     =   jauxilia.multiply(jirrf_aliq5);    
- jresultado = jresultado.divide(valor100, 4);
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
  jresultado = jresultado.subtract(jirrf_parcela5);
  if (jresultado.compareTo(jirrf_mininorecolhimento) == 1)
  {
@@ -2477,7 +2477,7 @@ if (jteto1.compareTo(jiapas_renda1) == -1 || jteto1.compareTo(jiapas_renda1) == 
  {
  jresultado = jteto1.multiply(jiapas_aliq1);
  
- jresultado = jresultado.divide(valor100, 4);
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
  jiapas = jresultado; 
  RotinaGravaAutomatico(jconta, jresultado, jhoras);
  return;
@@ -2486,7 +2486,7 @@ if (jteto1.compareTo(jiapas_renda2) == -1 || jteto1.compareTo(jiapas_renda2) == 
 { 
  jresultado     =   jteto1.multiply(jiapas_aliq2);
  
- jresultado = jresultado.divide(valor100, 4); 
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP); 
  jiapas = jresultado;
  RotinaGravaAutomatico(jconta, jresultado, jhoras);
  return;
@@ -2495,7 +2495,7 @@ if (jteto1.compareTo(jiapas_renda2) == -1 || jteto1.compareTo(jiapas_renda2) == 
 if (jteto1.compareTo(jiapas_renda3) == -1 || jteto1.compareTo(jiapas_renda3) == 0) // salario compara a terceira faixa
 { 
  jresultado     =   jteto1.multiply(jiapas_aliq3); 
- jresultado = jresultado.divide(valor100, 4);
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
  jiapas = jresultado;
  RotinaGravaAutomatico(jconta, jresultado, jhoras);
  return;
@@ -2504,7 +2504,7 @@ if (jteto1.compareTo(jiapas_renda3) == -1 || jteto1.compareTo(jiapas_renda3) == 
 if (jteto1.compareTo(jiapas_renda4) == -1 || jteto1.compareTo(jiapas_renda4) == 0) // salario compara a quarta faixa
 {
  jresultado     =   jteto1.multiply(jiapas_aliq4);      
- jresultado = jresultado.divide(valor100, 4); 
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP); 
  jiapas = jresultado; 
  RotinaGravaAutomatico(jconta, jresultado, jhoras);
  return;
@@ -2512,7 +2512,7 @@ if (jteto1.compareTo(jiapas_renda4) == -1 || jteto1.compareTo(jiapas_renda4) == 
  if (jteto1.compareTo(jiapas_renda5) == -1 || jteto1.compareTo(jiapas_renda5) == 0) // salario compara a quinta faixa
 {
  jresultado     =   jteto1.multiply(jiapas_aliq5);     
- jresultado = jresultado.divide(valor100, 4);
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
  jiapas = jresultado;
  RotinaGravaAutomatico(jconta, jresultado, jhoras);
  return;
@@ -2523,7 +2523,7 @@ if (jteto1.compareTo(jiapas_renda4) == -1 || jteto1.compareTo(jiapas_renda4) == 
  jteto2 = jteto1.subtract(jteto_maximo);
  jteto1 = jteto_maximo;
  jresultado     =   jteto1.multiply(jperx_maximo);    
- jresultado = jresultado.divide(valor100, 4); 
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP); 
  jiapas = jresultado;  
 
  RotinaGravaAutomatico(jconta, jresultado, jhoras);
@@ -2539,7 +2539,7 @@ if (jteto1_13.compareTo(jiapas_renda1) == -1 || jteto1_13.compareTo(jiapas_renda
  {
  jresultado = jteto1_13.multiply(jiapas_aliq1);
  
- jresultado = jresultado.divide(valor100, 4);
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
  jiapas_13 = jresultado;
  RotinaGravaAutomatico(jconta, jresultado, jhoras);
  return;
@@ -2548,7 +2548,7 @@ if (jteto1_13.compareTo(jiapas_renda2) == -1 || jteto1_13.compareTo(jiapas_renda
 {
  jresultado     =   jteto1_13.multiply(jiapas_aliq2);
  
- jresultado = jresultado.divide(valor100, 4); 
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP); 
  jiapas_13 = jresultado;
  RotinaGravaAutomatico(jconta, jresultado, jhoras);
  return;
@@ -2558,7 +2558,7 @@ if (jteto1_13.compareTo(jiapas_renda3) == -1 || jteto1_13.compareTo(jiapas_renda
 {
  jresultado     =   jteto1_13.multiply(jiapas_aliq3);
  
- jresultado = jresultado.divide(valor100, 4); 
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP); 
  jiapas_13 = jresultado;
  RotinaGravaAutomatico(jconta, jresultado, jhoras);
  return;
@@ -2567,7 +2567,7 @@ if (jteto1_13.compareTo(jiapas_renda3) == -1 || jteto1_13.compareTo(jiapas_renda
 if (jteto1_13.compareTo(jiapas_renda4) == -1 || jteto1_13.compareTo(jiapas_renda4) == 0)
 {
  jresultado     =   jteto1_13.multiply(jiapas_aliq4);      
- jresultado = jresultado.divide(valor100, 4); 
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP); 
  jiapas_13 = jresultado;
  RotinaGravaAutomatico(jconta, jresultado, jhoras);
  return;
@@ -2575,7 +2575,7 @@ if (jteto1_13.compareTo(jiapas_renda4) == -1 || jteto1_13.compareTo(jiapas_renda
  if (jteto1_13.compareTo(jiapas_renda5) == -1 || jteto1_13.compareTo(jiapas_renda5) == 0)
 {
  jresultado     =   jteto1_13.multiply(jiapas_aliq5);     
- jresultado = jresultado.divide(valor100, 4); 
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP); 
  jiapas_13 = jresultado;
  RotinaGravaAutomatico(jconta, jresultado, jhoras);
  return;
@@ -2585,7 +2585,7 @@ if (jteto1_13.compareTo(jiapas_renda4) == -1 || jteto1_13.compareTo(jiapas_renda
  jteto2_13 = jteto1_13.subtract(jteto_maximo);
  jteto1_13 = jteto_maximo;
  jresultado     =   jteto1_13.multiply(jperx_maximo);     
- jresultado = jresultado.divide(valor100, 4); 
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP); 
  jiapas_13 = jresultado;  
 
  RotinaGravaAutomatico(jconta, jresultado, jhoras);
@@ -2607,8 +2607,8 @@ if (valor.compareTo(jtabela_renda1) == -1 || valor.compareTo(jtabela_renda1) == 
  {
  jresultado     =   valor.multiply(jtabela_aliq1);
  
- jresultado = jresultado.divide(valor100, 4);
- jresultado = jresultado.divide(jdia, 4);
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
+ jresultado = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);
  jresultado =  jresultado.multiply(jdias_tra);
  
  if (jresultado.compareTo(jtabela_valormaximo) == 1 || jresultado.compareTo(jtabela_valormaximo) == 0)
@@ -2621,12 +2621,12 @@ if (valor.compareTo(jtabela_renda2) == -1 || valor.compareTo(jtabela_renda2) == 
 {
  jresultado     =   valor.multiply(jtabela_aliq2);
     
- jresultado = jresultado.divide(valor100, 4);
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
                             
  if (jresultado.compareTo(jtabela_valormaximo) == 1 || jresultado.compareTo(jtabela_valormaximo) == 0)
   {jresultado = new BigDecimal(25.00);}
  
- jresultado = jresultado.divide(jdia, 4);
+ jresultado = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);
  jresultado = jresultado.multiply(jdias_tra);
  RotinaGravaAutomatico(jconta, jresultado, jhoras);
  return;
@@ -2636,12 +2636,12 @@ if (valor.compareTo(jtabela_renda3) == -1 || valor.compareTo(jtabela_renda3) == 
 {
  jresultado     =   valor.multiply(jtabela_aliq3); 
  
- jresultado = jresultado.divide(valor100, 4);
+ jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
  
  if (jresultado.compareTo(jtabela_valormaximo) == 1 || jresultado.compareTo(jtabela_valormaximo) == 0)
   {jresultado = new BigDecimal(25.00);}
  
- jresultado = jresultado.divide(jdia, 4);
+ jresultado = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);
  jresultado = jresultado.multiply(jdias_tra);
  
  RotinaGravaAutomatico(jconta, jresultado, jhoras);
@@ -2735,7 +2735,7 @@ return;
  */
 void RotinaMinimoProporcional(BigDecimal x) {    
     jresultado = JsalarioMinimo.multiply(jdias_tra);
-    jresultado =  jresultado.divide(jdia, 4);
+    jresultado =  jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);
     JsalarioMinimoproporcional = jresultado;
     
 }
@@ -2857,7 +2857,7 @@ BigDecimal percpis = new BigDecimal(1);
    Fobas_re.setnao_indeni_mes(jnao_indeni_mes);
    valorpis = jrend_pis; // base de calculo
    valorpis = valorpis.multiply(percpis); // percentual de desconto
-   valorpis = valorpis.divide(valor100, 4); // / por 100
+   valorpis = valorpis.divide(valor100, BigDecimal.ROUND_HALF_UP); // / por 100
    if (vinculo.equals("0")) { valorpis = new BigDecimal(0);}
    Fobas_re.setpis(valorpis);
    Fobas_re.setlogico("R");   

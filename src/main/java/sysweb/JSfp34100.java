@@ -722,12 +722,12 @@ void LimparVariaveisFuncionario(){
                       BigDecimal percentual = Foconta.getcalculo();
                       jresultado            = jsal_real.multiply(jhoras);
                       jresultado            = jresultado.multiply(percentual); 
-                      // The 4 in divide(valor100, 4) is the rounding mode
-                      // BigDecimal.ROUND_HALF_UP, not a scale, so the quotient keeps the
+                      // BigDecimal.ROUND_HALF_UP is the rounding mode, not a
+                      // scale, so the quotient keeps the
                       // dividend's scale. With jsal_real 2000.00, 9 years and percentual 1.00, the
-                      // product 18000.0000 divided by 100 gives 180.0000. Every divide(x, 4) in
+                      // product 18000.0000 divided by 100 gives 180.0000. Every divide in
                       // this class follows this rule.
-                      jresultado            = jresultado.divide(valor100,4);
+                      jresultado            = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
                       Fofun.setcod_func(cod_func);
                       Fofun.setquanti_anos(jqte_anos);
                       Fofun.setvalor_anuenio(jresultado);
@@ -1349,7 +1349,7 @@ void limparArquivoEspecifico(){
           if (EmpresaSimpres.equals("S")) {
               jresultado       = jfgbase.add(jfgbase13); 
               jresultado       = jresultado.multiply(jfgts_Simples );
-              jresultado       = jresultado.divide(valor100,4);
+              jresultado       = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
               jfgts_mes        = jresultado;
               return;
           }
@@ -1358,7 +1358,7 @@ void limparArquivoEspecifico(){
           if (CodigoSimpres.equals("4") ) {
               jresultado       = jfgbase.add(jfgbase13);
               jresultado       = jresultado.multiply(jfgts_Simples );
-              jresultado       = jresultado.divide(valor100,4);
+              jresultado       = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
               jfgts_mes        = jresultado;
               return;
           }
@@ -1367,7 +1367,7 @@ void limparArquivoEspecifico(){
               if (CodFpas == 604) {
               jresultado       = jfgbase.add(jfgbase13);
               jresultado       = jresultado.multiply(jfgts_Simples );
-              jresultado       = jresultado.divide(valor100,4);
+              jresultado       = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
               jfgts_mes        = jresultado;
               return;  }
               
@@ -1375,7 +1375,7 @@ void limparArquivoEspecifico(){
               if (categoria.equals("D") || categoria.equals("N")) { 
               jresultado       = jfgbase.add(jfgbase13); 
               jresultado       = jresultado.multiply(jfgts_Menor );
-              jresultado       = jresultado.divide(valor100,4);
+              jresultado       = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
               jfgts_mes        = jresultado;
               return;  }
               
@@ -1383,7 +1383,7 @@ void limparArquivoEspecifico(){
               if (categoria.equals("A") || categoria.equals("B") || categoria.equals("C") || categoria.equals("E") ) { 
               jresultado       = jfgbase.add(jfgbase13);
               jresultado       = jresultado.multiply(jcoef_fgts );
-              jresultado       = jresultado.divide(valor100,4);
+              jresultado       = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
               jfgts_mes        = jresultado;
               return;  }
               
@@ -1435,7 +1435,7 @@ void limparArquivoEspecifico(){
               if (mensal  == true) {
               jconta      = 12;
               jresultado  = valor1.multiply(perc_peric);
-              jresultado  = jresultado.divide(valor100,4);
+              jresultado  = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
               RotinaBuscarCodigoEvento(jconta);
               RotinaGravaAutomatico(jconta,jresultado,jhoras);
               }
@@ -1450,7 +1450,7 @@ void limparArquivoEspecifico(){
               if (mensal  == true) {
               jconta      = 13;
               jresultado  = valor1.multiply(perc_insal);
-              jresultado  = jresultado.divide(valor100,4); 
+              jresultado  = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP); 
               RotinaBuscarCodigoEvento(jconta);
               RotinaGravaAutomatico(jconta,jresultado,jhoras);} 
               
@@ -1643,7 +1643,7 @@ void limparArquivoEspecifico(){
             // Hour value is base_horas / carga, rounded half up to the scale of jsalarioBaseHoras,
             // then times hours and the account factor. Example: 2200.00 / 220 = 10.00, and 10.00 ×
             // 8 × 1.5 = 120. A jcarga of zero makes divide throw ArithmeticException.
-            jresultado = jsalarioBaseHoras.divide(jcargaBig,4);
+            jresultado = jsalarioBaseHoras.divide(jcargaBig, BigDecimal.ROUND_HALF_UP);
             jresultado = jresultado.multiply(horas);
             jresultado = jresultado.multiply(percentual); } 
 
@@ -1689,7 +1689,7 @@ void limparArquivoEspecifico(){
       jconta                  = 1;
       jresultado              = jsalario;
       jresultado              = jsalario.multiply(jdias_tra);
-      jresultado              = jresultado.divide(jdia,4);
+      jresultado              = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);
       jsalario_proporcional   = jresultado;
       RotinaBuscarCodigoEvento(jconta);
       RotinaGravaAutomatico(jconta,jresultado,jhoras);
@@ -1728,9 +1728,9 @@ void limparArquivoEspecifico(){
         jconta                  = 813;
         jhoras                  = new BigDecimal(0);
         RotinaBuscarCodigoEvento(jconta);
-        jreflexo_falta = jfalta_atras.divide(divide8,4);
+        jreflexo_falta = jfalta_atras.divide(divide8, BigDecimal.ROUND_HALF_UP);
         jreflexo_falta = jreflexo_falta.add(dias_uteisBig);
-        jresultado     = jreflexo_hs.divide(jreflexo_falta,4);
+        jresultado     = jreflexo_hs.divide(jreflexo_falta, BigDecimal.ROUND_HALF_UP);
         jresultado     = jresultado.multiply(dias_feriadosBig);
         RotinaGravaAutomatico(jconta,jresultado,jhoras);
     }
@@ -1745,9 +1745,9 @@ void limparArquivoEspecifico(){
         jconta                        = 814;
         jhoras                        = new BigDecimal(0);
         RotinaBuscarCodigoEvento(jconta);
-        jreflexo_falta        = jfalta_atras.divide(divide8,4);
+        jreflexo_falta        = jfalta_atras.divide(divide8, BigDecimal.ROUND_HALF_UP);
         jreflexo_falta        = jreflexo_falta.add(dias_uteisBig);
-        jresultado            = jreflexo_vl.divide(jreflexo_falta,4);
+        jresultado            = jreflexo_vl.divide(jreflexo_falta, BigDecimal.ROUND_HALF_UP);
         jresultado            = jresultado.multiply(dias_feriadosBig);
         RotinaGravaAutomatico(jconta,jresultado,jhoras);
     }
@@ -1765,7 +1765,7 @@ void limparArquivoEspecifico(){
             
             if (iadmi == true) {
             jresultado = jresultado.multiply(jdias_tra);
-            jresultado = jresultado.divide(jdia,4);}
+            jresultado = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);}
             
             RotinaGravaAutomatico(jconta,jresultado,jhoras);
     
@@ -1780,7 +1780,7 @@ void limparArquivoEspecifico(){
        
        if (iadmi == true) {
             jresultado = jresultado.multiply(jdias_tra);
-            jresultado = jresultado.divide(jdia,4);}
+            jresultado = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);}
        
        RotinaGravaAutomatico(jconta,jresultado,jhoras);
     
@@ -1793,7 +1793,7 @@ void limparArquivoEspecifico(){
         jresultado = Fofun.getresp_tecnica();
         if (iadmi == true) {
             jresultado = jresultado.multiply(jdias_tra);
-            jresultado = jresultado.divide(jdia,4);}
+            jresultado = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);}
         
         RotinaGravaAutomatico(jconta,jresultado,jhoras);
     
@@ -1919,7 +1919,7 @@ void limparArquivoEspecifico(){
                   // 300 = 75. A base above jirrf_renda5 writes nothing and leaves jfaixa at 1.
                   if (jauxilia.compareTo(jirrf_renda1) == -1  || jauxilia.compareTo(jirrf_renda1) ==  0 ){
                        jresultado = jauxilia.multiply(jirrf_aliq1);
-                       jresultado = jresultado.divide(valor100,4);
+                       jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
                        jresultado = jresultado.subtract(jirrf_parcela1);
                        if (jresultado.compareTo(jirrf_mininorecolhimento) == 1) {
                        jfaixa = new BigDecimal(1);
@@ -1930,7 +1930,7 @@ void limparArquivoEspecifico(){
                                  
                   if (jauxilia.compareTo(jirrf_renda2) == -1  || jauxilia.compareTo(jirrf_renda2) ==  0 ){
                        jresultado = jauxilia.multiply(jirrf_aliq2);
-                       jresultado = jresultado.divide(valor100,4);
+                       jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
                        jresultado = jresultado.subtract(jirrf_parcela2);
                        if (jresultado.compareTo(jirrf_mininorecolhimento) == 1) {
                        jfaixa = new BigDecimal(2);
@@ -1941,7 +1941,7 @@ void limparArquivoEspecifico(){
                                  
                   if (jauxilia.compareTo(jirrf_renda3) == -1  || jauxilia.compareTo(jirrf_renda3) ==  0 ){
                        jresultado = jauxilia.multiply(jirrf_aliq3);
-                       jresultado = jresultado.divide(valor100,4);
+                       jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
                        jresultado = jresultado.subtract(jirrf_parcela3);
                        if (jresultado.compareTo(jirrf_mininorecolhimento) == 1) {
                        jfaixa = new BigDecimal(3);
@@ -1952,7 +1952,7 @@ void limparArquivoEspecifico(){
                                  
                   if (jauxilia.compareTo(jirrf_renda4) == -1  || jauxilia.compareTo(jirrf_renda4) ==  0 ){
                        jresultado = jauxilia.multiply(jirrf_aliq4);
-                       jresultado = jresultado.divide(valor100,4);
+                       jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
                        jresultado = jresultado.subtract(jirrf_parcela4);
                        if (jresultado.compareTo(jirrf_mininorecolhimento) == 1) {
                        jfaixa = new BigDecimal(4);
@@ -1963,7 +1963,7 @@ void limparArquivoEspecifico(){
                                  
                   if (jauxilia.compareTo(jirrf_renda5) == -1  || jauxilia.compareTo(jirrf_renda5) ==  0 ){
                        jresultado = jauxilia.multiply(jirrf_aliq5);
-                       jresultado = jresultado.divide(valor100,4);
+                       jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
                        jresultado = jresultado.subtract(jirrf_parcela5);
                        if (jresultado.compareTo(jirrf_mininorecolhimento) == 1) {
                        jfaixa = new BigDecimal(5);
@@ -1986,30 +1986,30 @@ void limparArquivoEspecifico(){
             
         if (jteto1.compareTo(jiapas_renda1) == -1  || jteto1.compareTo(jiapas_renda1) ==  0 ){
                        jresultado = jteto1.multiply(jiapas_aliq1);
-                       jresultado = jresultado.divide(valor100,4);
+                       jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
                        jiapas = jresultado;
                        RotinaGravaAutomatico(jconta, jresultado, jhoras); return; }
                                  
         if (jteto1.compareTo(jiapas_renda2) == -1  || jteto1.compareTo(jiapas_renda2) ==  0 ){
                        jresultado = jteto1.multiply(jiapas_aliq2);
-                       jresultado = jresultado.divide(valor100,4);
+                       jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
                        jiapas = jresultado;
                        RotinaGravaAutomatico(jconta, jresultado, jhoras); return; }  
                                  
         if (jteto1.compareTo(jiapas_renda3) == -1  || jteto1.compareTo(jiapas_renda3) ==  0 ){
                        jresultado   = jteto1.multiply(jiapas_aliq3);
-                       jresultado   = jresultado.divide(valor100,4);
+                       jresultado   = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
                        jiapas       = jresultado;
                        RotinaGravaAutomatico(jconta, jresultado, jhoras); return; }      
         if (jteto1.compareTo(jiapas_renda4) == -1  || jteto1.compareTo(jiapas_renda4) ==  0 ){
                        jresultado   = jteto1.multiply(jiapas_aliq4);
-                       jresultado   = jresultado.divide(valor100,4);
+                       jresultado   = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
                        jiapas       = jresultado;
                        RotinaGravaAutomatico(jconta, jresultado, jhoras); return; }      
                                  
         if (jteto1.compareTo(jiapas_renda5) ==  -1 || jteto1.compareTo(jiapas_renda5)==  0 ){
                        jresultado   = jteto1.multiply(jiapas_aliq5);
-                       jresultado   = jresultado.divide(valor100,4);
+                       jresultado   = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
                        jiapas       = jresultado;
                        RotinaGravaAutomatico(jconta, jresultado, jhoras); return; }
                                  
@@ -2021,7 +2021,7 @@ void limparArquivoEspecifico(){
                        jteto2       = jteto1.subtract(jteto_maximo);
                        jteto1       = jteto_maximo;
                        jresultado   = jteto1.multiply(jperx_maximo);
-                       jresultado   = jresultado.divide(valor100,4);
+                       jresultado   = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
                        jiapas       = jresultado;
                        RotinaGravaAutomatico(jconta, jresultado, jhoras);
                        return; }
@@ -2039,28 +2039,28 @@ void limparArquivoEspecifico(){
          
         if (valor.compareTo(jtabela_renda1) == -1  || valor.compareTo(jtabela_renda1) ==  0 ){
                        jresultado = valor.multiply(jtabela_aliq1);
-                       jresultado = jresultado.divide(valor100,4);
+                       jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
                        if (jresultado.compareTo(jtabela_valormaximo) == 1 || jresultado.compareTo(jtabela_valormaximo) == 0 )
                        jresultado = new BigDecimal(25);
                        RotinaGravaAutomatico(jconta, jresultado, jhoras); return; }
                                  
         if (valor.compareTo(jtabela_renda2) == -1  || valor.compareTo(jtabela_renda2) ==  0 ){
                        jresultado = valor.multiply(jtabela_aliq2);
-                       jresultado = jresultado.divide(valor100,4);
+                       jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
                        if (jresultado.compareTo(jtabela_valormaximo) == 1 || jresultado.compareTo(jtabela_valormaximo) == 0 )
                        jresultado = new BigDecimal(25);
                        RotinaGravaAutomatico(jconta, jresultado, jhoras); return; }  
                                  
         if (valor.compareTo(jtabela_renda3) == -1  || valor.compareTo(jtabela_renda3) ==  0 ){
                        jresultado   = valor.multiply(jtabela_aliq3);
-                       jresultado   = jresultado.divide(valor100,4);
+                       jresultado   = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
                        if (jresultado.compareTo(jtabela_valormaximo) == 1 || jresultado.compareTo(jtabela_valormaximo) == 0 )
                        jresultado = new BigDecimal(25);         
                        RotinaGravaAutomatico(jconta, jresultado, jhoras); return; } 
          
         else{
                        jresultado   = valor.multiply(jtabela_aliq3);
-                       jresultado   = jresultado.divide(valor100,4);
+                       jresultado   = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
                        if (jresultado.compareTo(jtabela_valormaximo) == 1 || jresultado.compareTo(jtabela_valormaximo) == 0 )
                        jresultado = new BigDecimal(25);
                        RotinaGravaAutomatico(jconta, jresultado, jhoras); return; }
@@ -2122,7 +2122,7 @@ void limparArquivoEspecifico(){
      */
     void RotinaMinimoProporcional(BigDecimal x){
     jresultado              = JsalarioMinimo.multiply(jdias_tra);
-    jresultado              = jresultado.divide(jdia,4);
+    jresultado              = jresultado.divide(jdia, BigDecimal.ROUND_HALF_UP);
     JsalarioMinimoproporcional = jresultado;
     }
         

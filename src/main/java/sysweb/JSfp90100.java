@@ -225,19 +225,19 @@ public class JSfp90100 implements ActionListener, KeyListener, MouseListener {
          ValorFerias1 = totalRendimentosTributavel;
          // Days come from Fofun_fe as last loaded or buffered, not from the text field. At 100.00
          // a day, 30 days gives 3000.00. Zero days gives zero.
-         ValorFerias1 = ValorFerias1.multiply(new BigDecimal(Fofun_fe.getdias_gozo())).divide(new BigDecimal(30),4);
+         ValorFerias1 = ValorFerias1.multiply(new BigDecimal(Fofun_fe.getdias_gozo())).divide(new BigDecimal(30), BigDecimal.ROUND_HALF_UP);
          // One third at the same scale, half-up: 3000.00 / 3 = 1000.00. That makes the IRRF and
          // INSS base 4000.00.
-         ValorumTerco1  = ValorFerias1.divide(new BigDecimal(3),4);
+         ValorumTerco1  = ValorFerias1.divide(new BigDecimal(3), BigDecimal.ROUND_HALF_UP);
          ValorBaseIReINSS = ValorFerias1.add(ValorumTerco1);
         // calcula a remuneração dos dias de férias segundo base de cálculo /30 * dias de férias
          ValorFerias = totalRendimentos;
-         ValorFerias = ValorFerias.multiply(new BigDecimal(Fofun_fe.getdias_gozo())).divide(new BigDecimal(30),4);
-         ValorumTerco  = ValorFerias.divide(new BigDecimal(3),4);
+         ValorFerias = ValorFerias.multiply(new BigDecimal(Fofun_fe.getdias_gozo())).divide(new BigDecimal(30), BigDecimal.ROUND_HALF_UP);
+         ValorumTerco  = ValorFerias.divide(new BigDecimal(3), BigDecimal.ROUND_HALF_UP);
          // calcula a remuneração do abono segundo base de cálculo /30 * dias vendidos          
          ValorAbono = totalRendimentos;
-         ValorAbono = ValorAbono.multiply(new BigDecimal(Fofun_fe.getdias_vendidos())).divide(new BigDecimal(30),4);
-         AbonoumTerco  = ValorAbono.divide(new BigDecimal(3),4);
+         ValorAbono = ValorAbono.multiply(new BigDecimal(Fofun_fe.getdias_vendidos())).divide(new BigDecimal(30), BigDecimal.ROUND_HALF_UP);
+         AbonoumTerco  = ValorAbono.divide(new BigDecimal(3), BigDecimal.ROUND_HALF_UP);
           
        // soma os valores de ferias e o terço
         liquidoFerias=ValorFerias.add(ValorumTerco);
@@ -273,7 +273,7 @@ public class JSfp90100 implements ActionListener, KeyListener, MouseListener {
       // The divide keeps the product's scale and rounds half-up; setScale then fixes two decimals.
       // For example, 1500.00 at 30 gives 45000.00, and dividing by 100 gives 450.00.
       jresultado = valor1.multiply(perc_peric);
-      jresultado = jresultado.divide(valor100,4);
+      jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
       jresultado = jresultado.setScale(2, RoundingMode.HALF_UP);
     return(jresultado);
     }
@@ -284,7 +284,7 @@ public class JSfp90100 implements ActionListener, KeyListener, MouseListener {
       // Same rule as periculosidade. For example, 1412.00 at 20 gives 28240.00, which becomes
       // 282.40 after dividing by 100.
       jresultado = valor1.multiply(perc_insal);
-      jresultado = jresultado.divide(valor100,4);
+      jresultado = jresultado.divide(valor100, BigDecimal.ROUND_HALF_UP);
       jresultado = jresultado.setScale(2, RoundingMode.HALF_UP);
       return(jresultado);
     }
