@@ -43,9 +43,9 @@ public class TesteUsuarios extends JFrame implements ActionListener, KeyListener
     JFrame f = new JFrame();
     JPanel pl = new JPanel();
     private JTextField Formcod_func = new JTextField();
-    private JTextField Formnome = new JPasswordField();
+    private JTextField Formsenha = new JPasswordField();
     private JButton jButton1 = new JButton();
-    private JButton jButtonReciboPagamento = new JButton("ACESSAR");
+    private JButton jButtonAcessar = new JButton("ACESSAR");
 
     private void initialize()
     {
@@ -81,33 +81,33 @@ public class TesteUsuarios extends JFrame implements ActionListener, KeyListener
             Formcod_func.setVisible(true);
             Formcod_func.setName("protocolo");
 
-            JLabel lblnome = new JLabel("Senha");
-            lblnome.setBounds(290, 110, 90, 20);
-            lblnome.setForeground(new Color(200, 133, 50));
-            pl.add(lblnome);
+            JLabel lblsenha = new JLabel("Senha");
+            lblsenha.setBounds(290, 110, 90, 20);
+            lblsenha.setForeground(new Color(200, 133, 50));
+            pl.add(lblsenha);
 
-            // Nome
-            Formnome.setBounds(290, 130, 90, 20);
-            pl.add(Formnome);
+            // Senha
+            Formsenha.setBounds(290, 130, 90, 20);
+            pl.add(Formsenha);
 
-            lblnome.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
+            lblsenha.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 
-            Formnome.setVisible(true);
-            Formnome.setName("nomefuncionario");
+            Formsenha.setVisible(true);
+            Formsenha.setName("nomefuncionario");
 
             jButton1.setIcon(new ImageIcon(getClass().getResource("/imagem/jm_02.png")));
             jButton1.setVisible(true);
             jButton1.setBounds(20, 10, 250, 220);
             pl.add(jButton1);
 
-            jButtonReciboPagamento.setBounds(290, 190, 100, 20);
-            jButtonReciboPagamento.setVisible(true);
-            jButtonReciboPagamento.addActionListener(this);
+            jButtonAcessar.setBounds(290, 190, 100, 20);
+            jButtonAcessar.setVisible(true);
+            jButtonAcessar.addActionListener(this);
 
-            jButtonReciboPagamento.setForeground(new java.awt.Color(0, 0, 250));
-            jButtonReciboPagamento.setFont(new Font("Dialog", Font.ITALIC, 11));
+            jButtonAcessar.setForeground(new java.awt.Color(0, 0, 250));
+            jButtonAcessar.setFont(new Font("Dialog", Font.ITALIC, 11));
 
-            pl.add(jButtonReciboPagamento);
+            pl.add(jButtonAcessar);
             f.add(pl);
             f.setVisible(true);
 
@@ -123,7 +123,7 @@ public class TesteUsuarios extends JFrame implements ActionListener, KeyListener
     {
         Object o = e.getSource();
 
-        if (o == jButtonReciboPagamento)
+        if (o == jButtonAcessar)
         {
             // Valida matricula informada
             
@@ -146,7 +146,7 @@ public class TesteUsuarios extends JFrame implements ActionListener, KeyListener
             
             String senha = "";
             
-            senha = Formnome.getText();
+            senha = Formsenha.getText();
             
             if (!senha.equals("1"))
             {

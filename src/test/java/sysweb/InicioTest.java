@@ -36,8 +36,8 @@ class InicioTest extends Tela {
     void acessarAnotaOAcessoEAbreOMenu() throws Exception {
         Object login = abrir(() -> TesteUsuarios.main(null));
         digitar(login, "Formcod_func", "12432");
-        digitar(login, "Formnome", "1");
-        clicar(login, "jButtonReciboPagamento");
+        digitar(login, "Formsenha", "1");
+        clicar(login, "jButtonAcessar");
         assertEquals("12432", valor("select matricula from foacesso"));
         assertTrue(aberta(MenuFolha.class));
     }
@@ -46,8 +46,8 @@ class InicioTest extends Tela {
     void senhaErradaNaoEntra() throws Exception {
         Object login = abrir(() -> TesteUsuarios.main(null));
         digitar(login, "Formcod_func", "12432");
-        digitar(login, "Formnome", "2");
-        clicar(login, "jButtonReciboPagamento");
+        digitar(login, "Formsenha", "2");
+        clicar(login, "jButtonAcessar");
         assertEquals("[Senha Invalida]", mensagens.toString());
         assertNull(valor("select matricula from foacesso"));
         assertFalse(aberta(MenuFolha.class));
@@ -87,8 +87,8 @@ class InicioTest extends Tela {
     void matriculaDesconhecidaNaoEntra() throws Exception {
         Object login = abrir(() -> TesteUsuarios.main(null));
         digitar(login, "Formcod_func", "101");
-        digitar(login, "Formnome", "1");
-        clicar(login, "jButtonReciboPagamento");
+        digitar(login, "Formsenha", "1");
+        clicar(login, "jButtonAcessar");
         assertEquals("[Número de Matricula Irregular]", mensagens.toString());
         assertNull(valor("select matricula from foacesso"));
         assertFalse(aberta(MenuFolha.class));
