@@ -191,9 +191,9 @@ public class Fomensal {
 			con.close();
 		} catch (SQLException sqle) {
 			JOptionPane.showMessageDialog(null, "Fomensal - Erro 1 ! \n" + sqle.getMessage(), "Operador",
-					0);
+					JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
-			JOptionPane.showMessageDialog(null, "Fomensal - Erro 2 ! \n" + ex.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Fomensal - Erro 2 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(con);
 		}
@@ -247,9 +247,9 @@ public class Fomensal {
 			// "12345fomensal".
 			System.out.println(String.valueOf(this.cod_func) + this.cod_conta + "fomensal");
 			JOptionPane.showMessageDialog(null, "Fomensal - Erro 3 ! \n" + sqle.getMessage(), "Operador",
-					0);
+					JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
-			JOptionPane.showMessageDialog(null, "Fomensal - Erro 4 ! \n" + ex.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Fomensal - Erro 4 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(con);
 		}
@@ -305,9 +305,9 @@ public class Fomensal {
 			rs.close();
 		} catch (SQLException sqle) {
 			JOptionPane.showMessageDialog(null, "Fomensal - Erro 5 ! \n" + sqle.getMessage(), "Operador",
-					0);
+					JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
-			JOptionPane.showMessageDialog(null, "Fomensal - Erro 6 ! \n" + ex.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Fomensal - Erro 6 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(con);
 		}
@@ -332,9 +332,9 @@ public class Fomensal {
 			con.close();
 		} catch (SQLException sqle) {
 			JOptionPane.showMessageDialog(null, "Fomensal - Erro 7 ! \n" + sqle.getMessage(), "Operador",
-					0);
+					JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
-			JOptionPane.showMessageDialog(null, "Fomensal - Erro 8 ! \n" + ex.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Fomensal - Erro 8 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(con);
 		}
@@ -360,9 +360,9 @@ public class Fomensal {
 			con.close();
 		} catch (SQLException sqle) {
 			JOptionPane.showMessageDialog(null, "Fomensal - Erro 9 ! \n" + sqle.getMessage(), "Operador",
-					0);
+					JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
-			JOptionPane.showMessageDialog(null, "Fomensal - Erro 10 ! \n" + ex.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Fomensal - Erro 10 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(con);
 		}
@@ -416,9 +416,9 @@ public class Fomensal {
 
 		} catch (SQLException sqle) {
 			JOptionPane.showMessageDialog(null, "Fomensal - Erro 11 ! \n" + sqle.getMessage(), "Operador",
-					0);
+					JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
-			JOptionPane.showMessageDialog(null, "Fomensal - Erro 12 ! \n" + ex.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Fomensal - Erro 12 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(con);
 		}
@@ -469,9 +469,9 @@ public class Fomensal {
 
 		} catch (SQLException sqle) {
 			JOptionPane.showMessageDialog(null, "Fomensal - Erro 13 ! \n" + sqle.getMessage(), "Operador",
-					0);
+					JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
-			JOptionPane.showMessageDialog(null, "Fomensal - Erro 14 ! \n" + ex.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Fomensal - Erro 14 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(con);
 		}
@@ -530,9 +530,9 @@ public class Fomensal {
 
 		} catch (SQLException sqle) {
 			JOptionPane.showMessageDialog(null, "Fomensal - Erro 15 ! \n" + sqle.getMessage(), "Operador",
-					0);
+					JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
-			JOptionPane.showMessageDialog(null, "Fomensal - Erro 16 ! \n" + ex.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Fomensal - Erro 16 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(con);
 		}
@@ -591,9 +591,9 @@ public class Fomensal {
 
 		} catch (SQLException sqle) {
 			JOptionPane.showMessageDialog(null, "Fomensal - Erro 17 ! \n" + sqle.getMessage(), "Operador",
-					0);
+					JOptionPane.ERROR_MESSAGE);
 		} catch (Exception ex) {
-			JOptionPane.showMessageDialog(null, "Fomensal - Erro 18 ! \n" + ex.getMessage(), "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Fomensal - Erro 18 ! \n" + ex.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(con);
 		}
