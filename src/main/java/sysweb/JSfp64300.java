@@ -32,6 +32,8 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
+import javax.swing.ListSelectionModel;
+import javax.swing.ScrollPaneConstants;
 import javax.swing.table.DefaultTableModel;
 
 import net.sf.jasperreports.engine.JRException;
@@ -95,33 +97,32 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
   		jTableLookupEmpresas.getTableHeader().setResizingAllowed(true);
   		jTableLookupEmpresas.getTableHeader().setBackground(Color.LIGHT_GRAY);
   	    jTableLookupEmpresas.setForeground(Color.black);
-  		// 0 is SINGLE_SELECTION, so export always works on one row.
-  		jTableLookupEmpresas.setSelectionMode(0);
+  		// Export always works on one row.
+  		jTableLookupEmpresas.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
   		jTableLookupEmpresas.setSelectionBackground(Color.LIGHT_GRAY);
   		jTableLookupEmpresas.setGridColor(Color.lightGray);
   		jTableLookupEmpresas.setShowHorizontalLines(true);
   		jTableLookupEmpresas.setShowVerticalLines(true);
   		jTableLookupEmpresas.setEnabled(true);
-  		// 0 is AUTO_RESIZE_OFF, so the 70 and 360 pixel widths below are kept and the horizontal
+  		// The 70 and 360 pixel widths below are kept and the horizontal
   		// scroll bar handles the overflow.
-  		jTableLookupEmpresas.setAutoResizeMode(0);
+  		jTableLookupEmpresas.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
   		jTableLookupEmpresas.setAutoCreateRowSorter(true);
-  		jTableLookupEmpresas.setFont(new java.awt.Font("Dialog", 0, 11));
+  		jTableLookupEmpresas.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
   		jTableLookupEmpresas.getColumnModel().getColumn(0).setPreferredWidth(70);
   		jTableLookupEmpresas.getColumnModel().getColumn(1).setPreferredWidth(360);
   		jScrollLookupEmpresas = new JScrollPane(jTableLookupEmpresas);
   		jScrollLookupEmpresas.setVisible(true);
   		jScrollLookupEmpresas.setBounds(20, 20, 450, 260);
-  		// 22 is VERTICAL_SCROLLBAR_ALWAYS and 32 is HORIZONTAL_SCROLLBAR_ALWAYS.
-  		jScrollLookupEmpresas.setVerticalScrollBarPolicy(22);
-  		jScrollLookupEmpresas.setHorizontalScrollBarPolicy(32);
+  		jScrollLookupEmpresas.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS);
+  		jScrollLookupEmpresas.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_ALWAYS);
   		telaLookupEmpresas.add(jScrollLookupEmpresas);
   		
   		// PANEL botao
   		JButton ButtonExporta = new JButton("Exportar Item");
   		ButtonExporta.setVisible(true);
   		ButtonExporta.setBounds(150, 290, 140, 20);
-  		ButtonExporta.setFont(new java.awt.Font("Dialog", 0, 11));
+  		ButtonExporta.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
   		ButtonExporta.setForeground(new java.awt.Color(26, 32, 183));
   		ButtonExporta.setToolTipText("Selecione a Empresa para altera\u00e7\u00e3o e ou manuten\u00e7\u00e3o");
   		ButtonExporta.addActionListener(new ActionListener() {
@@ -130,11 +131,9 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
   		            ver_linha = jTableLookupEmpresas.getSelectedRow();
   	   	            if (ver_linha<0) {JOptionPane.showMessageDialog(null,"Selecione um registro","Operador",JOptionPane.ERROR_MESSAGE);return;}
   	   	            String retorna = "";
-  	   	            Object obj   = null;
  					// JTable.getValueAt takes view indices, the same kind getSelectedRow returns,
  					// so the right code is read even after the user sorts the grid.
- 					obj   = jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(),0);
- 					retorna = obj.toString().trim();
+ 					retorna = jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(),0).toString().trim();
   	   	            Formcodigo.setText(retorna);
   	   	            // Order matters. The typed code must be pushed into Foemp before BuscarFoemp
   	   	            // runs, and buscar then copies the Foemp values back to the fields. The padded
@@ -150,9 +149,9 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
   		telaLookupEmpresas.add(ButtonExporta);
   		JFrameLookupEmpresas.setSize(490, 350);
         JFrameLookupEmpresas.setTitle("Consulta  Se\u00e7\u00e3o");
-        // 1 is HIDE_ON_CLOSE, so closing only hides the lookup. The window listener below
+        // Closing only hides the lookup. The window listener below
         // re-enables the lookup button.
-        JFrameLookupEmpresas.setDefaultCloseOperation(1);
+        JFrameLookupEmpresas.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
         JFrameLookupEmpresas.setResizable(false);
         JFrameLookupEmpresas.add(telaLookupEmpresas);
         JFrameLookupEmpresas.setVisible(true);
@@ -181,7 +180,6 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
         // Empties the grid before refilling, so repeated fills never duplicate rows.
         TableModelLookupEmpresas.setRowCount(0);
 	    String q = "";
-	    String  str1= "";
 	    Connection con = Conexao.obterConexao();
 	    q = q + " select codigo , razao,codigo ";
 	    q = q + " from foemp";
@@ -193,8 +191,7 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 	    			Vector linhagrid1 = new Vector();
 	    			// Pads the code to 6 digits, for example "12" becomes "000012". The row sorter
 	    			// compares strings, so codes of up to 6 digits then sort in numeric order.
-	    			str1 = Validacao.preencheZerosEsquerda(rs.getString(1), 6);
-	   			    linhagrid1.addElement(str1); 		    
+	   			    linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1), 6)); 		    
 	    			// Only the first two columns are read, and razao is trimmed for display.
 	    			linhagrid1.addElement( rs.getString(2).trim()); 		    
 	    			TableModelLookupEmpresas.addRow(linhagrid1);
@@ -203,8 +200,8 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 	    		st.close();
 	    		con.close();
 	    		rs.close();
-	      } catch (SQLException e1) {JOptionPane.showMessageDialog(null, "Empresas - Erro 1 ! \n" + e1.getMessage(), "Operador", 0);
-	      } catch (Exception e2) {JOptionPane.showMessageDialog(null, "Empresas - Erro 2 ! \n" + e2.getMessage(), "Operador", 0);
+	      } catch (SQLException e1) {JOptionPane.showMessageDialog(null, "Empresas - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	      } catch (Exception e2) {JOptionPane.showMessageDialog(null, "Empresas - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	      } finally {
 	    	  try { if (con != null) con.close(); } catch (SQLException e3) { e3.printStackTrace(); }
 	      }
@@ -216,8 +213,8 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
     	f.setSize(630, 280);
 		f.setLocation(150, 200);
 		f.setTitle("JSfp64300 - Proventos e Descontos 13 S\u00e1lario");
-		// 1 is HIDE_ON_CLOSE, so closing this frame hides it without ending the application.
-		f.setDefaultCloseOperation(1);
+		// Closing this frame hides it without ending the application.
+		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
 		f.setResizable(false);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension windowSize = f.getSize();
@@ -276,8 +273,8 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 		pl.add(lblcodigo);
     	Formcodigo.setBounds(180, 80, 50, 20);
 	    pl.add(Formcodigo);
-	    lblcodigo.setFont(new java.awt.Font("Dialog", 2, 12));
-	    Formcodigo.setHorizontalAlignment(4);
+	    lblcodigo.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
+	    Formcodigo.setHorizontalAlignment(JTextField.RIGHT);
 	    Formcodigo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
 	    // The key listener is added only here, so the F-key shortcuts and Enter work only while
 	    // the code field has focus.
@@ -298,8 +295,7 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 				if(Formnulo.length() != 0) {
 					CampointeiroChave();
 					Foemp.BuscarFoemp(0);
-					int i = Foemp.getRetornoBancoDepto();	
-					 if (i==1) {
+					 if (Foemp.getRetornoBancoDepto()==1) {
 					  buscar();
 				     }
 				 }
@@ -323,7 +319,7 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 		pl.add(lblrazao);
 		Formrazao.setBounds(260, 80, 340, 20);
 		pl.add(Formrazao);
-		lblrazao.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblrazao.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formrazao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40, 0));
 		Formrazao.setVisible(true);
 	    Formrazao.addMouseListener(this);
@@ -334,7 +330,7 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 		pl.add(lblqualempresa);
 		Formqualempresa.setBounds(20, 80, 150, 20);
 		pl.add(Formqualempresa);
-		lblqualempresa.setFont(new java.awt.Font("Dialog", 2, 12));
+		lblqualempresa.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
 		Formqualempresa.setVisible(true);
 	    Formqualempresa.addMouseListener(this);
 	    //*****
@@ -389,7 +385,7 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 		jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relat\u00f3rio");
 		jButtonEmpresasCaged.setVisible(true);
 		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setFont(new java.awt.Font("Dialog", 0, 11));
+		jButtonEmpresasCaged.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 		jButtonEmpresasCaged.setForeground(new java.awt.Color(26, 32, 183));
 		pl.add(jButtonEmpresasCaged);
 		
@@ -412,12 +408,10 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
     
     // BUSCAR NO BANCO E MANDAR PARA TELA
     void buscar() {
-    	String str="";  	
     	Formrazao.setText(Foemp.getrazao());
       	// Shows the code unpadded, for example 12 gives "12", while the lookup grid shows
       	// "000012".
-      	str=Integer.toString(Foemp.getcodigo());
- 		Formcodigo.setText(str); 
+      	Formcodigo.setText(Integer.toString(Foemp.getcodigo())); 
     }
 
     // METODO QUE LIMPA A TELA
@@ -442,8 +436,7 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 		if (Formnulo.length()== 0 ) {
 			Foemp.setcodigo(0);
 		} else {
-           	int i = Integer.parseInt(Formcodigo.getText()); 
-		    Foemp.setcodigo(i);
+		    Foemp.setcodigo(Integer.parseInt(Formcodigo.getText()));
 		}
 	}
     
@@ -484,8 +477,7 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
         if (Formnulo.length() == 0) {
 			Foemp.setcodigo(0);
 		} else {
-			int i = Integer.parseInt(Formcodigo.getText());
-			Foemp.setcodigo(i);
+			Foemp.setcodigo(Integer.parseInt(Formcodigo.getText()));
 		}
 	}
     
@@ -533,8 +525,7 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 		     if (tecla==KeyEvent.VK_ENTER)  {
 		         CampointeiroChave();
 		    	 Foemp.BuscarFoemp(1);
-				 int i = Foemp.getRetornoBancoDepto();	
-				 if (i==1) {
+				 if (Foemp.getRetornoBancoDepto()==1) {
 				  buscar();
 				  DesativaFormFoemp();
 			     }
@@ -569,8 +560,7 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 			if (o == jButtonEmpresasCaged) {
 				int i = 0;
 				// 0 means no company is loaded in Foemp, so the report is refused.
-				int in = Foemp.getRetornoBancoDepto();	
-				  if (in==0) {
+				  if (Foemp.getRetornoBancoDepto()==0) {
 					JOptionPane.showMessageDialog(null,"Selecione Empresa Operador ","Operador",JOptionPane.ERROR_MESSAGE); return;
 				   }		
 								
@@ -705,7 +695,7 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 			int button = e.getButton();
 			button = e.getButton();
 			// menu do botao direito apenas para campos de texto
-			if (e.getButton() == 3 && e.getComponent() instanceof javax.swing.text.JTextComponent) {
+			if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof javax.swing.text.JTextComponent) {
 				javax.swing.text.JTextComponent vai;
 				vai = (javax.swing.text.JTextComponent) e.getComponent();
 				new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
