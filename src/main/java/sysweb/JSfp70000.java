@@ -184,20 +184,18 @@ import javax.swing.text.JTextComponent;
 					    // the window stays open.
 					    if ( ver_linha < 0)
 					    {
-					       	JOptionPane.showMessageDialog(null,"Selecione um registro", "Operador",0);
+					       	JOptionPane.showMessageDialog(null,"Selecione um registro", "Operador",JOptionPane.ERROR_MESSAGE);
 					        return;
 					    }
 					    //	
 					   String retorna = "";
-					   Object obj	 	= null;
 					   // 0 Coluna
 					   //  jTableLookupEmpresas. getSelectedRow () retorna a linha
-					     obj  	= jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(),0);
 						 // The code cell holds the text built in MontagridPesquisaLookupEmpresas
 						 // by Validacao.preencheZerosEsquerda with width 6. parseInt in
 						 // CampointeiroChave accepts leading zeros, so a cell such as "000042"
 						 // becomes key 42, and buscar then shows it as "42".
-						 retorna   = obj.toString().trim();	
+						 retorna   = jTableLookupEmpresas.getValueAt(jTableLookupEmpresas.getSelectedRow(),0).toString().trim();	
 						 
 					  
 					   	Formcod_empresa.setText(retorna);
@@ -279,9 +277,7 @@ import javax.swing.text.JTextComponent;
 				   rs = st.executeQuery(q);
 					while (rs.next()) {
 		 		   Vector linhagrid1 = new Vector();
-		 		String str1 = rs.getString(1);
-		 		str1 = Validacao.preencheZerosEsquerda(str1,6);
-                linhagrid1.addElement(str1);
+                linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1),6));
                 // A null nome_empresa makes trim throw a NullPointerException. The generic catch
                 // then reports "Erro 2", and the rows added before it stay in the grid.
                 linhagrid1.addElement(rs.getString(2).trim());
@@ -432,8 +428,7 @@ import javax.swing.text.JTextComponent;
 	        {
 	        	CampointeiroChave() ;
             	Foremage.BuscarForemage();
-            	int i = Foremage.getRetornoBancoForemage();
-            	  if ( i == 1)
+            	  if ( Foremage.getRetornoBancoForemage() == 1)
                   {
             		buscar();
             		DesativaFormForemage();
@@ -953,13 +948,12 @@ import javax.swing.text.JTextComponent;
         // usando a forma normal longhand (instrução if)
         if ( Formnulo.length() == 0 )
         	{
-            Foremage.setcod_empresa((int)0);
+            Foremage.setcod_empresa(0);
         }
         else
         {
         	//	Primeiro convertenr o String para int
-    		int i =	Integer.parseInt(Formcod_empresa.getText());
-    		Foremage.setcod_empresa(i);
+    		Foremage.setcod_empresa(Integer.parseInt(Formcod_empresa.getText()));
         }
 		Foremage.setnome_empresa(Formnome_empresa.getText());
 		Foremage.setlog_empresa(Formlog_empresa.getText());
@@ -970,13 +964,12 @@ import javax.swing.text.JTextComponent;
         // usando a forma normal longhand (instrução if)
         if ( Formnulo.length() == 0 )
         	{
-            Foremage.setnumero((int)0);
+            Foremage.setnumero(0);
         }
         else
         {
         	//	Primeiro convertenr o String para int
-    		int i =	Integer.parseInt(Formnumero.getText());
-    		Foremage.setnumero(i);
+    		Foremage.setnumero(Integer.parseInt(Formnumero.getText()));
         }
 		
 		Foremage.setcomplemento(Formcomplemento.getText());
@@ -994,13 +987,12 @@ import javax.swing.text.JTextComponent;
         // usando a forma normal longhand (instrução if)
         if ( Formnulo.length() == 0 )
         	{
-            Foremage.settipo_insc((int)0);
+            Foremage.settipo_insc(0);
         }
         else
         {
         	//	Primeiro convertenr o String para int
-    		int i =	Integer.parseInt(Formtipo_insc.getText());
-    		Foremage.settipo_insc(i);
+    		Foremage.settipo_insc(Integer.parseInt(Formtipo_insc.getText()));
         }
 			
 		//
@@ -1010,13 +1002,12 @@ import javax.swing.text.JTextComponent;
         // usando a forma normal longhand (instrução if)
         if ( Formnulo.length() == 0 )
         	{
-            Foremage.setcod_ibge((int)0);
+            Foremage.setcod_ibge(0);
         }
         else
         {
         	//	Primeiro convertenr o String para int
-    		int i =	Integer.parseInt(Formcod_ibge.getText());
-    		Foremage.setcod_ibge(i);
+    		Foremage.setcod_ibge(Integer.parseInt(Formcod_ibge.getText()));
         }
 		
 			
@@ -1037,13 +1028,12 @@ import javax.swing.text.JTextComponent;
         // usando a forma normal longhand (instrução if)
         if ( Formnulo.length() == 0 )
         	{
-            Foremage.setagencia((int)0);
+            Foremage.setagencia(0);
         }
         else
         {
         	//	Primeiro convertenr o String para int
-    		int i =	Integer.parseInt(Formagencia.getText());
-    		Foremage.setagencia(i);
+    		Foremage.setagencia(Integer.parseInt(Formagencia.getText()));
         }
 		
 		Foremage.setliberada(Formliberada.getText());
@@ -1057,13 +1047,12 @@ import javax.swing.text.JTextComponent;
         // usando a forma normal longhand (instrução if)
         if ( Formnulo.length() == 0 )
         	{
-            Foremage.setaliq_sat((int)0);
+            Foremage.setaliq_sat(0);
         }
         else
         {
         	//	Primeiro convertenr o String para int
-    		int i =	Integer.parseInt(Formaliq_sat.getText());
-    		Foremage.setaliq_sat(i);
+    		Foremage.setaliq_sat(Integer.parseInt(Formaliq_sat.getText()));
         }
 		
 		// Verefica Nulo
@@ -1072,13 +1061,12 @@ import javax.swing.text.JTextComponent;
         // usando a forma normal longhand (instrução if)
         if ( Formnulo.length() == 0 )
         	{
-            Foremage.setcod_fpas((int)0);
+            Foremage.setcod_fpas(0);
         }
         else
         {
         	//	Primeiro convertenr o String para int
-    		int i =	Integer.parseInt(Formcod_fpas.getText());
-    		Foremage.setcod_fpas(i);
+    		Foremage.setcod_fpas(Integer.parseInt(Formcod_fpas.getText()));
         }
 		
 		// Verefica Nulo
@@ -1087,13 +1075,12 @@ import javax.swing.text.JTextComponent;
         // usando a forma normal longhand (instrução if)
         if ( Formnulo.length() == 0 )
         	{
-            Foremage.setcod_terceiros((int)0);
+            Foremage.setcod_terceiros(0);
         }
         else
         {
         	//	Primeiro convertenr o String para int
-    		int i =	Integer.parseInt(Formcod_terceiros.getText());
-    		Foremage.setcod_terceiros(i);
+    		Foremage.setcod_terceiros(Integer.parseInt(Formcod_terceiros.getText()));
         }
 		
 
@@ -1266,13 +1253,12 @@ import javax.swing.text.JTextComponent;
 	        	Formnulo	=	Formcod_empresa.getText();
             	if ( Formnulo.length() == 0 )
             		{
-                Foremage.setcod_empresa((int)0);
+                Foremage.setcod_empresa(0);
             }
             else
             {
             	//	Primeiro convertenr o String para int
-        		int i =	Integer.parseInt(Formcod_empresa.getText());
-        		Foremage.setcod_empresa(i);
+        		Foremage.setcod_empresa(Integer.parseInt(Formcod_empresa.getText()));
             }
 		
 	}
@@ -1299,8 +1285,7 @@ import javax.swing.text.JTextComponent;
         		if ( Keysave  == 0 )
         		{
         		Foremage.BuscarForemage();
-            	int i = Foremage.getRetornoBancoForemage();
-                   if ( i == 0)
+                   if ( Foremage.getRetornoBancoForemage() == 0)
                    {
                    	Object[] options = { "Sim", "Não" };
             		int fecha=0;
@@ -1402,8 +1387,7 @@ import javax.swing.text.JTextComponent;
      	{
         	  CampointeiroChave() ;
               Foremage.BuscarForemage();
-              int i = Foremage.getRetornoBancoForemage();
-                if ( i == 1)
+                if ( Foremage.getRetornoBancoForemage() == 1)
                 {
               buscar();
               DesativaFormForemage();
@@ -1443,8 +1427,7 @@ import javax.swing.text.JTextComponent;
     		if ( Keysave  == 0 )
     		{
     		Foremage.BuscarForemage();
-        	int i = Foremage.getRetornoBancoForemage();
-               if ( i == 0)
+               if ( Foremage.getRetornoBancoForemage() == 0)
                {
                	Object[] options = { "Sim", "Não" };
         		int fecha=0;
@@ -1525,16 +1508,16 @@ import javax.swing.text.JTextComponent;
 	
 	public void mouseClicked(MouseEvent e) {
 		int button = e.getButton();
-		        	if ( button == 1 ) // botao principal esquerdo
+		        	if ( button == MouseEvent.BUTTON1 ) // botao principal esquerdo
 		        		{
 		        	    } else 
-		            if ( button == 3 ) 
+		            if ( button == MouseEvent.BUTTON3 ) 
 		        	      {
-		            	// A right-click (button 3, MouseEvent.BUTTON3) casts the source to
+		            	// A right-click (MouseEvent.BUTTON3) casts the source to
 		            	// JTextComponent. The cast relies on this listener being registered only
 		            	// on the form's fields. A left-click is ignored.
 		            	JTextComponent vai = (JTextComponent)e.getComponent();
-		      	     new Botao_Direito_Mouse(vai,e.getComponent(),(int)e.getX(),(int)e.getY());
+		      	     new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());
 		         	  }		
 		  		}
 
