@@ -177,7 +177,7 @@ public class JSfp11250 implements ActionListener,KeyListener,MouseListener {
 		jTableLookupEmpresas.setAutoCreateRowSorter(true);
 		
 		// fonte do grid
-		jTableLookupEmpresas.setFont(new Font("Dialog",0,11));
+		jTableLookupEmpresas.setFont(new Font("Dialog",Font.PLAIN,11));
 
 		// With AUTO_RESIZE_OFF these widths are kept as set: 70 + 360 = 430 px inside the 450 px
 		// scroll pane.
@@ -205,7 +205,7 @@ public class JSfp11250 implements ActionListener,KeyListener,MouseListener {
 		JButton ButtonExporta = new JButton("Exportar Item");
 		ButtonExporta.setVisible(true);
 		ButtonExporta.setBounds(150, 290, 140, 20);
-		ButtonExporta.setFont(new Font("Dialog",0,11));
+		ButtonExporta.setFont(new Font("Dialog",Font.PLAIN,11));
 		ButtonExporta.setForeground(new Color(26,32,183));
 		ButtonExporta.setToolTipText("Selecione a Empresa para alteração e ou manutenção");
 		ButtonExporta.addActionListener(new ActionListener() {
@@ -327,10 +327,8 @@ public void MontagridPesquisaLookupEmpresas() {
 				Vector linhagrid1 = new Vector();
 				// DefaultTableModel reports its columns as Object, so the row sorter compares
 				// cells as text. Codes sort in numeric order only when all have the same width.
-				String str1 = Validacao.preencheZerosEsquerda(
-						rs.getString(1), 6); 
 
-				linhagrid1.addElement(str1); 
+				linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1), 6)); 
 				// A null razao makes trim throw NullPointerException. The Exception branch then
 				// shows "Erro 2", and the rows already added stay in the grid.
 				linhagrid1.addElement(rs.getString(2).trim()); 
@@ -443,7 +441,7 @@ public void MontagridPesquisaLookupEmpresas() {
 		jTableLookupSecao.setAutoCreateRowSorter(true);
 		
 		// fonte do grid
-		jTableLookupSecao.setFont(new Font("Dialog",0,11));
+		jTableLookupSecao.setFont(new Font("Dialog",Font.PLAIN,11));
 
 		jTableLookupSecao.getColumnModel().getColumn(0)
 				.setPreferredWidth(70); // codigo
@@ -469,7 +467,7 @@ public void MontagridPesquisaLookupEmpresas() {
 		JButton ButtonExporta = new JButton("Exportar Item");
 		ButtonExporta.setVisible(true);
 		ButtonExporta.setBounds(150, 290, 140, 20);
-		ButtonExporta.setFont(new Font("Dialog",0,11));
+		ButtonExporta.setFont(new Font("Dialog",Font.PLAIN,11));
 		ButtonExporta.setForeground(new Color(26,32,183));
 		ButtonExporta.setToolTipText("Selecione o Gênero para alteração e ou manutenção");
 		ButtonExporta.addActionListener(new ActionListener() {
@@ -576,10 +574,8 @@ public void MontagridPesquisaLookupSecao() {
 
 			while (rs.next()) {
 				Vector linhagrid1 = new Vector();
-				String str1 = Validacao.preencheZerosEsquerda(
-						rs.getString(1), 6); 
 
-				linhagrid1.addElement(str1); 
+				linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1), 6)); 
 				linhagrid1.addElement(rs.getString(2).trim()); 
 			 
 				TableModelLookupSecao.addRow(linhagrid1); 
@@ -687,7 +683,7 @@ public void MontagridPesquisaLookupSecao() {
 		jTableLookupDepartamentos.setAutoCreateRowSorter(true);
 		
 		// fonte do grid
-		jTableLookupDepartamentos.setFont(new Font("Dialog",0,11));
+		jTableLookupDepartamentos.setFont(new Font("Dialog",Font.PLAIN,11));
 
 		jTableLookupDepartamentos.getColumnModel().getColumn(0)
 				.setPreferredWidth(70); // codigo
@@ -713,7 +709,7 @@ public void MontagridPesquisaLookupSecao() {
 		JButton ButtonExporta = new JButton("Exportar Item");
 		ButtonExporta.setVisible(true);
 		ButtonExporta.setBounds(150, 290, 140, 20);
-		ButtonExporta.setFont(new Font("Dialog",0,11));
+		ButtonExporta.setFont(new Font("Dialog",Font.PLAIN,11));
 		ButtonExporta.setForeground(new Color(26,32,183));
 		ButtonExporta.setToolTipText("Selecione o Gênero para alteração e ou manutenção");
 		ButtonExporta.addActionListener(new ActionListener() {
@@ -818,10 +814,8 @@ public void MontagridPesquisaLookupDepartamentos() {
 
 			while (rs.next()) {
 				Vector linhagrid1 = new Vector();
-				String str1 = Validacao.preencheZerosEsquerda(
-						rs.getString(1), 6); 
 
-				linhagrid1.addElement(str1); 
+				linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1), 6)); 
 				linhagrid1.addElement(rs.getString(2).trim()); 
 			 
 				TableModelLookupDepartamentos.addRow(linhagrid1); 
@@ -958,7 +952,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 		botao1.setVisible(true);
 		botao1.setBounds(350, 330, 180, 20);
 		botao1.setForeground(new Color(200, 133, 50));
-		botao1.setFont(new Font("Dialog",0,11));
+		botao1.setFont(new Font("Dialog",Font.PLAIN,11));
 		botao1.setForeground(new Color(26,32,183));
 		botao1.setToolTipText("Selecione a Centro de Custo para alteração e ou manutenção");
 		botao1.addActionListener(new ActionListener() {
@@ -1072,12 +1066,10 @@ public void MontagridPesquisaLookupDepartamentos() {
 
 			while (rs.next()) {
 				Vector linhagrid1 = new Vector();
-				String str1 = Validacao.preencheZerosEsquerda(
-						rs.getString(1), 6); 
 				 
 				// Result positions 1 to 4 fill grid columns 0 to 3 by index, so changing the order
 				// in the select changes what each column shows.
-				linhagrid1.addElement(str1); 
+				linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1), 6)); 
 				linhagrid1.addElement(rs.getString(2).trim()); 
 				linhagrid1.addElement(rs.getString(3).trim());
 				linhagrid1.addElement(rs.getString(4).trim());
@@ -1210,9 +1202,8 @@ public void MontagridPesquisaLookupDepartamentos() {
 		pl.add(lblcodigo);
 		Formcodigo.setBounds(30, 60, 70, 20);
 		pl.add(Formcodigo);
-		// Style 2 is Font.ITALIC, used for every label. Style 0 in the grids and buttons is
-		// Font.PLAIN.
-		lblcodigo.setFont(new Font("Dialog",2,12));
+		// Font.ITALIC is used for every label, and Font.PLAIN in the grids and buttons.
+		lblcodigo.setFont(new Font("Dialog",Font.ITALIC,12));
 		Formcodigo.setDocument(Validacao.getDocumento(
 				TipoTexto.NONE, 6, 1));
 		Formcodigo.setHorizontalAlignment(JTextField.RIGHT);
@@ -1238,8 +1229,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 				if (Formnulo.length() != 0) {
 					CampointeiroChave();
 					Focentro.BuscarFocentro(0);
-					int i = Focentro.getRetornoBancoFocentro();
-					if (i == 1) {
+					if (Focentro.getRetornoBancoFocentro() == 1) {
 						buscar();
 						DesativaForm90();
 					}
@@ -1263,7 +1253,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 		pl.add(lblcod_empresa);
 		Formcod_empresa.setBounds(30, 110, 70, 20);
 		pl.add(Formcod_empresa);
-		lblcod_empresa.setFont(new Font("Dialog",2,12));
+		lblcod_empresa.setFont(new Font("Dialog",Font.ITALIC,12));
 		Formcod_empresa.setDocument(Validacao.getDocumento(
 				TipoTexto.NONE, 6, 1));
 		Formcod_empresa.setHorizontalAlignment(JTextField.RIGHT);
@@ -1283,8 +1273,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 				if (Formnulo.length() != 0) {
 					CampointeiroChaveFoemp();
 					Foemp.BuscarFoemp(11250);
-					int i = Foemp.getRetornoBancoDepto();
-					if (i == 1) {
+					if (Foemp.getRetornoBancoDepto() == 1) {
 						buscarFoemp();
 						DesativaFoemp();
 					}
@@ -1310,7 +1299,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 
 		Formnome_emp.setBounds(130, 110, 380, 20);
 		pl.add(Formnome_emp);
-		lblnome_emp.setFont(new Font("Dialog",2,12));
+		lblnome_emp.setFont(new Font("Dialog",Font.ITALIC,12));
 		Formnome_emp.setDocument(Validacao.getDocumento(
 				TipoTexto.NONE, 40, 0));
 		Formnome_emp.setVisible(true);
@@ -1323,7 +1312,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 		pl.add(lblcod_depto);
 		Formcod_depto.setBounds(30, 150, 70, 20);
 		pl.add(Formcod_depto);
-		lblcod_depto.setFont(new Font("Dialog",2,12));
+		lblcod_depto.setFont(new Font("Dialog",Font.ITALIC,12));
 		Formcod_depto.setDocument(Validacao.getDocumento(
 				TipoTexto.NONE, 6, 1));
 		Formcod_depto.setHorizontalAlignment(JTextField.RIGHT);
@@ -1341,8 +1330,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 				if (Formnulo.length() != 0) {
 					CampointeiroChaveFodepto();
 					JFodepto.BuscarJFodepto();
-					int i = JFodepto.getRetornoBancoDepto();
-					if (i == 1) {
+					if (JFodepto.getRetornoBancoDepto() == 1) {
 						buscarFodepto();
 						DesativaFodepto();
 					}
@@ -1368,7 +1356,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 
 		Formnome_depto.setBounds(130, 150, 380, 20);
 		pl.add(Formnome_depto);
-		lblnome_depto.setFont(new Font("Dialog",2,12));
+		lblnome_depto.setFont(new Font("Dialog",Font.ITALIC,12));
 		Formnome_depto.setDocument(Validacao.getDocumento(
 				TipoTexto.NONE, 40, 0));
 		Formnome_depto.setVisible(true);
@@ -1382,7 +1370,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 		pl.add(lblcod_secao);
 		Formcod_secao.setBounds(30, 190, 70, 20);
 		pl.add(Formcod_secao);
-		lblcod_secao.setFont(new Font("Dialog",2,12));
+		lblcod_secao.setFont(new Font("Dialog",Font.ITALIC,12));
 		Formcod_secao.setDocument(Validacao.getDocumento(
 				TipoTexto.NONE, 6, 1));
 		Formcod_secao.setHorizontalAlignment(JTextField.RIGHT);
@@ -1400,8 +1388,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 				if (Formnulo.length() != 0) {
 					CampointeiroChaveFosecao();
 					Fosecao.BuscarFosecao();
-					int i = Fosecao.getRetornoBancoDepto();
-					if (i == 1) {
+					if (Fosecao.getRetornoBancoDepto() == 1) {
 						buscarFosecao();
 						DesativaFosecao();
 					}
@@ -1427,7 +1414,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 
 		Formnome_secao.setBounds(130, 190, 380, 20);
 		pl.add(Formnome_secao);
-		lblnome_secao.setFont(new Font("Dialog",2,12));
+		lblnome_secao.setFont(new Font("Dialog",Font.ITALIC,12));
 		Formnome_secao.setDocument(Validacao.getDocumento(
 				TipoTexto.NONE, 40, 0));
 		Formnome_secao.setVisible(true);
@@ -1440,7 +1427,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 		pl.add(lblcategoria);
 		Formcategoria.setBounds(130, 240, 70, 20);
 		pl.add(Formcategoria);
-		lblcategoria.setFont(new Font("Dialog",2,12));
+		lblcategoria.setFont(new Font("Dialog",Font.ITALIC,12));
 		Formcategoria.setVisible(true);
 		Formcategoria.addMouseListener(this);
 
@@ -1451,7 +1438,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 		pl.add(lblcei);
 		Formcei.setBounds(230, 240, 150, 20);
 		pl.add(Formcei);
-		lblcei.setFont(new Font("Dialog",2,12));
+		lblcei.setFont(new Font("Dialog",Font.ITALIC,12));
 		Formcei.setDocument(Validacao.getDocumento(
 				TipoTexto.NONE, 14, 1));
 		Formcei.setVisible(true);
@@ -1464,7 +1451,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 		pl.add(lblendereco);
 		Formendereco.setBounds(30, 290, 380, 20);
 		pl.add(Formendereco);
-		lblendereco.setFont(new Font("Dialog",2,12));
+		lblendereco.setFont(new Font("Dialog",Font.ITALIC,12));
 		Formendereco.setDocument(Validacao.getDocumento(
 				TipoTexto.NONE, 40, 0));
 		Formendereco.setVisible(true);
@@ -1477,7 +1464,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 		pl.add(lblmunicipio);
 		Formmunicipio.setBounds(30, 330, 250, 20);
 		pl.add(Formmunicipio);
-		lblmunicipio.setFont(new Font("Dialog",2,12));
+		lblmunicipio.setFont(new Font("Dialog",Font.ITALIC,12));
 		Formmunicipio.setDocument(Validacao.getDocumento(
 				TipoTexto.NONE, 20, 0));
 		Formmunicipio.setVisible(true);
@@ -1490,7 +1477,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 		pl.add(lblbairro);
 		Formbairro.setBounds(30, 370, 250, 20);
 		pl.add(Formbairro);
-		lblbairro.setFont(new Font("Dialog",2,12));
+		lblbairro.setFont(new Font("Dialog",Font.ITALIC,12));
 		Formbairro.setDocument(Validacao.getDocumento(
 				TipoTexto.NONE,20, 0));
 		Formbairro.setVisible(true);
@@ -1503,7 +1490,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 		pl.add(lblcep);
 		Formcep.setBounds(300, 370, 90, 20);
 		pl.add(Formcep);
-		lblcep.setFont(new Font("Dialog",2,12));
+		lblcep.setFont(new Font("Dialog",Font.ITALIC,12));
 
 		Formcep.setVisible(true);
 		Formcep.addMouseListener(this);
@@ -1515,7 +1502,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 		pl.add(lbluf);
 		Formuf.setBounds(400, 370, 50, 20);
 		pl.add(Formuf);
-		lbluf.setFont(new Font("Dialog",2,12));
+		lbluf.setFont(new Font("Dialog",Font.ITALIC,12));
 		Formuf.setVisible(true);
 		Formuf.addMouseListener(this);
 
@@ -1526,7 +1513,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 		pl.add(lblcidade);
 		Formcidade.setBounds(30, 410, 320, 20);
 		pl.add(Formcidade);
-		lblcidade.setFont(new Font("Dialog",2,12));
+		lblcidade.setFont(new Font("Dialog",Font.ITALIC,12));
 		Formcidade.setDocument(Validacao.getDocumento(
 				TipoTexto.NONE, 20, 0));
 		Formcidade.setVisible(true);
@@ -1539,7 +1526,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 		pl.add(lblprevisto);
 		Formprevisto.setBounds(30, 460, 70, 20);
 		pl.add(Formprevisto);
-		lblprevisto.setFont(new Font("Dialog",2,12));
+		lblprevisto.setFont(new Font("Dialog",Font.ITALIC,12));
 		Formprevisto.setDocument(Validacao.getDocumento(
 				TipoTexto.NONE, 6, 1));
 		Formprevisto.setHorizontalAlignment(JTextField.RIGHT);
@@ -1554,7 +1541,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 		pl.add(lblrealizado);
 		Formrealizado.setBounds(130, 460, 70, 20);
 		pl.add(Formrealizado);
-		lblrealizado.setFont(new Font("Dialog",2,12));
+		lblrealizado.setFont(new Font("Dialog",Font.ITALIC,12));
 		Formrealizado.setDocument(Validacao.getDocumento(
 				TipoTexto.NONE, 6, 1));
 		Formrealizado.setHorizontalAlignment(JTextField.RIGHT);
@@ -1569,7 +1556,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 		pl.add(lblsaldo);
 		Formsaldo.setBounds(230, 460, 70, 20);
 		pl.add(Formsaldo);
-		lblsaldo.setFont(new Font("Dialog",2,12));
+		lblsaldo.setFont(new Font("Dialog",Font.ITALIC,12));
 		Formsaldo.setDocument(Validacao.getDocumento(
 				TipoTexto.NONE, 6, 1));
 		Formsaldo.setHorizontalAlignment(JTextField.RIGHT);
@@ -1758,8 +1745,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 			// nao
 			else {
 
-				int i = Integer.parseInt(Formcod_empresa.getText()); // converte
-				Focentro.setcod_empresa(i);
+				Focentro.setcod_empresa(Integer.parseInt(Formcod_empresa.getText()));
 			}
 	// fim codigo empresa - centro de custo
 
@@ -1773,8 +1759,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 			// nao
 			else {
 
-				int i = Integer.parseInt(Formcod_depto.getText()); // converte
-				Focentro.setcod_depto(i);
+				Focentro.setcod_depto(Integer.parseInt(Formcod_depto.getText()));
 			}
 	// fim codigo depto - centro de custo
 					
@@ -1788,8 +1773,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 			// nao
 			else {
 
-				int i = Integer.parseInt(Formcod_secao.getText()); // converte
-				Focentro.setcod_secao(i);
+				Focentro.setcod_secao(Integer.parseInt(Formcod_secao.getText()));
 			}
 	// fim codigo secao - centro de custo
 				
@@ -1822,8 +1806,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 
 			 else {
 
-					int i = Integer.parseInt(Formcodigo.getText());
-					 Focentro.setcodigo(i);
+					 Focentro.setcodigo(Integer.parseInt(Formcodigo.getText()));
 			}
 			// ** fim de Formcodigo
 
@@ -1836,8 +1819,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 
 					 else {
 
-							int i = Integer.parseInt(Formprevisto.getText());
-							  Focentro.setprevisto(i);
+							  Focentro.setprevisto(Integer.parseInt(Formprevisto.getText()));
 					}
 			// ** fim de Formprevisto
 
@@ -1850,8 +1832,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 			}
 
 			 else {
-							int i = Integer.parseInt(Formrealizado.getText());
-							Focentro.setrealizado(i);
+							Focentro.setrealizado(Integer.parseInt(Formrealizado.getText()));
 				}
 			// ** fim de Formrealizado
 
@@ -1986,8 +1967,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 
 			else {
 
-				int i = Integer.parseInt(Formcod_empresa.getText());
-				Foemp.setcodigo(i);
+				Foemp.setcodigo(Integer.parseInt(Formcod_empresa.getText()));
 			}
 		}
 //		*********************************************************************************************
@@ -2002,8 +1982,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 
 			else {
 
-				int i = Integer.parseInt(Formcod_secao.getText());
-				Fosecao.setcod_secao(i);
+				Fosecao.setcod_secao(Integer.parseInt(Formcod_secao.getText()));
 			}
 		}
 //			*********************************************************************************************
@@ -2018,8 +1997,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 
 			else {
 
-				int i = Integer.parseInt(Formcod_depto.getText());
-				JFodepto.setcod_depto(i);
+				JFodepto.setcod_depto(Integer.parseInt(Formcod_depto.getText()));
 			}
 		}		
 		
@@ -2038,8 +2016,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 
 			else {
 
-				int i = Integer.parseInt(Formcodigo.getText());
-				 Focentro.setcodigo(i);
+				 Focentro.setcodigo(Integer.parseInt(Formcodigo.getText()));
 			}
 		}
 
@@ -2073,9 +2050,8 @@ public void MontagridPesquisaLookupDepartamentos() {
 					// The return read just below decides the path: 0 leads to the insert, any
 					// other value leads to the update of the existing code.
 					Focentro.BuscarFocentro(1);
-					int i = Focentro.getRetornoBancoFocentro();// nao encontrou a
 																// dd
-					if (i == 0) {// nao encontrou a dd
+					if (Focentro.getRetornoBancoFocentro() == 0) {// nao encontrou a dd
 						Object[] options = { "Sim", "Não" };
 						int fecha = 0;
 						fecha = JOptionPane.showOptionDialog(null,
@@ -2190,8 +2166,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 				CampointeiroChave();
 
 				Focentro.BuscarFocentro(0);
-				int i = Focentro.getRetornoBancoFocentro();// nao encontrou a dd
-				if (i == 1) {// encontrou o dd
+				if (Focentro.getRetornoBancoFocentro() == 1) {// encontrou o dd
 					buscar();
 					DesativaForm90();
 				}
@@ -2253,9 +2228,8 @@ public void MontagridPesquisaLookupDepartamentos() {
 				int Keysave = ValidarDD();
 				if (Keysave == 0) {
 					Focentro.BuscarFocentro(1);
-					int i = Focentro.getRetornoBancoFocentro();// nao encontrou a
 																// dd
-					if (i == 0) {// nao encontrou a dd
+					if (Focentro.getRetornoBancoFocentro() == 0) {// nao encontrou a dd
 						Object[] options = { "Sim", "Não" };
 						int fecha = 0;
 						fecha = JOptionPane.showOptionDialog(null,
