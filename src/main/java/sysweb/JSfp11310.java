@@ -120,8 +120,7 @@ public void criarTela11310( int empresa, int departamento, int secao, int matric
 	  JSfp11300 JSfp113001 = new JSfp11300();
 	  // Throws NumberFormatException if the field is empty or not numeric. It holds the code given
 	  // to criarTela11310 or one loaded by buscar.
-	  int i=Integer.parseInt(Formcod_func.getText());
-	  JSfp113001.MontaRelacionamentoGrid(i);
+	  JSfp113001.MontaRelacionamentoGrid(Integer.parseInt(Formcod_func.getText()));
       f.dispose();
     } 
    });
@@ -182,7 +181,7 @@ jToolBar1.add( jButton9 );
    lblcod_func.setForeground( new Color( 26, 32, 183 ) );
    Formcod_func.setBounds(20, 70, 90, 20);
    pl.add(Formcod_func);
-   lblcod_func.setFont( new Font( "Dialog", 2, 12 ) );
+   lblcod_func.setFont( new Font( "Dialog", Font.ITALIC, 12 ) );
    Formcod_func.setDocument(Validacao.getDocumento( Validacao.TipoTexto.NONE, 6 ,1));
    Formcod_func.setHorizontalAlignment(SwingConstants.RIGHT);
    Formcod_func.addKeyListener( this );
@@ -196,7 +195,7 @@ jToolBar1.add( jButton9 );
    pl.add(  lblnomefun  );
    Formnomefun.setBounds(  130, 70, 320, 20  );
    pl.add( Formnomefun  );
-   lblnomefun.setFont( new Font( "Dialog", 2, 12 ) );   
+   lblnomefun.setFont( new Font( "Dialog", Font.ITALIC, 12 ) );   
    Formnomefun.setDocument(Validacao.getDocumento( Validacao.TipoTexto.NONE, 40 ,0));
    Formnomefun.setVisible( true );
    Formnomefun.addMouseListener( this );   
@@ -208,7 +207,7 @@ jToolBar1.add( jButton9 );
    pl.add(lblcod_depen);
    Formcod_depen.setBounds(  20  ,   130  , 90, 20  );
    pl.add(  Formcod_depen  );
-   lblcod_depen.setFont( new Font( "Dialog", 2, 12 ) );   
+   lblcod_depen.setFont( new Font( "Dialog", Font.ITALIC, 12 ) );   
    Formcod_depen.setDocument( Validacao.getDocumento(  Validacao .TipoTexto. NONE, 4 ,1));
    Formcod_depen.setVisible( true );
    Formcod_depen.addMouseListener( this );
@@ -229,7 +228,7 @@ jToolBar1.add( jButton9 );
    pl.add(  lblnome  );
    Formnome.setBounds(  130, 130, 320, 20  );
    pl.add( Formnome  );
-   lblnome.setFont( new Font( "Dialog", 2, 12 ) );   
+   lblnome.setFont( new Font( "Dialog", Font.ITALIC, 12 ) );   
    Formnome.setDocument(Validacao.getDocumento( Validacao.TipoTexto.NONE, 35 ,0));
    Formnome.addKeyListener( this );
    Formnome.setVisible( true );
@@ -250,7 +249,7 @@ jToolBar1.add( jButton9 );
    lblnascimento.setForeground( new Color  ( 26, 32, 183 ) );
    Formnascimento.setBounds(20, 180, 90, 20);
    pl.add(Formnascimento);
-   lblnascimento.setFont( new Font( "Dialog", 2, 12 ) );   
+   lblnascimento.setFont( new Font( "Dialog", Font.ITALIC, 12 ) );   
    Formnascimento.setVisible( true );
    Formnascimento.addMouseListener( this );
    Formnascimento.addFocusListener(new FocusAdapter(){
@@ -269,7 +268,7 @@ jToolBar1.add( jButton9 );
    pl.add(lblexcluido);
    Formexcluido.setBounds(  150, 180, 90, 20  );
    pl.add(  Formexcluido  );
-   lblexcluido.setFont( new Font( "Dialog", 2, 12 ) );     
+   lblexcluido.setFont( new Font( "Dialog", Font.ITALIC, 12 ) );     
    Formexcluido.setVisible( true );
    Formexcluido.addMouseListener(  this  );  
    
@@ -280,7 +279,7 @@ jToolBar1.add( jButton9 );
    pl.add( lbldeficiente );
    Formdeficiente.setBounds(  270, 180, 120, 20  );
    pl.add(  Formdeficiente  );
-   lbldeficiente.setFont( new Font( "Dialog", 2, 12 ) );     
+   lbldeficiente.setFont( new Font( "Dialog", Font.ITALIC, 12 ) );     
    Formdeficiente.setVisible( true );
    Formdeficiente.addMouseListener(  this  );
    
@@ -291,7 +290,7 @@ jToolBar1.add( jButton9 );
    lblcod_emp.setForeground( new Color( 26, 32, 183 ) );
    Formcod_emp.setBounds(20, 250, 60, 20);
    pl.add(Formcod_emp);
-   lblcod_emp.setFont( new Font( "Dialog", 2, 12 ) );
+   lblcod_emp.setFont( new Font( "Dialog", Font.ITALIC, 12 ) );
    Formcod_emp.setDocument(Validacao.getDocumento( Validacao.TipoTexto.NONE, 6 ,1));
    Formcod_emp.setHorizontalAlignment(SwingConstants.RIGHT);
    Formcod_emp.setVisible( true );
@@ -304,7 +303,7 @@ jToolBar1.add( jButton9 );
    lblcod_depto.setForeground( new Color( 26, 32, 183 ) );
    Formcod_depto.setBounds(100, 250, 60, 20);
    pl.add(Formcod_depto);
-   lblcod_depto.setFont( new Font( "Dialog", 2, 12 ) );
+   lblcod_depto.setFont( new Font( "Dialog", Font.ITALIC, 12 ) );
    Formcod_depto.setDocument(Validacao.getDocumento( Validacao.TipoTexto.NONE, 6 ,1));
    Formcod_depto.setHorizontalAlignment(SwingConstants.RIGHT);
    Formcod_depto.setVisible( true );
@@ -317,7 +316,7 @@ jToolBar1.add( jButton9 );
    lblcod_secao.setForeground( new Color( 26, 32, 183 ) );
    Formcod_secao.setBounds(190, 250, 60, 20);
    pl.add(Formcod_secao);
-   lblcod_secao.setFont( new Font( "Dialog", 2, 12 ) );
+   lblcod_secao.setFont( new Font( "Dialog", Font.ITALIC, 12 ) );
    Formcod_secao.setDocument(Validacao.getDocumento( Validacao.TipoTexto.NONE, 6 ,1));
    Formcod_secao.setHorizontalAlignment(SwingConstants.RIGHT);
    Formcod_secao.setVisible( true );
@@ -444,8 +443,7 @@ public  static  void  atualiza_combo_deficiente( String  valor){
 	   }
 	   else
 	   {		
-	    int i=Integer.parseInt( Formcod_emp.getText() );
-	    Fodepen.setcod_emp(i);
+	    Fodepen.setcod_emp(Integer.parseInt( Formcod_emp.getText() ));
 	   }		   
 	   
 	   Formnulo = Formcod_depto.getText();
@@ -456,8 +454,7 @@ public  static  void  atualiza_combo_deficiente( String  valor){
 	   }
 	   else
 	   {		
-	    int i=Integer.parseInt( Formcod_depto.getText() );
-	    Fodepen.setcod_depto(i);
+	    Fodepen.setcod_depto(Integer.parseInt( Formcod_depto.getText() ));
 	   }		   
 	   
 	   
@@ -469,8 +466,7 @@ public  static  void  atualiza_combo_deficiente( String  valor){
 	   }
 	   else
 	   {		
-	    int i=Integer.parseInt( Formcod_secao.getText() );
-	    Fodepen.setcod_secao(i);
+	    Fodepen.setcod_secao(Integer.parseInt( Formcod_secao.getText() ));
 	   }		   
 	   Formnulo = Formcod_func.getText();
 	   
@@ -480,8 +476,7 @@ public  static  void  atualiza_combo_deficiente( String  valor){
 	   }
 	   else
 	   {		
-	    int i=Integer.parseInt( Formcod_func.getText() );
-	    Fodepen.setcod_func(i);
+	    Fodepen.setcod_func(Integer.parseInt( Formcod_func.getText() ));
 	   }		   
 		   Formnulo = Formcod_depen.getText();
 		   
@@ -491,8 +486,7 @@ public  static  void  atualiza_combo_deficiente( String  valor){
 		   }
 		   else
 		   {		
-		    int i=Integer.parseInt( Formcod_depen.getText() );
-		    Fodepen.setcod_depen(i);
+		    Fodepen.setcod_depen(Integer.parseInt( Formcod_depen.getText() ));
 		   }
 
 		   
@@ -599,8 +593,7 @@ public  static  void  atualiza_combo_deficiente( String  valor){
 	   }
 	   else
 	   {		
-	    int i=Integer.parseInt( Formcod_func.getText() );
-	    Fodepen.setcod_func(i);
+	    Fodepen.setcod_func(Integer.parseInt( Formcod_func.getText() ));
 	   }		   
 	    
 	    Fodepen.setnome(Formnome.getText());    
@@ -637,9 +630,8 @@ public  static  void  atualiza_combo_deficiente( String  valor){
         	{
     			// The Enter handler treats 1 as a found record. So 0 here leads to an insert, and
     			// any other value leads to an update.
-    			int i = Fodepen.getRetornoBancoFodepen();
     			
-    			if( i == 0 )
+    			if( Fodepen.getRetornoBancoFodepen() == 0 )
     			{
     	    		Object  []  options  =  { "Sim"  , "Não"  };
     	    		int fecha  =  0 ;
@@ -760,9 +752,8 @@ public  static  void  atualiza_combo_deficiente( String  valor){
      	
      	Fodepen.BuscarFodepen(0);
      	
-     	int i=Fodepen.getRetornoBancoFodepen();
      	
-     	if(i==1) 
+     	if(Fodepen.getRetornoBancoFodepen()==1) 
      	{
     	    	buscar();
     	    DesativaFormFodepen(); 
@@ -796,9 +787,8 @@ public  void  actionPerformed(ActionEvent e)
 	
    	if( Keysave == 0 )
    	{
-			int i = Fodepen.getRetornoBancoFodepen();
 			
-			if( i == 0 )
+			if( Fodepen.getRetornoBancoFodepen() == 0 )
 			{
 	    		Object  []  options  =  { "Sim"  , "Não"  };
 	    		int fecha  =  0 ;
