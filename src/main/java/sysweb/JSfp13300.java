@@ -760,8 +760,7 @@ void CampointeiroChave()
 				// Looks the record up again with the values just copied from the screen. The
 				// return code then decides between inclusion (0) and alteration (anything else).
 				Fofamili.BuscarFofamili();
-				int i = Fofamili.getRetornoBancoFofamili();
-				if (i == 0)
+				if (Fofamili.getRetornoBancoFofamili() == 0)
 				{
                                     //confirmar opção
 				int fecha = 0; 
@@ -840,10 +839,9 @@ void CampointeiroChave()
 	if ( tecla == KeyEvent.VK_ENTER && !(e.getSource() instanceof JTextFieldMoedaReal) ) {  
 			this.CampointeiroChave(); 
 			Fofamili.BuscarFofamili();
-			int i = Fofamili.getRetornoBancoFofamili();
 			// Only a found record (1) replaces the screen contents. On any other result the typed
 			// values stay as they are.
-			if (i == 1)
+			if (Fofamili.getRetornoBancoFofamili() == 1)
 			{
                                 this.buscar();
                                 this.DesativaFormFofamili();
@@ -877,8 +875,7 @@ void CampointeiroChave()
 				// As in the F2 branch, looks the record up again with the values just copied
 				// from the screen. A 0 leads to inclusion and any other value to alteration.
 				Fofamili.BuscarFofamili();
-				int i = Fofamili.getRetornoBancoFofamili();
-				if (i == 0)
+				if (Fofamili.getRetornoBancoFofamili() == 0)
 				{
                                     //confirmar opção
 				int fecha = 0; 
