@@ -155,8 +155,8 @@ public class JSfp21000 implements ActionListener,KeyListener,MouseListener {
 	Formcodigo.setBounds(390,10,70,20);
 	pl.add(Formcodigo);
 		Formcodigo.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6,1)); 
-		// 4 is SwingConstants.RIGHT, so the key is right-aligned.
-		Formcodigo.setHorizontalAlignment(4); 
+		// The key is right-aligned.
+		Formcodigo.setHorizontalAlignment(JTextField.RIGHT); 
 		Formcodigo.setForeground(new Color(26, 32, 183));
 		Formcodigo.addKeyListener(this);
 		Formcodigo.setVisible(true);
@@ -169,8 +169,7 @@ public class JSfp21000 implements ActionListener,KeyListener,MouseListener {
                         public void focusGained(FocusEvent e) {
                                      CampointeiroChave();
                                      Foindice.BuscarFoindice();
-                                     int i = Foindice.getRetornoBancoFoindice();
-                                     if (i == 1)
+                                     if (Foindice.getRetornoBancoFoindice() == 1)
 				    {
                                         buscar();
                                         DesativaFormFoindice();
@@ -779,11 +778,11 @@ void CampointeiroChave(){
         public void keyPressed(KeyEvent e) {
 		       int i=0;	           
                        int tecla=e.getKeyCode();
-                       // 113 is KeyEvent.VK_F2. Flow: copy the screen to the buffer, validate,
+                       // Flow: copy the screen to the buffer, validate,
                        // look up the key, then offer to insert (lookup returned 0) or alter (any
                        // other return). The write happens only when the first option, "Sim", is
                        // chosen.
-                       if(tecla==113){
+                       if(tecla==KeyEvent.VK_F2){
 	 	                       // This first copy feeds ValidarDD, which checks the buffer through
 	 	                       // Foindice rather than the fields.
 	 	                       AtualizarTelaBuffer();
@@ -849,10 +848,10 @@ void CampointeiroChave(){
              		                    DesativaFormFoindice();
 	                      }
                               }  
-                       // 10 is KeyEvent.VK_ENTER, which only reloads and never saves. Keys reach
+                       // Enter only reloads and never saves. Keys reach
                        // this listener only while Formcodigo has focus, since that is the only
                        // component it is registered on.
-                       if(tecla==10)
+                       if(tecla==KeyEvent.VK_ENTER)
 	  	              {
                               CampointeiroChave();
                               Foindice.BuscarFoindice();
