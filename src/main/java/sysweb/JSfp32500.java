@@ -125,8 +125,7 @@ lblcod_emp.setForeground(new Color(26,32,183));
 pl.add(lblcod_emp); 
 Formcod_emp.setBounds(10, 230, 60, 20);
 pl.add(Formcod_emp);	
-// Style 2 is Font.ITALIC.
-lblcod_emp.setFont(new Font("Dialog", 2, 12));
+lblcod_emp.setFont(new Font("Dialog", Font.ITALIC, 12));
 Formcod_emp.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
 Formcod_emp.setVisible(true);
 Formcod_emp.addMouseListener(this);
@@ -140,7 +139,7 @@ lblcod_depto.setForeground(new Color(26,32,183));
 pl.add(lblcod_depto); 
 Formcod_depto.setBounds(90, 230, 60, 20);
 pl.add(Formcod_depto);	
-lblcod_depto.setFont(new Font("Dialog", 2, 12));
+lblcod_depto.setFont(new Font("Dialog", Font.ITALIC, 12));
 Formcod_depto.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
 Formcod_depto.setVisible(true);
 Formcod_depto.addMouseListener(this);
@@ -154,7 +153,7 @@ lblcod_secao.setForeground(new Color(26,32,183));
 pl.add(lblcod_secao); 
 Formcod_secao.setBounds(180, 230, 60, 20);
 pl.add(Formcod_secao);	
-lblcod_secao.setFont(new Font("Dialog", 2, 12));
+lblcod_secao.setFont(new Font("Dialog", Font.ITALIC, 12));
 Formcod_secao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
 Formcod_secao.setVisible(true);
 Formcod_secao.addMouseListener(this);
@@ -168,7 +167,7 @@ lblcod_func.setForeground(new Color(26,32,183));
 pl.add(lblcod_func); 
 Formcod_func.setBounds(10, 80, 70, 20);
 pl.add(Formcod_func);
-lblcod_func.setFont(new Font("Dialog", 2, 12));
+lblcod_func.setFont(new Font("Dialog", Font.ITALIC, 12));
 Formcod_func.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
 Formcod_func.setHorizontalAlignment(SwingConstants.RIGHT);
 Formcod_func.addKeyListener(this);
@@ -187,8 +186,7 @@ Formcod_func.addFocusListener(new FocusAdapter() {
       // its previous text, and Fofun keeps whatever the failed lookup left.
       CampointeiroChaveFofun();
       Fofun.BuscarFofun(1);
-	  int i = Fofun.getRetornoBancoFofun();
-      if (i == 1)
+      if (Fofun.getRetornoBancoFofun() == 1)
       {
         buscarFofun();//nome	     
 	  }
@@ -203,7 +201,7 @@ lblnome.setForeground(new Color(26,32,183));
 pl.add(lblnome); 
 Formnome.setBounds(100, 80, 320, 20);
 pl.add(Formnome);	
-lblnome.setFont(new Font("Dialog", 2, 12));
+lblnome.setFont(new Font("Dialog", Font.ITALIC, 12));
 Formnome.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 40, 0));
 Formnome.setVisible(true);
 Formnome.addMouseListener(this);
@@ -216,7 +214,7 @@ lblcod_conta.setForeground(new Color(26,32,183));
 pl.add(lblcod_conta); 
 Formcod_conta.setBounds(10, 130, 70, 20);
 pl.add(Formcod_conta);
-lblcod_conta.setFont(new Font("Dialog", 2, 12));
+lblcod_conta.setFont(new Font("Dialog", Font.ITALIC, 12));
 Formcod_conta.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 6, 1));
 Formcod_conta.addKeyListener(this);
 Formcod_conta.setVisible(true);
@@ -241,8 +239,7 @@ Formcod_conta.addFocusListener(new FocusAdapter() {
       // keep their current values.
       CampointeiroChave();
       Fomov_re.BuscarFomov_re();
-	  int i = Fomov_re.getRetornoBancoFomov_re();
-      if (i == 1)
+      if (Fomov_re.getRetornoBancoFomov_re() == 1)
       {
         buscar();
 	    DesativaFormFomov_re();
@@ -264,7 +261,7 @@ lbldescricao.setForeground(new Color(26,32,183));
 pl.add(lbldescricao); 
 Formdescricao.setBounds(100, 130, 320, 20);
 pl.add(Formdescricao);
-lbldescricao.setFont(new Font("Dialog", 2, 12));
+lbldescricao.setFont(new Font("Dialog", Font.ITALIC, 12));
 Formdescricao.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE, 30, 0));
 Formdescricao.setVisible(true);
 Formdescricao.addMouseListener(this);
@@ -277,7 +274,7 @@ lblvalor.setForeground(new Color(26,32,183));
 pl.add(lblvalor); 
 Formvalor.setBounds(100, 170, 90, 20);
 pl.add(Formvalor);	
-lblvalor.setFont(new Font("Dialog", 2, 12));
+lblvalor.setFont(new Font("Dialog", Font.ITALIC, 12));
 Formvalor.setVisible(true);
 Formvalor.addMouseListener(this);
 
@@ -430,8 +427,7 @@ if (Formnulo.length() == 0) {
 }else{
 	// Integer.parseInt throws NumberFormatException for text that is not a plain integer, such as
 	// letters or spaces. Only the empty string is handled separately.
-	int i = Integer.parseInt(Formcod_conta.getText());//codigo
-    Foconta.setcodigo(i);
+    Foconta.setcodigo(Integer.parseInt(Formcod_conta.getText()));
 }
 }
 
@@ -443,8 +439,7 @@ if (Formnulo.length() == 0) {
   // for an empty field. Navigation from a blank Matrícula therefore starts relative to 0.
   Fofun.setcod_func(0);
 }else{
-	int i = Integer.parseInt(Formcod_func.getText());
-    Fofun.setcod_func(i);
+    Fofun.setcod_func(Integer.parseInt(Formcod_func.getText()));
 }
 }
 
@@ -459,8 +454,7 @@ Formnulo = Formcod_func.getText();
 if (Formnulo.length() == 0) {
   Fomov_re.setcod_func(0);
 }else{
-	int i = Integer.parseInt(Formcod_func.getText());
-    Fomov_re.setcod_func(i);
+    Fomov_re.setcod_func(Integer.parseInt(Formcod_func.getText()));
 }
 
 Formnulo = "";
@@ -468,8 +462,7 @@ Formnulo = Formcod_conta.getText();
 if (Formnulo.length() == 0) {
   Fomov_re.setcod_conta(0);
 }else{
-	int i = Integer.parseInt(Formcod_conta.getText());
-    Fomov_re.setcod_conta(i);
+    Fomov_re.setcod_conta(Integer.parseInt(Formcod_conta.getText()));
 }
 }
 	
@@ -489,10 +482,9 @@ if (tecla == KeyEvent.VK_F2)
 	if (Keysave == 0) 
 	{
 	  Fomov_re.BuscarFomov_re();
-	  int i = Fomov_re.getRetornoBancoFomov_re();
 	  // 0 from the lookup means no stored record, so this is an insert. Any other value is treated
 	  // as an existing record and goes to the update dialog.
-	  if (i == 0)
+	  if (Fomov_re.getRetornoBancoFomov_re() == 0)
 	  {
 	  Object[] options = { "Sim", "Não" };
       int fecha = 0;
@@ -539,10 +531,9 @@ if (tecla == KeyEvent.VK_F6)
   if (Keysave == 0)
   {
    Fomov_re.BuscarFomov_re();
-   int i = Fomov_re.getRetornoBancoFomov_re();
    // Delete is offered only when the lookup returns 1, meaning the record exists. The buffer is
    // filled from the screen first so the lookup uses the displayed keys.
-   if (i == 1)
+   if (Fomov_re.getRetornoBancoFomov_re() == 1)
    {
 	Object[] options = { "Sim", "Não" };
     int fecha = 0;
@@ -706,8 +697,7 @@ if (tecla == KeyEvent.VK_ENTER) {
      {
        CampointeiroChave();  
        Fomov_re.BuscarFomov_re();
-	   int i = Fomov_re.getRetornoBancoFomov_re();
-       if (i == 1)
+       if (Fomov_re.getRetornoBancoFomov_re() == 1)
        {
         buscar();
 	    DesativaFormFomov_re();
@@ -731,8 +721,7 @@ if (o == jButton9)
  if (Keysave == 0)
  {
    Fomov_re.BuscarFomov_re();
-   int i = Fomov_re.getRetornoBancoFomov_re();
-   if (i == 1)
+   if (Fomov_re.getRetornoBancoFomov_re() == 1)
    {
 	Object[] options = { "Sim", "Não" };
     int fecha = 0;
@@ -764,8 +753,7 @@ if (o == jButton8)
  if (Keysave == 0)
  {
   Fomov_re.BuscarFomov_re();
-  int i = Fomov_re.getRetornoBancoFomov_re();
-  if (i == 0)
+  if (Fomov_re.getRetornoBancoFomov_re() == 0)
   {
 	  Object[] options = { "Sim", "Não" };
       int fecha = 0;
@@ -841,7 +829,7 @@ if (o == jButton8)
 public void mouseClicked(MouseEvent e){
 int button = e.getButton();
 // Button 3 is the right mouse button.
-if(e.getButton() == 3) //botão direito             
+if(e.getButton() == MouseEvent.BUTTON3) //botão direito             
    {            
        // The cast requires that every component registered with this mouse listener is a
        // JTextComponent.
