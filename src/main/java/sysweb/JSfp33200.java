@@ -183,7 +183,7 @@ private DefaultTableModel  TableModel1   = null;
         Formcod_emp.setBounds(10, 30, 60, 20);
         pl.add(Formcod_emp);
         lblcod_emp.setForeground( new Color(200,133,50) );
-        lblcod_emp.setFont(new java.awt.Font("Dialog", 3, 12));
+        lblcod_emp.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
         Formcod_emp.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,6,1) );
         Formcod_emp.setHorizontalAlignment(JTextField.RIGHT);	        			
         Formcod_emp.setVisible(true);
@@ -203,7 +203,7 @@ private DefaultTableModel  TableModel1   = null;
         pl.add(lblnome_emp);
         Formnome_emp.setBounds(80, 30, 320, 20);
         pl.add(Formnome_emp);       
-        lblnome_emp.setFont(new java.awt.Font("Dialog", 3, 12));
+        lblnome_emp.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
         Formnome_emp.setVisible(true);
         Formnome_emp.addMouseListener(this); 
 //---------------------------------------// 
@@ -213,7 +213,7 @@ private DefaultTableModel  TableModel1   = null;
         pl.add(lblcod_func);
         Formcod_func.setBounds(10, 70, 60, 20);
         pl.add(Formcod_func);       
-        lblcod_func.setFont(new java.awt.Font("Dialog", 3, 12));
+        lblcod_func.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
         Formcod_func.setDocument(Validacao.getDocumento(Validacao.TipoTexto.NONE,6,1) );
         Formcod_func.setHorizontalAlignment(JTextField.RIGHT);	        			
         Formcod_func.addKeyListener(this);
@@ -255,7 +255,7 @@ private DefaultTableModel  TableModel1   = null;
         pl.add(lblnome);
         Formnome.setBounds(80, 70, 320, 20);
         pl.add(Formnome);       
-        lblnome.setFont(new java.awt.Font("Dialog", 3, 12));
+        lblnome.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
         Formnome.setVisible(true);
         Formnome.addMouseListener(this);     
 //------------------------------------------------------------------//
@@ -276,7 +276,7 @@ private DefaultTableModel  TableModel1   = null;
         pl.add(lbltot_proventos);
         Formtot_proventos.setBounds(475, 365, 90, 20);
         pl.add(Formtot_proventos);       
-        lbltot_proventos.setFont(new java.awt.Font("Dialog", 3, 12));
+        lbltot_proventos.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
         Formtot_proventos.setVisible(true);
         Formtot_proventos.addMouseListener(this); 
         lbltot_proventos.setForeground( new Color(200,133,50) );
@@ -286,7 +286,7 @@ private DefaultTableModel  TableModel1   = null;
         pl.add(lbltot_descontos);
         Formtot_descontos.setBounds(587, 365, 90, 20);
         pl.add(Formtot_descontos);       
-        lbltot_descontos.setFont(new java.awt.Font("Dialog", 2, 12));
+        lbltot_descontos.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formtot_descontos.setVisible(true);
         Formtot_descontos.addMouseListener(this); 
 //----------------------------------------------------------------------//            
@@ -295,7 +295,7 @@ private DefaultTableModel  TableModel1   = null;
         pl.add(lblliquido);
         Formliquido.setBounds(587, 410, 90, 20);
         pl.add(Formliquido);       
-        lblliquido.setFont(new java.awt.Font("Dialog", 3, 12));
+        lblliquido.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
         Formliquido.setVisible(true);
         Formliquido.addMouseListener(this); 
         
@@ -305,7 +305,7 @@ private DefaultTableModel  TableModel1   = null;
         pl.add(lblsalario_base);
         Formsalario_base.setBounds(5, 470, 90, 20);
         pl.add(Formsalario_base);       
-        lblsalario_base.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblsalario_base.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formsalario_base.setVisible(true);
         Formsalario_base.addMouseListener(this);  
   //---------------------------------------//
@@ -314,7 +314,7 @@ private DefaultTableModel  TableModel1   = null;
         pl.add(lblbaseinss);
         Formbaseinss.setBounds(110, 470, 90, 20); 
         pl.add(Formbaseinss);       
-        lblbaseinss.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblbaseinss.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formbaseinss.setVisible(true);
         Formbaseinss.addMouseListener(this);
         
@@ -324,7 +324,7 @@ private DefaultTableModel  TableModel1   = null;
         pl.add(lblbase_fgts);
         Formbase_fgts.setBounds(210, 470, 90, 20);
         pl.add(Formbase_fgts);       
-        lblbase_fgts.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblbase_fgts.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formbase_fgts.setVisible(true);
         Formbase_fgts.addMouseListener(this);
         
@@ -334,7 +334,7 @@ private DefaultTableModel  TableModel1   = null;
         pl.add(lblfgts_mes);
         Formfgts_mes.setBounds(310, 470, 80, 20);
         pl.add(Formfgts_mes);       
-        lblfgts_mes.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblfgts_mes.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formfgts_mes.setVisible(true);
         Formfgts_mes.addMouseListener(this);
         
@@ -344,7 +344,7 @@ private DefaultTableModel  TableModel1   = null;
        pl.add(lblbasehoras);
        Formbasehoras.setBounds(410, 470, 80, 20);
        pl.add(Formbasehoras);       
-       lblbasehoras.setFont(new java.awt.Font("Dialog", 2, 12));
+       lblbasehoras.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
        Formbasehoras.setVisible(true);
        Formbasehoras.addMouseListener(this); 
          
@@ -354,7 +354,7 @@ private DefaultTableModel  TableModel1   = null;
         pl.add(lblbase_ir);
         Formbase_ir.setBounds(500, 470, 90, 20);
         pl.add(Formbase_ir);       
-        lblbase_ir.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblbase_ir.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formbase_ir.setVisible(true);
         Formbase_ir.addMouseListener(this); 
         
@@ -364,7 +364,7 @@ private DefaultTableModel  TableModel1   = null;
         pl.add(lblfaixa_ir);
         Formfaixa_ir.setBounds(630, 470, 40, 20);
         pl.add(Formfaixa_ir);       
-        lblfaixa_ir.setFont(new java.awt.Font("Dialog", 2, 12));
+        lblfaixa_ir.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 12));
         Formfaixa_ir.setVisible(true);
         Formfaixa_ir.addMouseListener(this);   
 //---------------------------------------//
@@ -461,13 +461,12 @@ pl.add(jScrollPane1);
        { 
 // *************************************************************************//           
        Fofun.setcod_func(Fobase2.getcod_func());           
-       int i = 1;   
-       Fofun.BuscarFofun(i);
-       Formnome.setText( (String) Fofun.getnome() );
-       Formbasehoras.setValorObject( (BigDecimal) Fofun.getbase_horas() );
-       Formnome_emp.setText( (String) Fofun.getrazaosocial() );
-       Formnome_depto.setText( (String) Fofun.getdescricaodepto() );
-       Formnome_secao.setText( (String) Fofun.getdescricaosecao() );
+       Fofun.BuscarFofun(1);
+       Formnome.setText( Fofun.getnome() );
+       Formbasehoras.setValorObject( Fofun.getbase_horas() );
+       Formnome_emp.setText( Fofun.getrazaosocial() );
+       Formnome_depto.setText( Fofun.getdescricaodepto() );
+       Formnome_secao.setText( Fofun.getdescricaosecao() );
        cod_funcionario = Fobase2.getcod_func();
              
  // ********************************************************************************* // 
@@ -567,30 +566,30 @@ pl.add(jScrollPane1);
    str = Integer.toString( Fobase2.getcod_func() );
    Formcod_func.setText(str);
    str = Integer.toString( Fobase2.getliga_func() );
-   Formsalario_base.setValorObject( (BigDecimal) Fobase2.getsalario_base() );
-   Formbase_fgts.setValorObject( (BigDecimal) Fobase2.getbase_fgts() );
-   Formbase_ir.setValorObject( (BigDecimal) Fobase2.getbase_ir() );
-   Formabat_ir.setValorObject( (BigDecimal) Fobase2.getabat_ir() );
-   Formfgts_mes.setValorObject( (BigDecimal) Fobase2.getfgts_mes() );
-   Formfaixa_ir.setValorObject( (BigDecimal) Fobase2.getfaixa_ir() );
-   Formtaxa.setValorObject( (BigDecimal) Fobase2.gettaxa() );
-   Formirrf.setValorObject( (BigDecimal) Fobase2.getirrf() );
-   Formiapas.setValorObject( (BigDecimal) Fobase2.getiapas() );
-   Formtot_proventos.setValorObject( (BigDecimal) Fobase2.gettot_proventos() );
-   Formtot_descontos.setValorObject( (BigDecimal) Fobase2.gettot_descontos() );
-   Formliquido.setValorObject( (BigDecimal) Fobase2.getliquido() );
-   Formiapas_teto1.setValorObject( (BigDecimal) Fobase2.getiapas_teto1() );
-   Formiapas_teto2.setValorObject( (BigDecimal) Fobase2.getiapas_teto2() );
-   Formlogico.setText( (String) Fobase2.getlogico() );
+   Formsalario_base.setValorObject( Fobase2.getsalario_base() );
+   Formbase_fgts.setValorObject( Fobase2.getbase_fgts() );
+   Formbase_ir.setValorObject( Fobase2.getbase_ir() );
+   Formabat_ir.setValorObject( Fobase2.getabat_ir() );
+   Formfgts_mes.setValorObject( Fobase2.getfgts_mes() );
+   Formfaixa_ir.setValorObject( Fobase2.getfaixa_ir() );
+   Formtaxa.setValorObject( Fobase2.gettaxa() );
+   Formirrf.setValorObject( Fobase2.getirrf() );
+   Formiapas.setValorObject( Fobase2.getiapas() );
+   Formtot_proventos.setValorObject( Fobase2.gettot_proventos() );
+   Formtot_descontos.setValorObject( Fobase2.gettot_descontos() );
+   Formliquido.setValorObject( Fobase2.getliquido() );
+   Formiapas_teto1.setValorObject( Fobase2.getiapas_teto1() );
+   Formiapas_teto2.setValorObject( Fobase2.getiapas_teto2() );
+   Formlogico.setText( Fobase2.getlogico() );
    str = Integer.toString( Fobase2.getcod_banco() );
    Formcod_banco.setText(str);
    str = Integer.toString( Fobase2.getcod_agencia() );
    Formcod_agencia.setText(str);
    str = Integer.toString( Fobase2.getcod_sindi() );
    Formcod_sindi.setText(str);
-   Formcontribuicao.setValorObject( (BigDecimal) Fobase2.getcontribuicao() );
-   Formvalor1.setValorObject( (BigDecimal) Fobase2.getvalor1() );
-   Formvalor2.setValorObject( (BigDecimal) Fobase2.getvalor2() );
+   Formcontribuicao.setValorObject( Fobase2.getcontribuicao() );
+   Formvalor1.setValorObject( Fobase2.getvalor1() );
+   Formvalor2.setValorObject( Fobase2.getvalor2() );
 // **************************atualiza Grid**************  
 
    MontaRelacionamentoGrid();
@@ -655,8 +654,7 @@ pl.add(jScrollPane1);
    }
    else
    {
-   int i = Integer.parseInt(Formcod_emp.getText());
-   Fobase2.setcod_emp(i);
+   Fobase2.setcod_emp(Integer.parseInt(Formcod_emp.getText()));
    }
    Formnulo = Formcod_depto.getText();
    if( Formnulo.length()==0)
@@ -665,8 +663,7 @@ pl.add(jScrollPane1);
    }
    else
    {
-   int i = Integer.parseInt(Formcod_depto.getText());
-   Fobase2.setcod_depto(i);
+   Fobase2.setcod_depto(Integer.parseInt(Formcod_depto.getText()));
    }
    Formnulo = Formcod_secao.getText();
    if( Formnulo.length()==0)
@@ -675,8 +672,7 @@ pl.add(jScrollPane1);
    }
    else
    {
-   int i = Integer.parseInt(Formcod_secao.getText());
-   Fobase2.setcod_secao(i);
+   Fobase2.setcod_secao(Integer.parseInt(Formcod_secao.getText()));
    }
    Formnulo = Formcod_func.getText();
    if( Formnulo.length()==0)
@@ -685,23 +681,22 @@ pl.add(jScrollPane1);
    }
    else
    {
-   int i = Integer.parseInt(Formcod_func.getText());
-   Fobase2.setcod_func(i);
+   Fobase2.setcod_func(Integer.parseInt(Formcod_func.getText()));
    }
-   Fobase2.setsalario_base( (BigDecimal) Formsalario_base.getValor() );
-   Fobase2.setbase_fgts( (BigDecimal) Formbase_fgts.getValor() );
-   Fobase2.setbase_ir( (BigDecimal) Formbase_ir.getValor() );
-   Fobase2.setabat_ir( (BigDecimal) Formabat_ir.getValor() );
-   Fobase2.setfgts_mes( (BigDecimal) Formfgts_mes.getValor() );
-   Fobase2.setfaixa_ir( (BigDecimal) Formfaixa_ir.getValor() );
-   Fobase2.settaxa( (BigDecimal) Formtaxa.getValor() );
-   Fobase2.setirrf( (BigDecimal) Formirrf.getValor() );
-   Fobase2.setiapas( (BigDecimal) Formiapas.getValor() );
-   Fobase2.settot_proventos( (BigDecimal) Formtot_proventos.getValor() );
-   Fobase2.settot_descontos( (BigDecimal) Formtot_descontos.getValor() );
-   Fobase2.setliquido( (BigDecimal) Formliquido.getValor() );
-   Fobase2.setiapas_teto1( (BigDecimal) Formiapas_teto1.getValor() );
-   Fobase2.setiapas_teto2( (BigDecimal) Formiapas_teto2.getValor() );
+   Fobase2.setsalario_base( Formsalario_base.getValor() );
+   Fobase2.setbase_fgts( Formbase_fgts.getValor() );
+   Fobase2.setbase_ir( Formbase_ir.getValor() );
+   Fobase2.setabat_ir( Formabat_ir.getValor() );
+   Fobase2.setfgts_mes( Formfgts_mes.getValor() );
+   Fobase2.setfaixa_ir( Formfaixa_ir.getValor() );
+   Fobase2.settaxa( Formtaxa.getValor() );
+   Fobase2.setirrf( Formirrf.getValor() );
+   Fobase2.setiapas( Formiapas.getValor() );
+   Fobase2.settot_proventos( Formtot_proventos.getValor() );
+   Fobase2.settot_descontos( Formtot_descontos.getValor() );
+   Fobase2.setliquido( Formliquido.getValor() );
+   Fobase2.setiapas_teto1( Formiapas_teto1.getValor() );
+   Fobase2.setiapas_teto2( Formiapas_teto2.getValor() );
    Fobase2.setlogico(  Formlogico.getText());
    Formnulo = Formcod_banco.getText();
    if( Formnulo.length()==0)
@@ -710,8 +705,7 @@ pl.add(jScrollPane1);
    }
    else
    {
-   int i = Integer.parseInt(Formcod_banco.getText());
-   Fobase2.setcod_banco(i);
+   Fobase2.setcod_banco(Integer.parseInt(Formcod_banco.getText()));
    }
    Formnulo = Formcod_agencia.getText();
    if( Formnulo.length()==0)
@@ -720,8 +714,7 @@ pl.add(jScrollPane1);
    }
    else
    {
-   int i = Integer.parseInt(Formcod_agencia.getText());
-   Fobase2.setcod_agencia(i);
+   Fobase2.setcod_agencia(Integer.parseInt(Formcod_agencia.getText()));
    }
    Formnulo = Formcod_sindi.getText();
    if( Formnulo.length()==0)
@@ -730,12 +723,11 @@ pl.add(jScrollPane1);
    }
    else
    {
-   int i = Integer.parseInt(Formcod_sindi.getText());
-   Fobase2.setcod_sindi(i);
+   Fobase2.setcod_sindi(Integer.parseInt(Formcod_sindi.getText()));
    }
-   Fobase2.setcontribuicao( (BigDecimal) Formcontribuicao.getValor() );
-   Fobase2.setvalor1( (BigDecimal) Formvalor1.getValor() ); 
-   Fobase2.setvalor2( (BigDecimal) Formvalor2.getValor() ); 
+   Fobase2.setcontribuicao( Formcontribuicao.getValor() );
+   Fobase2.setvalor1( Formvalor1.getValor() ); 
+   Fobase2.setvalor2( Formvalor2.getValor() ); 
       
    }
    //-----------------------------------------------------------------------------//
@@ -839,8 +831,7 @@ void CampointeiroChave()
    }
    else
    {
-   int i = Integer.parseInt(Formcod_func.getText());
-   Fobase2.setcod_func(i);
+   Fobase2.setcod_func(Integer.parseInt(Formcod_func.getText()));
    }
 }
 //-----------------------------------------------------------------------------//
@@ -1156,7 +1147,7 @@ Conexao.obterConexao();
  public void mouseClicked(java.awt.event.MouseEvent e)
 	{
 	int click = e.getButton();
-        switch( e.getButton() ){case 1:break;case 2:break;case 3:
+        switch( e.getButton() ){case java.awt.event.MouseEvent.BUTTON1:break;case java.awt.event.MouseEvent.BUTTON2:break;case java.awt.event.MouseEvent.BUTTON3:
       //--Asegura o componente para exibição do menu express.
       final javax.swing.text.JTextComponent vai = (javax.swing.text.JTextComponent) e.getComponent();
       Botao_Direito_Mouse btd = new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());
