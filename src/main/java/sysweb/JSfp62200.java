@@ -166,8 +166,7 @@ public class JSfp62200 implements ActionListener, KeyListener, MouseListener {
            if (Formnulo.length() != 0) {
                CampointeiroChave();
                Foemp.BuscarFoemp(0);
-               int i = Foemp.getRetornoBancoDepto();
-               if (i == 1) {
+               if (Foemp.getRetornoBancoDepto() == 1) {
                         buscar();
                     }
                 }
@@ -300,8 +299,7 @@ public class JSfp62200 implements ActionListener, KeyListener, MouseListener {
         if (Formnulo.length() == 0) {
             Foemp.setcodigo(0);
         } else {
-            int i = Integer.parseInt(Formcodigo.getText());
-             Foemp.setcodigo(i);
+             Foemp.setcodigo(Integer.parseInt(Formcodigo.getText()));
         }
     }
 
@@ -344,8 +342,7 @@ public class JSfp62200 implements ActionListener, KeyListener, MouseListener {
         if (Formnulo.length() == 0) {
             Foemp.setcodigo(0);
         } else {
-            int i = Integer.parseInt(Formcodigo.getText());
-            Foemp.setcodigo(i);
+            Foemp.setcodigo(Integer.parseInt(Formcodigo.getText()));
         }
     }
     public void keyTyped(KeyEvent e) {
@@ -358,14 +355,12 @@ public class JSfp62200 implements ActionListener, KeyListener, MouseListener {
 
         int tecla = e.getKeyCode();
 
-        // The raw key codes are the KeyEvent values: 116 is VK_F5, 118 is VK_F7, 119 is VK_F8, 120
-        // is VK_F9, 114 is VK_F3 and 10 is VK_ENTER.
-        if (tecla == 116) // F5
+        if (tecla == KeyEvent.VK_F5)
         {
             LimparImagem();
             HabilitaFormFoemp();
         }
-        if (tecla == 118) // F7
+        if (tecla == KeyEvent.VK_F7)
         {
 
             CampointeiroChave();
@@ -376,19 +371,19 @@ public class JSfp62200 implements ActionListener, KeyListener, MouseListener {
         // Previous, next, first and last all read the typed code into the buffer first, so the
         // lookup starts from the code on screen. The button handlers in actionPerformed repeat
         // these same steps, so the two paths must stay in step.
-        if (tecla == 119) { // f8
+        if (tecla == KeyEvent.VK_F8) {
             CampointeiroChave();
             Foemp.BuscarMaiorFoemp(1);
             buscar();
             DesativaFormFoemp();
         }
-        if (tecla == 120) { // f9
+        if (tecla == KeyEvent.VK_F9) {
             CampointeiroChave();
             Foemp.FimarquivoFoemp(1);
             buscar();
             DesativaFormFoemp();
         }
-        if (tecla == 114) { // f3
+        if (tecla == KeyEvent.VK_F3) {
             CampointeiroChave();
             Foemp.InicioarquivoFoemp(1);
             buscar();
@@ -397,12 +392,11 @@ public class JSfp62200 implements ActionListener, KeyListener, MouseListener {
         
           // Enter looks up exactly the typed code. The screen is refreshed only when the lookup
           // returns 1, so on a miss the typed text stays as it was.
-          if (tecla == 10) { // enter
+          if (tecla == KeyEvent.VK_ENTER) {
             CampointeiroChave();
             Foemp.BuscarFoemp(1);
             
-             int i = Foemp.getRetornoBancoDepto();
-                if (i == 1) {
+                if (Foemp.getRetornoBancoDepto() == 1) {
                     buscar();
                     DesativaFormFoemp();
                 }                                          
@@ -419,9 +413,8 @@ public class JSfp62200 implements ActionListener, KeyListener, MouseListener {
          int i = 0;
         // The report runs only if the last company lookup left the return flag non-zero. Otherwise
         // the operator is asked to pick a company and nothing is queried.
-        int in = Foemp.getRetornoBancoDepto();
 
-        if (in == 0) {
+        if (Foemp.getRetornoBancoDepto() == 0) {
             JOptionPane.showMessageDialog(null, "Selecione Empresa Operador ", "Operador", JOptionPane.ERROR_MESSAGE);
         } else {
 
