@@ -287,8 +287,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	Vector linhagrid1=new Vector();	
         // This formatted text is what the export button later copies into Formcgc. Any change to
         // the format changes the key text used for the search.
-        String str1=Validacao.preencheZerosEsquerda(rs.getString(1), 6 );
-	linhagrid1.addElement(str1);
+	linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1), 6 ));
         // A null razao fails here at trim. The catch below shows "Erro 2", and rows already added
         // stay in the grid.
         linhagrid1.addElement(rs.getString(2).trim());
@@ -435,8 +434,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
         // Otherwise the typed fields stay editable for a new record.
         CampointeiroChave();
 	Foempcag.BuscarFoempcag();
-	int i=Foempcag.getRetornoBancoFoempcag();
-	if (i==1){
+	if (Foempcag.getRetornoBancoFoempcag()==1){
 	buscar();
 	DesativaFormFoempcag();
         }
@@ -1271,8 +1269,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	Foempcag.settotal_10(0);
       	}
       	else{
-	int i=Integer.parseInt(Formtotal_10.getText());
-	Foempcag.settotal_10(i);
+	Foempcag.settotal_10(Integer.parseInt(Formtotal_10.getText()));
       	}
 
 	Formnulo=Formtotal_20.getText();
@@ -1280,8 +1277,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	Foempcag.settotal_20(0);
       	}
       	else{
-	int i=Integer.parseInt(Formtotal_20.getText());
-	Foempcag.settotal_20(i);
+	Foempcag.settotal_20(Integer.parseInt(Formtotal_20.getText()));
       	}
 
 	Formnulo=Formtotal_31.getText();
@@ -1289,8 +1285,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	Foempcag.settotal_31(0);
       	}
       	else{
-	int i=Integer.parseInt(Formtotal_31.getText());
-	Foempcag.settotal_31(i);
+	Foempcag.settotal_31(Integer.parseInt(Formtotal_31.getText()));
       	}
 
 	Formnulo=Formtotal_32.getText();
@@ -1298,8 +1293,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	Foempcag.settotal_32(0);
       	}
       	else{
-	int i=Integer.parseInt(Formtotal_32.getText());
-	Foempcag.settotal_32(i);
+	Foempcag.settotal_32(Integer.parseInt(Formtotal_32.getText()));
       	}
 
 	Formnulo=Formtotal_40.getText();
@@ -1307,8 +1301,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	Foempcag.settotal_40(0);
       	}
       	else{
-	int i=Integer.parseInt(Formtotal_40.getText());
-	Foempcag.settotal_40(i);
+	Foempcag.settotal_40(Integer.parseInt(Formtotal_40.getText()));
       	}
 
 	Formnulo=Formtotal_50.getText();
@@ -1316,8 +1309,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	Foempcag.settotal_50(0);
       	}
       	else{
-	int i=Integer.parseInt(Formtotal_50.getText());
-	Foempcag.settotal_50(i);
+	Foempcag.settotal_50(Integer.parseInt(Formtotal_50.getText()));
       	}
 
 	Formnulo=Formtotal_60.getText();
@@ -1325,8 +1317,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	Foempcag.settotal_60(0);
       	}
       	else{
-	int i=Integer.parseInt(Formtotal_60.getText());
-	Foempcag.settotal_60(i);
+	Foempcag.settotal_60(Integer.parseInt(Formtotal_60.getText()));
       	}
 
 	Formnulo=Formtotal_70.getText();
@@ -1334,8 +1325,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	Foempcag.settotal_70(0);
       	}
       	else{
-	int i=Integer.parseInt(Formtotal_70.getText());
-	Foempcag.settotal_70(i);
+	Foempcag.settotal_70(Integer.parseInt(Formtotal_70.getText()));
       	}
 
 	Formnulo=Formtotal_80.getText();
@@ -1343,8 +1333,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	Foempcag.settotal_80(0);
       	}
       	else{
-	int i=Integer.parseInt(Formtotal_80.getText());
-	Foempcag.settotal_80(i);
+	Foempcag.settotal_80(Integer.parseInt(Formtotal_80.getText()));
       	}
 
 	Formnulo=Formtotal_35.getText();
@@ -1352,8 +1341,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	Foempcag.settotal_35(0);
       	}
       	else{
-	int i=Integer.parseInt(Formtotal_35.getText());
-	Foempcag.settotal_35(i);
+	Foempcag.settotal_35(Integer.parseInt(Formtotal_35.getText()));
       	}
 
 	Formnulo=Formtotal_45.getText();
@@ -1361,8 +1349,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	Foempcag.settotal_45(0);
       	}
       	else{
-	int i=Integer.parseInt(Formtotal_45.getText());
-	Foempcag.settotal_45(i);
+	Foempcag.settotal_45(Integer.parseInt(Formtotal_45.getText()));
       	}
 
 	Formnulo=Formtotal_inicio.getText();
@@ -1370,8 +1357,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	Foempcag.settotal_inicio(0);
       	}
       	else{
-	int i=Integer.parseInt(Formtotal_inicio.getText());
-	Foempcag.settotal_inicio(i);
+	Foempcag.settotal_inicio(Integer.parseInt(Formtotal_inicio.getText()));
       	}
 
 	Formnulo=Formtotal_fim.getText();
@@ -1379,8 +1365,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	Foempcag.settotal_fim(0);
       	}
       	else{
-	int i=Integer.parseInt(Formtotal_fim.getText());
-	Foempcag.settotal_fim(i);
+	Foempcag.settotal_fim(Integer.parseInt(Formtotal_fim.getText()));
       	}
 
       Foempcag.setativa( Formativa.getText());
@@ -1396,8 +1381,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	Foempcag.setatividade(0);
       	}
       	else{
-	int i=Integer.parseInt(Formatividade.getText());
-	Foempcag.setatividade(i);
+	Foempcag.setatividade(Integer.parseInt(Formatividade.getText()));
       	}
 
       Foempcag.setmicro(Formmicro.getText());
@@ -1516,8 +1500,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 		// Decides insert or update. A return of 0 from getRetornoBancoFoempcag leads to inclusion,
 		// any other value to alteration.
 		Foempcag.BuscarFoempcag();
-		int i=Foempcag.getRetornoBancoFoempcag();
-		if(i==0){
+		if(Foempcag.getRetornoBancoFoempcag()==0){
          Object[] options = {"Sim", "Não"};
          int fecha = 0;
          fecha = JOptionPane.showOptionDialog(null,  "Confirma inclusão ?","Operador",
@@ -1592,8 +1575,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
 	if (tecla==10){
          CampointeiroChave();
          Foempcag.BuscarFoempcag();
-         int i = Foempcag.getRetornoBancoFoempcag();
-         if (i == 1) {
+         if (Foempcag.getRetornoBancoFoempcag() == 1) {
          buscar();
          DesativaFormFoempcag();
          }
@@ -1627,8 +1609,7 @@ public class JSfp63910 implements ActionListener, KeyListener, MouseListener{
        		int Keysave=ValidarDD();
 		if(Keysave==0){
 		Foempcag.BuscarFoempcag();
-		int i=Foempcag.getRetornoBancoFoempcag();		
-		if(i==0){
+		if(Foempcag.getRetornoBancoFoempcag()==0){
          	Object[] options = {"Sim", "Não"};
         	 int fecha = 0;
         	 fecha = JOptionPane.showOptionDialog(null,  "Confirma inclusão ?","Operador",
