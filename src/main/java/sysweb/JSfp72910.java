@@ -36,6 +36,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
@@ -121,13 +122,13 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 	jTableLookupEmpresas.getTableHeader().setResizingAllowed(true);
 	jTableLookupEmpresas.getTableHeader().setBackground(Color.LIGHT_GRAY);
 	jTableLookupEmpresas.setForeground(Color.black);
-	jTableLookupEmpresas.setSelectionMode(0);
+	jTableLookupEmpresas.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 	jTableLookupEmpresas.setSelectionBackground(Color.LIGHT_GRAY);
 	jTableLookupEmpresas.setGridColor(Color.lightGray);
 	jTableLookupEmpresas.setShowHorizontalLines(true);
 	jTableLookupEmpresas.setShowVerticalLines(true);
 	jTableLookupEmpresas.setEnabled(true);
-	jTableLookupEmpresas.setAutoResizeMode(0);
+	jTableLookupEmpresas.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 	// Sorting is on, so row indexes must always be read through the JTable and never through the
 	// model.
 	jTableLookupEmpresas.setAutoCreateRowSorter(true);
@@ -245,8 +246,7 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 	    {
 		Vector linhagrid1 = new Vector();
 
-		String str1 = Validacao.preencheZerosEsquerda(rs.getString(1), 6);
-		linhagrid1.addElement(str1);
+		linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1), 6));
 
 		linhagrid1.addElement(rs.getString(2).trim());
 
@@ -382,8 +382,7 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 		{
 		    CampointeiroChave();
 		    Foemp.BuscarFoemp(0);
-		    int i = Foemp.getRetornoBancoDepto();
-		    if (i == 1)
+		    if (Foemp.getRetornoBancoDepto() == 1)
 		    {
 			buscar();
 		    }
@@ -595,8 +594,7 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 	}
 	else
 	{
-	    int i = Integer.parseInt(Formcodigo.getText());
-	    Foemp.setcodigo(i);
+	    Foemp.setcodigo(Integer.parseInt(Formcodigo.getText()));
 	}
     }
 
@@ -655,8 +653,7 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 	}
 	else
 	{
-	    int i = Integer.parseInt(Formcodigo.getText());
-	    Foemp.setcodigo(i);
+	    Foemp.setcodigo(Integer.parseInt(Formcodigo.getText()));
 	}
     }
 
@@ -739,8 +736,7 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 	    // buscar whatever the result.
 	    CampointeiroChave();
 	    Foemp.BuscarFoemp(1);
-	    int i = Foemp.getRetornoBancoDepto();
-	    if (i == 1)
+	    if (Foemp.getRetornoBancoDepto() == 1)
 	    {
 		buscar();
 		DesativaFormFoemp();
@@ -776,8 +772,7 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 	    int i = 0;
 
 	    // Zero from the last lookup means no company has been loaded, so the report is refused.
-	    int in = Foemp.getRetornoBancoDepto();
-	    if (in == 0)
+	    if (Foemp.getRetornoBancoDepto() == 0)
 	    {
 		JOptionPane.showMessageDialog(null, "Selecione Empresa Operador ", "Operador", JOptionPane.ERROR_MESSAGE);
 		return;
@@ -1121,7 +1116,7 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 	e.getButton();
 
 	// Button 3 is the right mouse button. It opens the context menu at the click point.
-	if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent)
+	if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
 	{
 	    JTextComponent vai = (JTextComponent) e.getComponent();
 	    new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
