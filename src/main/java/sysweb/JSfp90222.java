@@ -33,6 +33,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
+import javax.swing.ListSelectionModel;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
 
@@ -116,7 +117,7 @@ public class JSfp90222 implements ActionListener, KeyListener , MouseListener {
         jTableLookupEmpresas.getTableHeader().setResizingAllowed(true);
         jTableLookupEmpresas.getTableHeader().setBackground(Color.LIGHT_GRAY);
         jTableLookupEmpresas.setForeground(Color.black);
-        jTableLookupEmpresas.setSelectionMode(0);
+        jTableLookupEmpresas.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         jTableLookupEmpresas.setSelectionBackground(Color.LIGHT_GRAY);
         jTableLookupEmpresas.setGridColor(Color.lightGray);
         jTableLookupEmpresas.setShowHorizontalLines(true);
@@ -239,8 +240,7 @@ public class JSfp90222 implements ActionListener, KeyListener , MouseListener {
         Vector linhagrid1 = new Vector();   //cria um vetor que receberá todos os valores de uma determinada linha da tabela
         
         // Width 6 matches the 6-character limit of Formcodigo, e.g. 12 is shown as 000012.
-        String str1 = Validacao.preencheZerosEsquerda(rs.getString(1),6);// ALIMENTA A VARIAVEL str1 COM VALOR EM ZEROS A ESQUERDA PARA O GRID
-        linhagrid1.addElement(str1); //codigo
+        linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1),6)); //codigo
           
         // A null razao makes trim throw. The Exception branch shows Erro 2, and the rows added so
         // far stay in the grid.
@@ -362,8 +362,7 @@ public class JSfp90222 implements ActionListener, KeyListener , MouseListener {
                 CampointeiroChave();//MANDA PARA A CLASSE Foemp O CODIGO DIGITADO
                 Foemp.BuscarFoemp(0);//FAZ A BUSCA DA EMPRESA PELO CODIGO
          
-                int i = Foemp.getRetornoBancoDepto();// PEGA O RETORNO ENTRE 0 E 1 DA BUSCA
-                if ( i == 1) {
+                if ( Foemp.getRetornoBancoDepto() == 1) {
                 buscar(); }
                 }
                  }});
@@ -520,8 +519,7 @@ public class JSfp90222 implements ActionListener, KeyListener , MouseListener {
             
         } else {
          
-        int i = Integer.parseInt(Formcodigo.getText());
-        Foemp.setcodigo(i);
+        Foemp.setcodigo(Integer.parseInt(Formcodigo.getText()));
         }
        
     } // ATUALIZA O BUFFER DA CLASSE Foemp    
@@ -581,8 +579,7 @@ public class JSfp90222 implements ActionListener, KeyListener , MouseListener {
          
         // Integer.parseInt throws NumberFormatException on text that is not a number. The field
         // holds at most 6 characters, so a numeric code fits in an int.
-        int i = Integer.parseInt(Formcodigo.getText());
-        Foemp.setcodigo(i);
+        Foemp.setcodigo(Integer.parseInt(Formcodigo.getText()));
         }
        
     }
@@ -639,8 +636,7 @@ public class JSfp90222 implements ActionListener, KeyListener , MouseListener {
         
         Foemp.BuscarFoemp(1);
         
-        int i = Foemp.getRetornoBancoDepto();
-        if ( i== 1) {
+        if ( Foemp.getRetornoBancoDepto()== 1) {
         buscar();
         DesativaFormFoemp();        
         }
@@ -706,8 +702,7 @@ public class JSfp90222 implements ActionListener, KeyListener , MouseListener {
                         i=0;
                         // With "Empresa Específica" a company must have been found first (return
                         // 1); on 0 the report is not built.
-                        int in=Foemp.getRetornoBancoDepto();
-                        if (in == 0){
+                        if (Foemp.getRetornoBancoDepto() == 0){
                         JOptionPane.showMessageDialog(null,"Selecione Empresa Operador ","Operador",JOptionPane.ERROR_MESSAGE);           
                         return;
                         }                                                   
@@ -830,7 +825,7 @@ public class JSfp90222 implements ActionListener, KeyListener , MouseListener {
         int btfinal = e.getButton();
        
         // Button 3 is the right button. Only a JTextComponent source gets the right-click menu.
-        if ( e.getButton() == 3 && e.getComponent() instanceof JTextComponent ) { //OPÇÃO DE SELECIONAR FIXA O 3 = BOTÃO DIREITO                                      
+        if ( e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent ) { //OPÇÃO DE SELECIONAR FIXA O 3 = BOTÃO DIREITO                                      
         JTextComponent vai = (JTextComponent)e.getComponent(); // PEGA  A ORIGEM DO EVENTO
         new Botao_Direito_Mouse(vai , e.getComponent() , e.getX() , e.getY());        
         }         
