@@ -232,9 +232,6 @@ public class JSfp11450 implements ActionListener,KeyListener,MouseListener{
  		/* LIMPAR TABELA DE REGISTROS ANTES DA NOVA VISTA */
  		TableModeleventos.setRowCount(0);
  		
- 		String str1="";
- 		String str2="";
- 		String str3="";
 
 		ResultSet rs=null;	
 		Connection con = Conexao.obterConexao();
@@ -253,14 +250,11 @@ public class JSfp11450 implements ActionListener,KeyListener,MouseListener{
 			
 				// The code is padded to 6 places for display. The export button trims it and
 				// CampointeiroChave parses it back to an int.
-				str1=Validacao.preencheZerosEsquerda(rs.getString(1), 6);
-				linhagrid1.addElement(str1);				
+				linhagrid1.addElement(Validacao.preencheZerosEsquerda(rs.getString(1), 6));				
 								
-				str2=rs.getString(2).trim();
-				linhagrid1.addElement(str2);
+				linhagrid1.addElement(rs.getString(2).trim());
 				
-				str3=rs.getString(3).trim();
-				linhagrid1.addElement(str3);
+				linhagrid1.addElement(rs.getString(3).trim());
 
 				
 				TableModeleventos.addRow(linhagrid1);
