@@ -14,7 +14,7 @@ import javax.swing.JOptionPane;
  * Holds one row of the foemp table in its fields. Setters normalise text on the way in and most
  * getters normalise it again on the way out. The database methods move all 65 columns between
  * these fields and the table, keyed on codigo. Each database method takes its own connection from
- * Conexao. It reports the outcome through RetornoBancoDepto and status090, and shows a dialog when
+ * Conexao. It reports the outcome through RetornoBancoFoemp and status090, and shows a dialog when
  * something fails.
  */
 public class Foemp
@@ -88,7 +88,7 @@ private String dataFormatada = null;
  * Every database method sets this to 0 before trying. It becomes 1 only after the statement ran
  * and, for the searches, a row was read. An exception leaves it at 0.
  */
-private int RetornoBancoDepto = 0;
+private int RetornoBancoFoemp = 0;
 private String cnpj_assoc = "";
 private BigDecimal valor_assoc = new BigDecimal(0);
 private String cnpj_sind = "";
@@ -162,7 +162,7 @@ codigo = 0;
 status090 = "";
 // dataFormatada goes back to null, not "", matching its declaration.
 dataFormatada = null ;
-RetornoBancoDepto = 0;
+RetornoBancoFoemp = 0;
 cnpj_assoc = "";
 valor_assoc = new BigDecimal(0);
 cnpj_sind = "";
@@ -734,9 +734,9 @@ public String getstatus090()
 /**
  * 1 when the last database method completed, 0 when it failed or a search found no row.
  */
-public int getRetornoBancoDepto()
+public int getRetornoBancoFoemp()
 	{
-	 return this.RetornoBancoDepto;
+	 return this.RetornoBancoFoemp;
 
 	}
 
@@ -1057,8 +1057,8 @@ public int getRetornoBancoDepto()
 	{this.status090 = status090.toUpperCase();
 	 }
 
-        public void setRetornoBancoDepto(int RetornoBancoDepto)
-	{this.RetornoBancoDepto = RetornoBancoDepto;
+        public void setRetornoBancoFoemp(int RetornoBancoFoemp)
+	{this.RetornoBancoFoemp = RetornoBancoFoemp;
 	 }
 
 /**
@@ -1179,7 +1179,7 @@ if (flag == 0)
  
  Connection con = Conexao.obterConexao();
  // Cleared before the attempt, so any exception below leaves 0 for the caller.
- RetornoBancoDepto = 0;
+ RetornoBancoFoemp = 0;
  String q = "";
   q = q +" update  foemp  ";
   q = q +" set  razao = ?,";
@@ -1257,7 +1257,7 @@ if (flag == 0)
 		  st.setInt(66, codigo);
 		  st.executeUpdate();
                    status090 =  "Registro Alterado ";
-                  RetornoBancoDepto = 1;
+                  RetornoBancoFoemp = 1;
 		  st.close(); con.close();
 		  }
 		  catch ( SQLException erroSql  ) {
@@ -1294,7 +1294,7 @@ if (flag == 0)
     } 
  
  Connection con = Conexao.obterConexao();
- RetornoBancoDepto = 0;
+ RetornoBancoFoemp = 0;
  String q = "";
   q = q +" insert into foemp (";
   q = q + "razao,";
@@ -1388,7 +1388,7 @@ if (flag == 0)
 		  // codigo at parameter 54, so the caller must set codigo before calling.
 		  st.executeUpdate();
                   status090 =  "Inclusao com sucesso!";
-                  RetornoBancoDepto = 1;
+                  RetornoBancoFoemp = 1;
 		  st.close(); con.close();
 		  }
 		  catch ( SQLException erroSql  ) {
@@ -1403,12 +1403,12 @@ if (flag == 0)
 
  /**
   * Loads the row whose codigo equals the current field. When no row matches, every field keeps its
-  * previous value, RetornoBancoDepto stays 0 and status090 is not changed.
+  * previous value, RetornoBancoFoemp stays 0 and status090 is not changed.
   */
  public void BuscarFoemp(int flag) {
 
  Connection con = Conexao.obterConexao();
- RetornoBancoDepto = 0;
+ RetornoBancoFoemp = 0;
  String q = "";
   q = q +" Select  ";
   q = q + "razao,";
@@ -1553,7 +1553,7 @@ if (flag == 0)
                    cnpj_central = rs.getString(64);
                    sindicalizada = rs.getString(65);
                    status090 = "Registro Ativo !";
-                   RetornoBancoDepto = 1;
+                   RetornoBancoFoemp = 1;
 		  }
 		  st.close(); con.close(); rs.close();
 	          }
@@ -1567,7 +1567,7 @@ if (flag == 0)
 
   // The screen selections are refreshed only for flag 0, and only when a row was actually read.
   if (flag == 0)
- { if (RetornoBancoDepto ==1)
+ { if (RetornoBancoFoemp ==1)
   { JSfp11100.atualiza_combo_negativa(negativa);
   JSfp11100.atualiza_combo_vale_transporte(vale_transporte);
   JSfp11100.atualiza_combo_paga_reflexo(paga_reflexo);
@@ -1588,12 +1588,12 @@ if (flag == 0)
 
     /**
      * Removes the rows with the current codigo and leaves the fields holding the removed values.
-     * RetornoBancoDepto becomes 1 whenever the statement ran, whether or not a row matched.
+     * RetornoBancoFoemp becomes 1 whenever the statement ran, whether or not a row matched.
      */
     public void deleteFoemp() {
 
  Connection con = Conexao.obterConexao();
- RetornoBancoDepto = 0;
+ RetornoBancoFoemp = 0;
  String q = "";
   q = q +" delete  ";
   q = q +"   from  foemp  ";
@@ -1602,7 +1602,7 @@ if (flag == 0)
  try	 {  Statement st = con.createStatement();
                st.executeUpdate(q);
                status090 = "Registro Excluido!";
-               RetornoBancoDepto = 1;
+               RetornoBancoFoemp = 1;
 		  st.close(); con.close();
 	          }
 		  catch ( SQLException erroSql  ) {
@@ -1616,12 +1616,12 @@ if (flag == 0)
 
 /**
  * Loads the row with the lowest codigo. On an empty table the fields keep their values and
- * RetornoBancoDepto stays 0.
+ * RetornoBancoFoemp stays 0.
  */
 public void InicioarquivoFoemp(int flag) {
 
  Connection con = Conexao.obterConexao();
- RetornoBancoDepto = 0;
+ RetornoBancoFoemp = 0;
  String q = "";
   q = q +" Select  ";
   q = q + "razao,";
@@ -1767,7 +1767,7 @@ public void InicioarquivoFoemp(int flag) {
                    cnpj_central = rs.getString(64);
                    sindicalizada = rs.getString(65);
                    status090 = "Registro Ativo !";
-                   RetornoBancoDepto = 1;
+                   RetornoBancoFoemp = 1;
 		  }
 		  st.close(); con.close(); rs.close();
 	          }
@@ -1805,7 +1805,7 @@ public void InicioarquivoFoemp(int flag) {
     public void FimarquivoFoemp(int flag) {
 
  Connection con = Conexao.obterConexao();
- RetornoBancoDepto = 0;
+ RetornoBancoFoemp = 0;
  String q = "";
   q = q +" Select  ";
   q = q + "razao,";
@@ -1949,7 +1949,7 @@ public void InicioarquivoFoemp(int flag) {
                    cnpj_central = rs.getString(64);
                    sindicalizada = rs.getString(65);
                    status090 = "Registro Ativo !";
-                   RetornoBancoDepto = 1;
+                   RetornoBancoFoemp = 1;
 		  }
 		  st.close(); con.close(); rs.close();
 	          }
@@ -1981,12 +1981,12 @@ public void InicioarquivoFoemp(int flag) {
 
   /**
    * Steps to the next higher codigo. With codigos 3, 7 and 12 and current 7, it loads 12. At 12
-   * nothing is found, the fields stay on 12 and RetornoBancoDepto stays 0.
+   * nothing is found, the fields stay on 12 and RetornoBancoFoemp stays 0.
    */
   public void BuscarMaiorFoemp(int flag) {
 
  Connection con = Conexao.obterConexao();
- RetornoBancoDepto = 0;
+ RetornoBancoFoemp = 0;
  String q = "";
   q = q +" Select  ";
   q = q + "razao,";
@@ -2132,7 +2132,7 @@ public void InicioarquivoFoemp(int flag) {
                    cnpj_central = rs.getString(64);
                    sindicalizada = rs.getString(65);
                    status090 = "Registro Ativo !";
-                   RetornoBancoDepto = 1;
+                   RetornoBancoFoemp = 1;
 		  }
 		  st.close(); con.close(); rs.close();
 	          }
@@ -2175,7 +2175,7 @@ public void InicioarquivoFoemp(int flag) {
  {BuscarMaiorFoemp(flag); return;} 
 
   Connection con = Conexao.obterConexao();
- RetornoBancoDepto = 0;
+ RetornoBancoFoemp = 0;
  String q = "";
   q = q +" Select  ";
   q = q + "razao,";
@@ -2322,7 +2322,7 @@ public void InicioarquivoFoemp(int flag) {
                    cnpj_central = rs.getString(64);
                    sindicalizada = rs.getString(65);
                    status090 = "Registro Ativo !";
-                   RetornoBancoDepto = 1;
+                   RetornoBancoFoemp = 1;
 		  }
 		  st.close(); con.close(); rs.close();
 	          }

@@ -293,7 +293,7 @@ return (xz);
   /**
    * This setter writes RetornoBancoFoperc despite its name.
    */
-  public void setRetornoBancoDepto(int xRetornoBanco)  {this.RetornoBancoFoperc  = xRetornoBanco;}  
+  public void setRetornoBancoFoperc(int xRetornoBanco)  {this.RetornoBancoFoperc  = xRetornoBanco;}  
  
 /**
  * Closes the statement and the connection, ignoring nulls and close errors.

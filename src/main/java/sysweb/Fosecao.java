@@ -13,7 +13,7 @@ import javax.swing.JOptionPane;
 
 /**
  * One row of the fosecao table. Lookup methods load the fields from the database and write methods
- * save them. Failures are shown in a dialog and reported through RetornoBancoDepto instead of
+ * save them. Failures are shown in a dialog and reported through RetornoBancoFosecao instead of
  * being thrown.
  */
 public class Fosecao {
@@ -31,7 +31,7 @@ private  String status090        = "";
  * Result of the last database call. 1 means success or a record found and 0 means failure or
  * nothing found, except after podeExcluirFosecao, where it holds a count.
  */
-private  int RetornoBancoDepto   = 0;
+private  int RetornoBancoFosecao   = 0;
 
   /**********************************************************************************************************
     NAME:     LimparVariavelFosecao
@@ -46,7 +46,7 @@ descricao        = "";
 responsavel        = "";
 nr_secao        = 0;
 status090        = "";
-RetornoBancoDepto= 0;
+RetornoBancoFosecao= 0;
 }
 
 
@@ -91,8 +91,8 @@ public String getstatus090() {
 // Holds whatever text the last successful call set; methods that find nothing leave it unchanged.
 return status090;
 }
-public int getRetornoBancoDepto() {
-return RetornoBancoDepto;
+public int getRetornoBancoFosecao() {
+return RetornoBancoFosecao;
 }
 
 /**********************************************************************************************************
@@ -167,8 +167,8 @@ public void setstatus090(String status090) {
 // Stored uppercased but not trimmed; a null argument throws NullPointerException.
 this.status090 = status090.toUpperCase();
 }
-public void setRetornoBancoDepto(int RetornoBancoDepto){
-this.RetornoBancoDepto = RetornoBancoDepto;
+public void setRetornoBancoFosecao(int RetornoBancoFosecao){
+this.RetornoBancoFosecao = RetornoBancoFosecao;
 }
 
 private static void fechar(ResultSet rs, Statement st, Connection con) {
@@ -219,7 +219,7 @@ return linhas;
 
                      }    catch (Exception e) {
                         JOptionPane.showMessageDialog(null, "Fosecao - falha na leitura ! \n"+ e.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
-                        RetornoBancoDepto = 0;
+                        RetornoBancoFosecao = 0;
                         return linhas;
                      } finally {
                         fechar(rs, st, con);
@@ -286,7 +286,7 @@ public void AlterarFosecao() {
       Connection con = Conexao.obterConexao();
       // It is reset first so that any exception leaves 0. It becomes 1 only after executeUpdate
       // returns, even when no row had this code, since the update count is not read.
-      RetornoBancoDepto = 0;
+      RetornoBancoFosecao = 0;
       String q="";
           q = q + " update  fosecao  ";
           // The two int fields are concatenated into the text, while descricao and responsavel are
@@ -304,7 +304,7 @@ public void AlterarFosecao() {
         st.setString(2, responsavel);
         st.executeUpdate();
         status090 = "Registro Incluido ";
-        RetornoBancoDepto = 1;
+        RetornoBancoFosecao = 1;
         st.close();
         con.close();
 } catch (SQLException E) {
@@ -325,7 +325,7 @@ public void IncluirFosecao() {
     Connection con = Conexao.obterConexao();
     // It is reset first so that a failed insert leaves 0. The dialog in the catch is the only
     // other sign of failure.
-    RetornoBancoDepto = 0;
+    RetornoBancoFosecao = 0;
     String q="";
         q = q + " insert into fosecao (";
         q = q + "cod_secao,";
@@ -346,7 +346,7 @@ public void IncluirFosecao() {
       st.setString(2, responsavel);
       st.executeUpdate();
       status090 = "Inclusao com sucesso!";
-      RetornoBancoDepto = 1;
+      RetornoBancoFosecao = 1;
       st.close();
       con.close();
 } catch (SQLException E) {
@@ -366,7 +366,7 @@ public void IncluirFosecao() {
  public void BuscarFosecao() {
 
         Connection con = Conexao.obterConexao();
-        RetornoBancoDepto = 0;
+        RetornoBancoFosecao = 0;
         String q="";
          q = q + " Select  ";
                q = q + "cod_secao,";
@@ -381,7 +381,7 @@ public void IncluirFosecao() {
    try {
             st = con.createStatement();
             rs = st.executeQuery(q);
-    // If no row matches, the fields and status090 keep their previous values and RetornoBancoDepto
+    // If no row matches, the fields and status090 keep their previous values and RetornoBancoFosecao
     // stays 0. If several rows share the code, the last one read wins.
     while (rs.next()) {
     cod_secao = rs.getInt(1);
@@ -391,7 +391,7 @@ public void IncluirFosecao() {
     responsavel = rs.getString(3);
     nr_secao = rs.getInt(4);
     status090 = "Registro Ativo !";
-    RetornoBancoDepto = 1;
+    RetornoBancoFosecao = 1;
     }
             st.close();
             con.close();
@@ -405,7 +405,7 @@ public void IncluirFosecao() {
 	}
 }
 
-// Conta os registros de focentro ligados a secao; o total fica em RetornoBancoDepto
+// Conta os registros de focentro ligados a secao; o total fica em RetornoBancoFosecao
 public void podeExcluirFosecao(){
 
     Connection con = null;
@@ -413,7 +413,7 @@ public void podeExcluirFosecao(){
     ResultSet rs = null;
 
     con = Conexao.obterConexao();
-    RetornoBancoDepto = 0;
+    RetornoBancoFosecao = 0;
     String q="";
 
      q = "  select count (*) from focentro where cod_secao =  " + cod_secao + " ; " ;
@@ -422,20 +422,20 @@ public void podeExcluirFosecao(){
     		st = con.createStatement();
     		rs =st.executeQuery(q);
     		while (rs.next()) {
-    		// count(*) yields one row, so RetornoBancoDepto ends up as the number of focentro rows
+    		// count(*) yields one row, so RetornoBancoFosecao ends up as the number of focentro rows
     		// for this section, not a 0/1 flag. Zero means none refer to it; a failed query leaves
     		// 1, so the section is then treated as referenced.
-    		RetornoBancoDepto = rs.getInt(1);
+    		RetornoBancoFosecao = rs.getInt(1);
             }
     		st.close();
     		con.close();
     		rs.close();
 
      } catch (SQLException E) {
-     RetornoBancoDepto = 1;
+     RetornoBancoFosecao = 1;
      JOptionPane.showMessageDialog(null, "Fofun/Fonivel - erro 5, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
      } catch (Exception E) {
-     RetornoBancoDepto = 1;
+     RetornoBancoFosecao = 1;
      JOptionPane.showMessageDialog(null, "Fofun/Fonivel - erro 6, falha na conexão ! \n"+ E.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 
      } finally {
@@ -453,7 +453,7 @@ public void podeExcluirFosecao(){
 
          // It is reset first so that a failed delete leaves 0. It becomes 1 even when no row had
          // this code.
-         RetornoBancoDepto = 0;
+         RetornoBancoFosecao = 0;
 
          String q="";
              q = q + " delete  ";
@@ -465,7 +465,7 @@ public void podeExcluirFosecao(){
          st = con.createStatement();
          st.executeUpdate(q);
          status090 = "Registro Excluido!";
-         RetornoBancoDepto = 1;
+         RetornoBancoFosecao = 1;
          st.close();
          con.close();
 } catch (SQLException E) {
@@ -486,7 +486,7 @@ public void podeExcluirFosecao(){
 public void InicioarquivoFosecao() {
 
      Connection con = Conexao.obterConexao();
-     RetornoBancoDepto = 0;
+     RetornoBancoFosecao = 0;
      String q="";
          q = q + " Select  ";
                q = q + "cod_secao,";
@@ -504,7 +504,7 @@ try {
                  ResultSet.TYPE_SCROLL_INSENSITIVE,
                  ResultSet.CONCUR_READ_ONLY);
          rs = st.executeQuery(q);
-// On an empty table first() is false: the fields keep their previous values and RetornoBancoDepto
+// On an empty table first() is false: the fields keep their previous values and RetornoBancoFosecao
 // stays 0.
 if (rs.first()) {
             cod_secao = rs.getInt(1);
@@ -512,7 +512,7 @@ if (rs.first()) {
             responsavel = rs.getString(3);
             nr_secao = rs.getInt(4);
             status090 = "Registro Ativo !";
-            RetornoBancoDepto = 1;
+            RetornoBancoFosecao = 1;
         }
          st.close();
           con.close();
@@ -535,7 +535,7 @@ if (rs.first()) {
  public void FimarquivoFosecao() {
 
     Connection con = Conexao.obterConexao();
-    RetornoBancoDepto = 0;
+    RetornoBancoFosecao = 0;
     String q="";
         q = q + " Select  ";
               q = q + "cod_secao,";
@@ -558,7 +558,7 @@ if (rs.last()) {
            responsavel = rs.getString(3);
            nr_secao = rs.getInt(4);
            status090 = "Registro Ativo !";
-           RetornoBancoDepto = 1;
+           RetornoBancoFosecao = 1;
        }
         st.close();
         con.close();
@@ -582,7 +582,7 @@ if (rs.last()) {
 public void BuscarMaiorFosecao() {
 
    Connection con = Conexao.obterConexao();
-   RetornoBancoDepto = 0;
+   RetornoBancoFosecao = 0;
    String q="";
          q = q + " Select  ";
          q = q + "cod_secao,";
@@ -607,7 +607,7 @@ if (rs.next()) {
             responsavel = rs.getString(3);
             nr_secao = rs.getInt(4);
             status090 = "Registro Ativo !";
-            RetornoBancoDepto = 1;
+            RetornoBancoFosecao = 1;
            }
        st.close();
        con.close();
@@ -636,7 +636,7 @@ if (rs.next()) {
          }else {
 
     Connection con = Conexao.obterConexao();
-    RetornoBancoDepto = 0;
+    RetornoBancoFosecao = 0;
     String q="";
           q = q + " Select  ";
           q = q + "cod_secao,";
@@ -662,7 +662,7 @@ if (rs.last()) {
              responsavel = rs.getString(3);
              nr_secao = rs.getInt(4);
              status090 = "Registro Ativo !";
-             RetornoBancoDepto = 1;
+             RetornoBancoFosecao = 1;
          }
       st.close();
       con.close();

@@ -435,7 +435,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 				{
 					CampointeiroChave();
 					Foemp.BuscarFoemp(0);				
-					if(Foemp.getRetornoBancoDepto() == 1)
+					if(Foemp.getRetornoBancoFoemp() == 1)
 					{
 						buscar();
 						DesativaForm090();
@@ -2270,7 +2270,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 				// any other value to the alteration prompt. This path makes no lookup of its own
 				// before reading it. Insert or update therefore follows the state left by the last
 				// Enter, focus loss, navigation or lookup export, or by the checks ValidarDD runs.
-				if (Foemp.getRetornoBancoDepto() == 0) 
+				if (Foemp.getRetornoBancoFoemp() == 0) 
 				{					
 					Object[] options = { "Sim", "Não" };
 					int fecha = 0;
@@ -2358,7 +2358,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		{
 			CampointeiroChave();
 			Foemp.BuscarFoemp(0);
-			if (Foemp.getRetornoBancoDepto() == 1) 
+			if (Foemp.getRetornoBancoFoemp() == 1) 
 			{
 				buscar();
 				DesativaForm090();
@@ -2398,7 +2398,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 			{
 				// 0 means the last lookup found no record, so the buffer is offered as a new
 				// record. Any other value offers an update of the existing one.
-				if (Foemp.getRetornoBancoDepto() == 0) 
+				if (Foemp.getRetornoBancoFoemp() == 0) 
 				{					
 					Object[] options = { "Sim", "Não" };
 					int fecha = 0;

@@ -317,7 +317,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 					{
 			    		CampointeiroChave();
 						Fosecao.BuscarFosecao();
-						i = Fosecao.getRetornoBancoDepto();
+						i = Fosecao.getRetornoBancoFosecao();
 						// 1 means the typed code was found. An unknown code leaves the typed text
 						// and the editable fields as they are, ready for an insert.
 						if (i == 1)
@@ -477,7 +477,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 			if (Keysave == 0)
 			{ 
 				Fosecao.BuscarFosecao();
-	 			int i = Fosecao.getRetornoBancoDepto();
+	 			int i = Fosecao.getRetornoBancoFosecao();
 	  			// A return code of 0 after the lookup means no record has this code, so saving
 	  			// becomes an insert. Otherwise it alters the existing record.
 	  			if (i == 0)
@@ -526,7 +526,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 					// return code of 0 from podeExcluirFosecao means there are no dependent
 					// records; anything else blocks the delete.
 					Fosecao.podeExcluirFosecao();
-					int	retorno	= Fosecao.getRetornoBancoDepto();
+					int	retorno	= Fosecao.getRetornoBancoFosecao();
 					if (retorno == 0)
 					{
 						Fosecao.deleteFosecao();
@@ -575,7 +575,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 		{
 			CampointeiroChave();
 			Fosecao.BuscarFosecao();
-			int i = Fosecao.getRetornoBancoDepto();
+			int i = Fosecao.getRetornoBancoFosecao();
 			if (i == 1)
 			{
 				buscar ();
@@ -606,7 +606,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 			 if(fecha == JOptionPane.YES_OPTION)
 			 {
 					Fosecao.podeExcluirFosecao();
-					int	retorno	= Fosecao.getRetornoBancoDepto();
+					int	retorno	= Fosecao.getRetornoBancoFosecao();
 					if (retorno == 0)
 					{
 						Fosecao.deleteFosecao();
@@ -626,7 +626,7 @@ public class JSfp11200 implements ActionListener, KeyListener, MouseListener
 			if (Keysave == 0)
 			{ 
 				Fosecao.BuscarFosecao();
-	 			int i = Fosecao.getRetornoBancoDepto();
+	 			int i = Fosecao.getRetornoBancoFosecao();
 	  			if (i == 0)
 				{
 				     Object[] options = {"Sim", "Não"};

@@ -1273,7 +1273,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 				if (Formnulo.length() != 0) {
 					CampointeiroChaveFoemp();
 					Foemp.BuscarFoemp(11250);
-					if (Foemp.getRetornoBancoDepto() == 1) {
+					if (Foemp.getRetornoBancoFoemp() == 1) {
 						buscarFoemp();
 						DesativaFoemp();
 					}
@@ -1388,7 +1388,7 @@ public void MontagridPesquisaLookupDepartamentos() {
 				if (Formnulo.length() != 0) {
 					CampointeiroChaveFosecao();
 					Fosecao.BuscarFosecao();
-					if (Fosecao.getRetornoBancoDepto() == 1) {
+					if (Fosecao.getRetornoBancoFosecao() == 1) {
 						buscarFosecao();
 						DesativaFosecao();
 					}

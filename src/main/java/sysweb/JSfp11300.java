@@ -1154,7 +1154,7 @@ public class JSfp11300 implements ActionListener, KeyListener, MouseListener {
 	boolean buscarEmpresa() {
 		Foemp.setcodigo(inteiro(Formcod_emp));
 		Foemp.BuscarFoemp(11300);
-		boolean achou = Foemp.getRetornoBancoDepto() == 1;
+		boolean achou = Foemp.getRetornoBancoFoemp() == 1;
 		Formrazaosocial.setText(achou ? Foemp.getrazao() : "");
 		return achou;
 	}
@@ -1170,7 +1170,7 @@ public class JSfp11300 implements ActionListener, KeyListener, MouseListener {
 	boolean buscarSecao() {
 		Fosecao.setcod_secao(inteiro(Formcod_secao));
 		Fosecao.BuscarFosecao();
-		boolean achou = Fosecao.getRetornoBancoDepto() == 1;
+		boolean achou = Fosecao.getRetornoBancoFosecao() == 1;
 		Formdescricaosecao.setText(achou ? Fosecao.getdescricao() : "");
 		return achou;
 	}

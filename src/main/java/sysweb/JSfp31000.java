@@ -158,7 +158,7 @@ public class JSfp31000 implements ActionListener, KeyListener, MouseListener {
                     Foemp.BuscarFoemp(0);
                     // The fields are filled only when the lookup reports 1. On any other result
                     // the typed code stays as it is.
-                    if (Foemp.getRetornoBancoDepto() == 1) {
+                    if (Foemp.getRetornoBancoFoemp() == 1) {
                         buscar();
                     }
                 }
@@ -379,7 +379,7 @@ public class JSfp31000 implements ActionListener, KeyListener, MouseListener {
         if (tecla == KeyEvent.VK_ENTER) {
             CampointeiroChave();
             Foemp.BuscarFoemp(1);
-            if (Foemp.getRetornoBancoDepto() == 1) {
+            if (Foemp.getRetornoBancoFoemp() == 1) {
                 buscar();
                 DesativaFormFoemp();
             }
@@ -393,7 +393,7 @@ public class JSfp31000 implements ActionListener, KeyListener, MouseListener {
      if (o == jButtonCalculoGeral) {
             String pegar = (String) Formqualempresa.getSelectedItem();
             if (pegar.equals("Empresa Específica")) {                
-                int in = Foemp.getRetornoBancoDepto();
+                int in = Foemp.getRetornoBancoFoemp();
                 if (in == 0) {
                     JOptionPane.showMessageDialog(null, "Selecione Empresa Operador ", "Operador", JOptionPane.ERROR_MESSAGE);
                     return;

@@ -212,7 +212,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 			public void focusLost(FocusEvent e) {
 				CampointeiroChave();
 				Foemp.BuscarFoemp(0);
-				if (Foemp.getRetornoBancoDepto() == 1) {
+				if (Foemp.getRetornoBancoFoemp() == 1) {
 					buscar();
 					DesativaForm090();
 				}
@@ -2934,7 +2934,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 
 			CampointeiroChave();
 			Foemp.BuscarFoemp(0);
-			if (Foemp.getRetornoBancoDepto() == 1) {
+			if (Foemp.getRetornoBancoFoemp() == 1) {
 				buscar();
 				DesativaForm090();
 			}
@@ -3052,10 +3052,10 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 			trava_tela();
 
 			String pegar = (String) Formqualempresa.getSelectedItem();
-			// A specific company needs a successful lookup first; getRetornoBancoDepto stays 0
+			// A specific company needs a successful lookup first; getRetornoBancoFoemp stays 0
 			// until BuscarFoemp finds one.
 			if (pegar.equals("Empresa Específica")) {
-				in = Foemp.getRetornoBancoDepto();
+				in = Foemp.getRetornoBancoFoemp();
 				if (in == 0) {
 					JOptionPane.showMessageDialog(null,
 							"Selecione Empresa Operador ", "Operador",

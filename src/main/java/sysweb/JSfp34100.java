@@ -216,7 +216,7 @@ public class JSfp34100 implements ActionListener,KeyListener,MouseListener {
                   if (Formnulo.length() != 0) { 
                       CampointeiroChave();
                       Foemp.BuscarFoemp(0);
-                      int i = Foemp.getRetornoBancoDepto();
+                      int i = Foemp.getRetornoBancoFoemp();
                       if (i == 1) {
                           buscar();
                       }
@@ -2371,7 +2371,7 @@ void limparArquivoEspecifico(){
                 if (tecla == KeyEvent.VK_ENTER) {
                     CampointeiroChave();
                     Foemp.BuscarFoemp(0);
-                    int i = Foemp.getRetornoBancoDepto();
+                    int i = Foemp.getRetornoBancoFoemp();
                     if (i == 1) {
                         buscar();
                         DesativaForm090();
@@ -2392,7 +2392,7 @@ void limparArquivoEspecifico(){
                 if(source == jButtonCalculoGeral ) 	{
                 String pegar =  (String) Formqualempresa.getSelectedItem();         
                 if (pegar.equals("Empresa Específica")){
-                int in  = Foemp.getRetornoBancoDepto(); 
+                int in  = Foemp.getRetornoBancoFoemp(); 
                 if (in == 0) { JOptionPane.showMessageDialog(null, "Selecione Empresa Operador ", "Operador", JOptionPane.ERROR_MESSAGE); return; }
                 int i = Foemp.getcodigo();    
                 limparArquivoCalculoGeral(i);

@@ -200,7 +200,7 @@ Formcodigo.addFocusListener(new FocusAdapter()
         {
             CampointeiroChave();
             Foemp.BuscarFoemp(0);
-            int i =  Foemp.getRetornoBancoDepto();
+            int i =  Foemp.getRetornoBancoFoemp();
             if (i==1)
             {
                 buscar();
@@ -2538,7 +2538,7 @@ Formcodigo.addFocusListener(new FocusAdapter()
         {
             CampointeiroChave();
             Foemp.BuscarFoemp(0);
-            int i =  Foemp.getRetornoBancoDepto();
+            int i =  Foemp.getRetornoBancoFoemp();
 
             if (i==1)
             {
@@ -2693,12 +2693,12 @@ Formcodigo.addFocusListener(new FocusAdapter()
       	  trava_tela();
      	  
         String pegar = (String) Formqualempresa.getSelectedItem();
-        // A specific-company run needs a successful lookup first, with getRetornoBancoDepto 1,
+        // A specific-company run needs a successful lookup first, with getRetornoBancoFoemp 1,
         // made from the code field, Enter or the navigation keys. Otherwise only a message is
         // shown and nothing is recalculated.
         if (pegar.equals("Empresa Específica"))
         {
-          int in = Foemp.getRetornoBancoDepto();
+          int in = Foemp.getRetornoBancoFoemp();
           if (in==0)
           {
               JOptionPane.showMessageDialog(null,"Selecione Empresa Operador " ,"Operador", JOptionPane.ERROR_MESSAGE);

@@ -481,7 +481,7 @@ public class JSfp39000 implements ActionListener, KeyListener, MouseListener {
 			Foemp.BuscarFoemp(0);				
             // The screen is filled only when the lookup reports 1. Otherwise the fields keep what
             // was typed.
-	        if (Foemp.getRetornoBancoDepto() == 1){
+	        if (Foemp.getRetornoBancoFoemp() == 1){
 	            buscar();
 	            DesativaForm090();
 	        }
@@ -531,7 +531,7 @@ public class JSfp39000 implements ActionListener, KeyListener, MouseListener {
 			if(pegar.equals("Empresa Específica")) {
 				// For a specific company, a successful lookup through Enter or the F keys is
 				// required first. A return value of 0 stops the run.
-				if (Foemp.getRetornoBancoDepto() == 0) {			
+				if (Foemp.getRetornoBancoFoemp() == 0) {			
 					JOptionPane.showMessageDialog(
 						null,"Selecione Empresa Operador ",
 						"Operador", JOptionPane.ERROR_MESSAGE); 

@@ -151,7 +151,7 @@ public class JSfp62110 implements ActionListener, KeyListener, MouseListener {
              if (Formnulo.length() != 0) {
                  CampointeiroChave();
                  Foemp.BuscarFoemp (0);
-                 int i = Foemp.getRetornoBancoDepto();
+                 int i = Foemp.getRetornoBancoFoemp();
                  if (i == 1) { buscar(); }
              }
         }});
@@ -342,7 +342,7 @@ public class JSfp62110 implements ActionListener, KeyListener, MouseListener {
         if (tecla == KeyEvent.VK_ENTER) {
             CampointeiroChave();
             Foemp.BuscarFoemp (1);
-            int i = Foemp.getRetornoBancoDepto();
+            int i = Foemp.getRetornoBancoFoemp();
             if (i == 1) { buscar(); DesativaFormFoemp(); } 
         }
     }
@@ -362,7 +362,7 @@ public class JSfp62110 implements ActionListener, KeyListener, MouseListener {
             String pegar = (String)Formqualempresa.getSelectedItem();
             int i = 0;
            if (pegar.equals("Empresa Espec\u00edfica")) {
-               int in = Foemp.getRetornoBancoDepto();
+               int in = Foemp.getRetornoBancoFoemp();
                if (in == 0) {
                 JOptionPane.showMessageDialog(null,"Selecione Empresa Operador ","Operador", JOptionPane.ERROR_MESSAGE);
                 return;

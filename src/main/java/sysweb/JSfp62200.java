@@ -166,7 +166,7 @@ public class JSfp62200 implements ActionListener, KeyListener, MouseListener {
            if (Formnulo.length() != 0) {
                CampointeiroChave();
                Foemp.BuscarFoemp(0);
-               if (Foemp.getRetornoBancoDepto() == 1) {
+               if (Foemp.getRetornoBancoFoemp() == 1) {
                         buscar();
                     }
                 }
@@ -396,7 +396,7 @@ public class JSfp62200 implements ActionListener, KeyListener, MouseListener {
             CampointeiroChave();
             Foemp.BuscarFoemp(1);
             
-                if (Foemp.getRetornoBancoDepto() == 1) {
+                if (Foemp.getRetornoBancoFoemp() == 1) {
                     buscar();
                     DesativaFormFoemp();
                 }                                          
@@ -414,7 +414,7 @@ public class JSfp62200 implements ActionListener, KeyListener, MouseListener {
         // The report runs only if the last company lookup left the return flag non-zero. Otherwise
         // the operator is asked to pick a company and nothing is queried.
 
-        if (Foemp.getRetornoBancoDepto() == 0) {
+        if (Foemp.getRetornoBancoFoemp() == 0) {
             JOptionPane.showMessageDialog(null, "Selecione Empresa Operador ", "Operador", JOptionPane.ERROR_MESSAGE);
         } else {
 

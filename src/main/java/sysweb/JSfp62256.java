@@ -457,7 +457,7 @@ if(tecla==KeyEvent.VK_ENTER)	// ENTER
  
 CampointeiroChave();
 Foemp.BuscarFoemp(1);			
-int i = Foemp.getRetornoBancoDepto();
+int i = Foemp.getRetornoBancoFoemp();
   // The form is refreshed only when the lookup reports 1; otherwise the typed values stay.
   if (i==1)	
   { 

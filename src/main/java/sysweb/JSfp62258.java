@@ -586,7 +586,7 @@ public void keyPressed(KeyEvent e)
         	CampointeiroChave();
             Foemp.BuscarFoemp(1);
         	// The screen is refreshed and the form disabled only when the lookup returns 1.
-        	int i = Foemp.getRetornoBancoDepto();
+        	int i = Foemp.getRetornoBancoFoemp();
         	if  (i==1)   {buscar();  DesativaFormFoemp();}
           }
       } 

@@ -545,7 +545,7 @@ public class JSfp62300 implements ActionListener,KeyListener,MouseListener {
   		Formcodigo.setName("codigoempresa");
 	    Formcodigo.addFocusListener(new FocusAdapter() {public void focusGained(FocusEvent e) {}});
 		// Empty text skips the lookup, and the Foemp buffer is not touched. Only a return of 1
-		// from getRetornoBancoDepto counts as found. Otherwise the typed text stays as it is. Text
+		// from getRetornoBancoFoemp counts as found. Otherwise the typed text stays as it is. Text
 		// that is not a plain integer makes Integer.parseInt throw NumberFormatException inside
 		// CampointeiroChave.
 		Formcodigo.addFocusListener(new FocusAdapter() {public void focusLost(FocusEvent e) {
@@ -553,7 +553,7 @@ public class JSfp62300 implements ActionListener,KeyListener,MouseListener {
 		if (Formnulo.length() != 0) {
 			CampointeiroChave();
 			Foemp.BuscarFoemp(1);
-			int i = Foemp.getRetornoBancoDepto();
+			int i = Foemp.getRetornoBancoFoemp();
 			
 					if (i == 1) {
 						buscar();
@@ -928,7 +928,7 @@ public class JSfp62300 implements ActionListener,KeyListener,MouseListener {
 		if (nomeobjecto.equals("codigoempresa")){
 			CampointeiroChave();
 			Foemp.BuscarFoemp(1);
-			int ie = Foemp.getRetornoBancoDepto();
+			int ie = Foemp.getRetornoBancoFoemp();
 			if (ie == 1){
 			buscar();
 			DesativaFormFoemp();
@@ -1008,7 +1008,7 @@ public class JSfp62300 implements ActionListener,KeyListener,MouseListener {
 
 				if (pegar.equals("Empresa Específica")){
 				i = 0;
-				in = Foemp.getRetornoBancoDepto();
+				in = Foemp.getRetornoBancoFoemp();
 				if (in == 0) {
 				JOptionPane.showMessageDialog(null,"Selecione Empresa Operador ","Operador",
 				JOptionPane.ERROR_MESSAGE );

@@ -123,7 +123,7 @@ public class JSfp62350 implements ActionListener, KeyListener, MouseListener {
 				if (Formcodigo.getText().length() != 0) {
 					CampointeiroChave();
 					Foemp.BuscarFoemp(1);
-					if (Foemp.getRetornoBancoDepto() == 1) {
+					if (Foemp.getRetornoBancoFoemp() == 1) {
 						buscar();
 					}
 				}
@@ -249,7 +249,7 @@ public class JSfp62350 implements ActionListener, KeyListener, MouseListener {
 		if (tecla == KeyEvent.VK_ENTER) {
 			CampointeiroChave();
 			Foemp.BuscarFoemp(1);
-			if (Foemp.getRetornoBancoDepto() == 1) {
+			if (Foemp.getRetornoBancoFoemp() == 1) {
 				buscar();
 			}
 		}
@@ -273,7 +273,7 @@ public class JSfp62350 implements ActionListener, KeyListener, MouseListener {
 		Object o = e.getSource();
 		if (o == jButtonEmpresasCaged) {
 			// The report needs a company found by the last lookup or browse.
-			if (Foemp.getRetornoBancoDepto() == 0) {
+			if (Foemp.getRetornoBancoFoemp() == 0) {
 				JOptionPane.showMessageDialog(null, "Selecione Empresa Operador ", "Operador", JOptionPane.ERROR_MESSAGE);
 				return;
 			}

@@ -332,7 +332,7 @@ public class JSfp62500 implements ActionListener, KeyListener, MouseListener    
         
          Formcodigo.addFocusListener(new FocusAdapter(){ public void focusGained(FocusEvent r){ 
         }});
-        // An empty code skips the lookup. The fields are filled only when getRetornoBancoDepto
+        // An empty code skips the lookup. The fields are filled only when getRetornoBancoFoemp
         // reports 1.
         Formcodigo.addFocusListener(new FocusAdapter(){  public void focusLost(FocusEvent t){
         	String Formnulo = "";
@@ -340,7 +340,7 @@ public class JSfp62500 implements ActionListener, KeyListener, MouseListener    
     	    if (Formnulo.length() != 0) {
     	    CampointeiroChave();
     	    Foemp.BuscarFoemp(0);
-    		if 	(Foemp.getRetornoBancoDepto()==1){
+    		if 	(Foemp.getRetornoBancoFoemp()==1){
     	     buscar(); 
     		}
     	    }
@@ -523,12 +523,12 @@ public class JSfp62500 implements ActionListener, KeyListener, MouseListener    
 		     DesativaFormFoemp();
 		}					   
        	  // Enter searches with argument 1, while leaving the field searches with 0. Either way
-       	  // the fields are filled only when getRetornoBancoDepto returns 1. The navigation keys
+       	  // the fields are filled only when getRetornoBancoFoemp returns 1. The navigation keys
        	  // fill them without that check.
        	  if (tecla == KeyEvent.VK_ENTER) {
       	      CampointeiroChave();   			
       	      Foemp.BuscarFoemp(1); 
-      	      if (Foemp.getRetornoBancoDepto() == 1) {buscar();
+      	      if (Foemp.getRetornoBancoFoemp() == 1) {buscar();
       	                   DesativaFormFoemp();
       	                   } 
       	       }  
@@ -556,9 +556,9 @@ public void actionPerformed(ActionEvent e) {
 	if (o == jButtonEmpresasCaged) {
 
 		int cod_emp5					= 0;
-		// The report needs a company loaded by a search. It stops when getRetornoBancoDepto
+		// The report needs a company loaded by a search. It stops when getRetornoBancoFoemp
 		// reports 0.
-		if		(Foemp.getRetornoBancoDepto() == 0)    {
+		if		(Foemp.getRetornoBancoFoemp() == 0)    {
 		JOptionPane.showMessageDialog(null,"Selecione Empresa Operador ","Operador",JOptionPane.ERROR_MESSAGE);
 		return;
 		}

@@ -157,7 +157,7 @@ public class JSfp62550 implements ActionListener, KeyListener, MouseListener {
                     int i = 0;
 
                     Foemp.BuscarFoemp(i);
-                    i = Foemp.getRetornoBancoDepto();
+                    i = Foemp.getRetornoBancoFoemp();
 
                     if (i == 1) {
                         buscar();
@@ -402,7 +402,7 @@ public class JSfp62550 implements ActionListener, KeyListener, MouseListener {
             CampointeiroChave();
 
             Foemp.BuscarFoemp(1);
-            int i = Foemp.getRetornoBancoDepto();
+            int i = Foemp.getRetornoBancoFoemp();
 
             if (i == 1) {
                 buscar();
@@ -421,7 +421,7 @@ public class JSfp62550 implements ActionListener, KeyListener, MouseListener {
 
             // A return of 0 means no company is loaded, so the report is refused before any query
             // runs.
-            int in = Foemp.getRetornoBancoDepto();
+            int in = Foemp.getRetornoBancoFoemp();
             if (in == 0) {
                 JOptionPane.showMessageDialog(null, "Selecione Empresa Operador ", "Operador", JOptionPane.ERROR_MESSAGE);
                 return;

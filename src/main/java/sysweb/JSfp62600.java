@@ -333,7 +333,7 @@ public void MontagridPesquisaLookupEmpresas()
 					CampointeiroChave(); // chame primeiro o clever
 					Foemp.BuscarFoemp(0);
 					int i;
-					i=Foemp.getRetornoBancoDepto();
+					i=Foemp.getRetornoBancoFoemp();
 					// chame a busca
 					if (i==1)
 					{
@@ -959,7 +959,7 @@ public void MontagridPesquisaLookupEmpresas()
     	  CampointeiroChave(); // chame primeiro o clever
     	  Foemp.BuscarFoemp(1);
           int i;
-          i=Foemp.getRetornoBancoDepto();
+          i=Foemp.getRetornoBancoFoemp();
       // chame a busca
           if (i==1)
             {
@@ -995,7 +995,7 @@ public void MontagridPesquisaLookupEmpresas()
             {
     				int i = 0;
     				int in;
-    				in=Foemp.getRetornoBancoDepto();
+    				in=Foemp.getRetornoBancoFoemp();
     				
     				// A result of 0 stops here, before any table is deleted or rebuilt.
     				if (in==0)

@@ -225,7 +225,7 @@ public class JSfp62610 implements ActionListener, KeyListener, MouseListener {
 				if (Formcodigo.getText().length() != 0) {
 					CampointeiroChave();
 					Foemp.BuscarFoemp(1);
-					if (Foemp.getRetornoBancoDepto() == 1) {
+					if (Foemp.getRetornoBancoFoemp() == 1) {
 						buscar();
 					}
 				}
@@ -539,7 +539,7 @@ public class JSfp62610 implements ActionListener, KeyListener, MouseListener {
 		if (tecla == KeyEvent.VK_ENTER) {
 			CampointeiroChave();
 			Foemp.BuscarFoemp(1);
-			if (Foemp.getRetornoBancoDepto() == 1) {
+			if (Foemp.getRetornoBancoFoemp() == 1) {
 				buscar();
 			}
 		}
@@ -570,7 +570,7 @@ public class JSfp62610 implements ActionListener, KeyListener, MouseListener {
 			int cod_emp5 = 0;
 			if (Formqualempresa.getSelectedItem().equals("Empresa Específica")) {
 				// A specific company needs a successful lookup first.
-				if (Foemp.getRetornoBancoDepto() == 0) {
+				if (Foemp.getRetornoBancoFoemp() == 0) {
 					JOptionPane.showMessageDialog(null, "Selecione Empresa Operador ", "Operador", JOptionPane.ERROR_MESSAGE);
 					return;
 				}

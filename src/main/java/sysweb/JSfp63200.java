@@ -446,7 +446,7 @@ public class JSfp63200 implements ActionListener , KeyListener , MouseListener{
                // Metodo Buscar
                Foemp.BuscarFoemp(0);
                // Resgata o valor 0 ou 1 executado no metodo buscar
-               i=Foemp.getRetornoBancoDepto();
+               i=Foemp.getRetornoBancoFoemp();
                // verifica o valor de i e executa, sendo implicito para 1
                if(i==1) {
                // jogar referencia atual do Buffer para Interface
@@ -763,7 +763,7 @@ public class JSfp63200 implements ActionListener , KeyListener , MouseListener{
                // Buscar pelo ID
                Foemp.BuscarFoemp(1);
                // Pegar o valor 0 ou 1 local = i
-               i=Foemp.getRetornoBancoDepto();
+               i=Foemp.getRetornoBancoFoemp();
                 // trazer a variavel
                if (i==1) { 
                    // When the search does not return 1, the form and its typed code stay as they

@@ -364,7 +364,7 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
             CampointeiroChave();
             Foemp.BuscarFoemp(0);
 
-			 if (Foemp.getRetornoBancoDepto() == 1)
+			 if (Foemp.getRetornoBancoFoemp() == 1)
 			 {
 			   buscar();
 			   DesativaFormFoemp();
@@ -715,7 +715,7 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 	  {   
     	   CampointeiroChave();
 		   Foemp.BuscarFoemp(1);
-		 if (Foemp.getRetornoBancoDepto() == 1)
+		 if (Foemp.getRetornoBancoFoemp() == 1)
 		  {
 		 
 		    buscar();

@@ -295,7 +295,7 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 				if(Formnulo.length() != 0) {
 					CampointeiroChave();
 					Foemp.BuscarFoemp(0);
-					 if (Foemp.getRetornoBancoDepto()==1) {
+					 if (Foemp.getRetornoBancoFoemp()==1) {
 					  buscar();
 				     }
 				 }
@@ -525,7 +525,7 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 		     if (tecla==KeyEvent.VK_ENTER)  {
 		         CampointeiroChave();
 		    	 Foemp.BuscarFoemp(1);
-				 if (Foemp.getRetornoBancoDepto()==1) {
+				 if (Foemp.getRetornoBancoFoemp()==1) {
 				  buscar();
 				  DesativaFormFoemp();
 			     }
@@ -560,7 +560,7 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 			if (o == jButtonEmpresasCaged) {
 				int i = 0;
 				// 0 means no company is loaded in Foemp, so the report is refused.
-				  if (Foemp.getRetornoBancoDepto()==0) {
+				  if (Foemp.getRetornoBancoFoemp()==0) {
 					JOptionPane.showMessageDialog(null,"Selecione Empresa Operador ","Operador",JOptionPane.ERROR_MESSAGE); return;
 				   }		
 								

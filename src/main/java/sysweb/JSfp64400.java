@@ -447,7 +447,7 @@ public class JSfp64400 implements ActionListener, KeyListener, MouseListener {
 					// verifica se a empresa foi encontrada
 					int i=0;
 					// A value of 1 means the last BuscarFoemp call found the company.
-					i=Foemp.getRetornoBancoDepto();
+					i=Foemp.getRetornoBancoFoemp();
 					if (i==1) {
 						// atualiza a tela
 						buscar();
@@ -914,7 +914,7 @@ public class JSfp64400 implements ActionListener, KeyListener, MouseListener {
 			// Enter updates the screen only on a hit, which keeps a failed search from blanking
 			// the fields.
 			int i=0;
-			i=Foemp.getRetornoBancoDepto();
+			i=Foemp.getRetornoBancoFoemp();
 
 			if (i==1) {
 				// atualizar os campos da tela
@@ -956,7 +956,7 @@ public class JSfp64400 implements ActionListener, KeyListener, MouseListener {
 			int i = 0;
 
 			int in;
-			in = Foemp.getRetornoBancoDepto();
+			in = Foemp.getRetornoBancoFoemp();
 			// The exam lists rely on the last Foemp search having found a company (a return value
 			// other than 0). The grid uses the code held in the Foemp buffer, so a code typed but
 			// not yet searched is ignored.
@@ -976,7 +976,7 @@ public class JSfp64400 implements ActionListener, KeyListener, MouseListener {
 			int i = 0;
 
 			int in;
-			in = Foemp.getRetornoBancoDepto();
+			in = Foemp.getRetornoBancoFoemp();
 			if (in	== 0) {
 		    	 JOptionPane.showMessageDialog(null,"Selecione Empresa Operador ", "Operador", JOptionPane.ERROR_MESSAGE );
 		    	 return;

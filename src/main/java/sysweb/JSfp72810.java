@@ -364,7 +364,7 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
 		      {
 			  CampointeiroChave();
 		          Foemp.BuscarFoemp(0);
-			      if (Foemp.getRetornoBancoDepto() == 1)
+			      if (Foemp.getRetornoBancoFoemp() == 1)
 			      	buscar();
 		  }
 	       }
@@ -691,7 +691,7 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
 			   CampointeiroChave();
 
 			   Foemp.BuscarFoemp(1);
-			   if (Foemp.getRetornoBancoDepto() == 1)
+			   if (Foemp.getRetornoBancoFoemp() == 1)
 			   {
 				   buscar();
 			       DesativaFormFoemp();
@@ -729,7 +729,7 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
 				
 				// A return value of 0 means no company is loaded in Foemp. The method stops here
 				// before any query runs or the buffer is cleared.
-   	            if (Foemp.getRetornoBancoDepto() == 0)
+   	            if (Foemp.getRetornoBancoFoemp() == 0)
    	            {  
    		           JOptionPane.showMessageDialog(null,"Selecione Empresa Operador ","Operador", JOptionPane.ERROR_MESSAGE);
    		           return;	

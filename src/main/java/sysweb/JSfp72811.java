@@ -348,7 +348,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 					CampointeiroChave();
 					Foemp.BuscarFoemp(0);
 
-					if (Foemp.getRetornoBancoDepto() == 1) {
+					if (Foemp.getRetornoBancoFoemp() == 1) {
 						buscar();
 					}
 				}
@@ -642,7 +642,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 			CampointeiroChave();
 			Foemp.BuscarFoemp(1);
 
-			if (Foemp.getRetornoBancoDepto() == 1) {
+			if (Foemp.getRetornoBancoFoemp() == 1) {
 				buscar();
 
 				DesativaFormFoemp();
@@ -672,7 +672,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 
 			// Only a zero return blocks the report. Any other value lets it go on with the current
 			// code.
-			if (Foemp.getRetornoBancoDepto() == 0) {
+			if (Foemp.getRetornoBancoFoemp() == 0) {
 
 				JOptionPane.showMessageDialog(null,
 						"Selecione Empresa Operador ", "Operador",

@@ -353,7 +353,7 @@ public class JSfp72812 implements ActionListener,KeyListener, MouseListener {
 	        	 if (Formnulo.length() != 0) {
 	        	 		CampointeiroChave();
 	        			Foemp.BuscarFoemp(0);
-	        			int i = Foemp.getRetornoBancoDepto();
+	        			int i = Foemp.getRetornoBancoFoemp();
 	        			// The form is refreshed only when the search reports 1.
 	        			if (i==1){  
 	        				 buscar();
@@ -594,7 +594,7 @@ public class JSfp72812 implements ActionListener,KeyListener, MouseListener {
 	        if ((tecla == KeyEvent.VK_ENTER) ){
 	            	 CampointeiroChave();
 	                 Foemp.BuscarFoemp(1);
-	                 int i = Foemp.getRetornoBancoDepto();
+	                 int i = Foemp.getRetornoBancoFoemp();
 	                 if (i==1){
                          buscar();
                          DesativaFormFoemp();
@@ -626,7 +626,7 @@ public class JSfp72812 implements ActionListener,KeyListener, MouseListener {
     	int  i =0;
         // A result of 0 means no employer has been loaded by lookup, navigation or Enter, so the
         // report is refused.
-        int in = Foemp.getRetornoBancoDepto();
+        int in = Foemp.getRetornoBancoFoemp();
         if (in == 0) {
             JOptionPane.showMessageDialog(null,"Selecione Empresa Operador ",
             		"Operador",JOptionPane.ERROR_MESSAGE);

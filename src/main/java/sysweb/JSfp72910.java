@@ -372,7 +372,7 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 
 	});
 	// The lookup runs only when the field is not empty. The fields are refreshed only when
-	// getRetornoBancoDepto returns 1, so an unknown code stays as typed.
+	// getRetornoBancoFoemp returns 1, so an unknown code stays as typed.
 	Formcodigo.addFocusListener(new FocusAdapter()
 	{
 	    public void focusLost(FocusEvent e)
@@ -382,7 +382,7 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 		{
 		    CampointeiroChave();
 		    Foemp.BuscarFoemp(0);
-		    if (Foemp.getRetornoBancoDepto() == 1)
+		    if (Foemp.getRetornoBancoFoemp() == 1)
 		    {
 			buscar();
 		    }
@@ -736,7 +736,7 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 	    // buscar whatever the result.
 	    CampointeiroChave();
 	    Foemp.BuscarFoemp(1);
-	    if (Foemp.getRetornoBancoDepto() == 1)
+	    if (Foemp.getRetornoBancoFoemp() == 1)
 	    {
 		buscar();
 		DesativaFormFoemp();
@@ -772,7 +772,7 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 	    int i = 0;
 
 	    // Zero from the last lookup means no company has been loaded, so the report is refused.
-	    if (Foemp.getRetornoBancoDepto() == 0)
+	    if (Foemp.getRetornoBancoFoemp() == 0)
 	    {
 		JOptionPane.showMessageDialog(null, "Selecione Empresa Operador ", "Operador", JOptionPane.ERROR_MESSAGE);
 		return;

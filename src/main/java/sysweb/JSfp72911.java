@@ -310,9 +310,9 @@ public class JSfp72911 implements ActionListener,KeyListener,MouseListener
 					{
 					 CampointeiroChave();
 					 Foemp.BuscarFoemp(0);
-					 // The fields are overwritten from Foemp only when getRetornoBancoDepto
+					 // The fields are overwritten from Foemp only when getRetornoBancoFoemp
 					 // returns 1. Otherwise the typed text stays.
-					 int i = Foemp.getRetornoBancoDepto();
+					 int i = Foemp.getRetornoBancoFoemp();
 					 if(i == 1)
 				       {buscar();}
 					} }});	
@@ -574,14 +574,14 @@ public class JSfp72911 implements ActionListener,KeyListener,MouseListener
      DesativaFormFoemp();
 	}
 	
-	// The fields and buttons are refreshed only when getRetornoBancoDepto returns 1 after the
+	// The fields and buttons are refreshed only when getRetornoBancoFoemp returns 1 after the
 	// search.
 	if ( tecla == KeyEvent.VK_ENTER )
     {
  	 CampointeiroChave();
 	 Foemp.BuscarFoemp(1);
 	 
-	  int i = Foemp.getRetornoBancoDepto();
+	  int i = Foemp.getRetornoBancoFoemp();
 		 if(i == 1)
 	     { buscar();
 	       DesativaFormFoemp();}	
@@ -606,7 +606,7 @@ public class JSfp72911 implements ActionListener,KeyListener,MouseListener
 	            int i = 0 ;
 		        // The report needs a company loaded through a search. The code is copied into i
 		        // before LimparVariavelFoemp clears Foemp.
-		        int in = Foemp.getRetornoBancoDepto();
+		        int in = Foemp.getRetornoBancoFoemp();
 		     	if( in == 0){
 				JOptionPane.showMessageDialog(null, "Selecione Empresa Operador ", "Operador", JOptionPane.ERROR_MESSAGE);
 				return ;}

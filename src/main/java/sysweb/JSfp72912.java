@@ -325,7 +325,7 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
             }
         });
         
-        // An empty code skips the lookup. A result of 1 from getRetornoBancoDepto means a company
+        // An empty code skips the lookup. A result of 1 from getRetornoBancoFoemp means a company
         // was found, and only then are the fields refreshed.
         Formcodigo.addFocusListener(new FocusAdapter() {
             public void focusLost(FocusEvent e) {
@@ -333,7 +333,7 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
                 if (Formnulo.length() != 0) {
                     CampointeiroChave();
                     Foemp.BuscarFoemp(0);
-                    int i = Foemp.getRetornoBancoDepto();
+                    int i = Foemp.getRetornoBancoFoemp();
                     if (i == 1) {
                         buscar();
                     }
@@ -590,7 +590,7 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
         if (tecla == KeyEvent.VK_ENTER) {
             CampointeiroChave();
             Foemp.BuscarFoemp(1);
-            int i = Foemp.getRetornoBancoDepto();
+            int i = Foemp.getRetornoBancoFoemp();
             if (i == 1) {
                 buscar();
                 DesativaFormFoemp();
@@ -615,7 +615,7 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
     int i = 0; 
     // A value of 0 means no company is loaded in Foemp, so the report is refused before any query
     // runs.
-    int in = Foemp.getRetornoBancoDepto();
+    int in = Foemp.getRetornoBancoFoemp();
     if (in == 0) {
         JOptionPane.showMessageDialog(null, "Selecione Empresa Operador ", "Operador", JOptionPane.ERROR_MESSAGE);
         return;

@@ -305,7 +305,7 @@ public void criarTela74400() {
 					CampointeiroChave();
 					Foemp.BuscarFoemp(0);
 					
-					int i = Foemp.getRetornoBancoDepto();
+					int i = Foemp.getRetornoBancoFoemp();
 					// Fields are filled and locked only when the lookup reports a found record.
 					if (i == 1) {
 						
@@ -924,7 +924,7 @@ public void criarTela74400() {
 		if (tecla == KeyEvent.VK_ENTER) { 
 			CampointeiroChave();
 			Foemp.BuscarFoemp(1);
-			int i = Foemp.getRetornoBancoDepto();
+			int i = Foemp.getRetornoBancoFoemp();
 			if (i == 1) {
 				buscar();
 				DesativaFormFoemp();
@@ -956,7 +956,7 @@ public void criarTela74400() {
 				if ( pegar.equals("Empresa Específica") ){
 					
 					int i = 0;
-					int in = Foemp.getRetornoBancoDepto();					
+					int in = Foemp.getRetornoBancoFoemp();					
 					// The specific-company path needs a company already found through the code
 					// field, the lookup or navigation. A zero return stops here, before the
 					// specific deletes.

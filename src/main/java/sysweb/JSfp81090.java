@@ -404,7 +404,7 @@ public class JSfp81090 implements ActionListener, KeyListener, MouseListener {
 				{
 					CampointeiroChave();
 					Foemp.BuscarFoemp(0);
-					int i = Foemp.getRetornoBancoDepto();
+					int i = Foemp.getRetornoBancoFoemp();
 					if (i == 1) {
 						buscar();
 					}
@@ -788,7 +788,7 @@ void AtualizarTelaBuffer() {
 
 			CampointeiroChave();
 			Foemp.BuscarFoemp(1);
-			int i = Foemp.getRetornoBancoDepto();
+			int i = Foemp.getRetornoBancoFoemp();
 
 			if (i == 1) {
 				buscar();
@@ -826,7 +826,7 @@ void AtualizarTelaBuffer() {
 						
 				
 			    int cod_emp5=0;
-			    int in  = Foemp.getRetornoBancoDepto();
+			    int in  = Foemp.getRetornoBancoFoemp();
 			    
 			  
 			   // A return flag of 0 means the last lookup loaded no company, so the report is

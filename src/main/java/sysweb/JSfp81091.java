@@ -384,7 +384,7 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
 		  	 	  	     
 		  	  	                CampointeiroChave();
 		  	  	                Foemp.BuscarFoemp(0);
-		  	  	                if (Foemp.getRetornoBancoDepto() == 1) { buscar();}
+		  	  	                if (Foemp.getRetornoBancoFoemp() == 1) { buscar();}
 
 		            }
 		    	 }
@@ -762,7 +762,7 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
        	 
     	   	 CampointeiroChave(); 
             Foemp.BuscarFoemp(1);
-            if (Foemp.getRetornoBancoDepto() == 1) {
+            if (Foemp.getRetornoBancoFoemp() == 1) {
        
              buscar(); 
              DesativaFormFoemp();
@@ -931,7 +931,7 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
 	    	   	 int i = 0;
 	    		 
 		    	   // A return of 0 stops here with a prompt to select a company.
-		    	   int in=Foemp.getRetornoBancoDepto();
+		    	   int in=Foemp.getRetornoBancoFoemp();
 
 	    		   if( in==0 ){ 
 	                   JOptionPane.showMessageDialog(null,"Selecione Empresa Operador ","Operador",JOptionPane.ERROR_MESSAGE); 

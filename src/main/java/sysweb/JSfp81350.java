@@ -257,7 +257,7 @@ public class JSfp81350 implements ActionListener, KeyListener, MouseListener {
 				if (Formcodigo.getText().length() != 0) {
 					CampointeiroChave();
 					Foemp.BuscarFoemp(1);
-					if (Foemp.getRetornoBancoDepto() == 1) {
+					if (Foemp.getRetornoBancoFoemp() == 1) {
 						buscar();
 					}
 				}
@@ -441,7 +441,7 @@ public class JSfp81350 implements ActionListener, KeyListener, MouseListener {
 		if (tecla == KeyEvent.VK_ENTER) {
 			CampointeiroChave();
 			Foemp.BuscarFoemp(1);
-			if (Foemp.getRetornoBancoDepto() == 1) {
+			if (Foemp.getRetornoBancoFoemp() == 1) {
 				buscar();
 			}
 		}
@@ -474,7 +474,7 @@ public class JSfp81350 implements ActionListener, KeyListener, MouseListener {
 				return;
 			}
 			// A specific company needs a successful lookup first.
-			if (Foemp.getRetornoBancoDepto() == 0) {
+			if (Foemp.getRetornoBancoFoemp() == 0) {
 				JOptionPane.showMessageDialog(null, "Selecione Empresa Operador ", "Operador", JOptionPane.ERROR_MESSAGE);
 				return;
 			}

@@ -370,7 +370,7 @@ public class JSfp81351 implements ActionListener,KeyListener,MouseListener {
 	        	  {
 	        		CampointeiroChave();
 	        		Foemp.BuscarFoemp(0);
-       	            int i=Foemp.getRetornoBancoDepto();
+       	            int i=Foemp.getRetornoBancoFoemp();
      	            if (i==1)
       	             {
 		              buscar();
@@ -711,7 +711,7 @@ public void keyPressed(KeyEvent e) {
 	if (tec == KeyEvent.VK_ENTER) {
 		CampointeiroChave();
 		      Foemp.BuscarFoemp(1);
-		      int i=Foemp.getRetornoBancoDepto();
+		      int i=Foemp.getRetornoBancoFoemp();
 		      if (i==1)
 		         {
 		    	    buscar();
@@ -882,8 +882,8 @@ public void actionPerformed(ActionEvent e) {
   	      }	    
 	    int i=0;
  	    // The specific-company path needs a previous successful lookup; 0 from
- 	    // getRetornoBancoDepto means no company is loaded in the buffer.
- 	    int in=Foemp.getRetornoBancoDepto();
+ 	    // getRetornoBancoFoemp means no company is loaded in the buffer.
+ 	    int in=Foemp.getRetornoBancoFoemp();
         if (in==0)
 	      {
             JOptionPane.showMessageDialog(null,"Selecione Empresa Operador ","Operador",JOptionPane.ERROR_MESSAGE);       	

@@ -144,7 +144,7 @@ public class JSfp82450 implements ActionListener,  KeyListener, MouseListener{
                      public void focusLost(FocusEvent e) {
                        String Formnulo = Formcodigo.getText();
                        if (Formnulo.length() != 0) {
-                       CampointeiroChave(); Foemp.BuscarFoemp(0); int i = Foemp.getRetornoBancoDepto(); 
+                       CampointeiroChave(); Foemp.BuscarFoemp(0); int i = Foemp.getRetornoBancoFoemp(); 
                        if (i == 1) { buscar(); } }
                      }
          });
@@ -306,7 +306,7 @@ public class JSfp82450 implements ActionListener,  KeyListener, MouseListener{
           if (tecla == KeyEvent.VK_ENTER) { //Funcao Enter - Encontrar um registro
               CampointeiroChave();
               Foemp.BuscarFoemp(1);
-              int i =  Foemp.getRetornoBancoDepto(); if (i == 1) { buscar(); DesativaFormFoemp(); }
+              int i =  Foemp.getRetornoBancoFoemp(); if (i == 1) { buscar(); DesativaFormFoemp(); }
                                }
    }
 
@@ -321,9 +321,9 @@ public class JSfp82450 implements ActionListener,  KeyListener, MouseListener{
                     int cod_emp = 0;
                     // The company code is read before LimparVariavelFoemp clears the buffer;
                     // swapping these two lines would send 0 as the code. A "Empresa Específica"
-                    // report needs a record loaded by an earlier lookup (getRetornoBancoDepto not
+                    // report needs a record loaded by an earlier lookup (getRetornoBancoFoemp not
                     // 0). Otherwise the button only shows an error.
-                    if (pegar.equals("Empresa Específica")) { int i = Foemp.getRetornoBancoDepto(); 
+                    if (pegar.equals("Empresa Específica")) { int i = Foemp.getRetornoBancoFoemp(); 
                         if (i == 0) { JOptionPane.showMessageDialog(null, "Selecione Empresa Operador ", "Operador", JOptionPane.ERROR_MESSAGE); return; } 
                       // Pega cod_emp da tela                      
                         cod_emp = (Foemp.getcodigo());          // Aqui é cod_emp para Empresa Especifica

@@ -143,7 +143,7 @@ public class JSfp82460 implements ActionListener, KeyListener,  MouseListener {
 		CampointeiroChave();	
 		// Recuperar os dados da Chave
 		Foemp.BuscarFoemp(0);		
-		int i = Foemp.getRetornoBancoDepto(); //Esse Procedimento é necessario para sabermos se o registro não foi encontrado 0 = não eoncontrado 1 = Encontrado
+		int i = Foemp.getRetornoBancoFoemp(); //Esse Procedimento é necessario para sabermos se o registro não foi encontrado 0 = não eoncontrado 1 = Encontrado
 		if (i == 1) 
 		  {
 		    buscar();
@@ -334,7 +334,7 @@ public class JSfp82460 implements ActionListener, KeyListener,  MouseListener {
 	  if (tecla == KeyEvent.VK_ENTER)   // Enter
 	  {CampointeiroChave();	
 	  Foemp.BuscarFoemp(1);
-	  int i = Foemp.getRetornoBancoDepto(); //Esse Procedimento é necessario para sabermos se o registro não foi encontrado 0 = não eoncontrado 1 = Encontrado
+	  int i = Foemp.getRetornoBancoFoemp(); //Esse Procedimento é necessario para sabermos se o registro não foi encontrado 0 = não eoncontrado 1 = Encontrado
 	  if (i == 1) 
 		  {
 	       buscar();
@@ -355,7 +355,7 @@ public class JSfp82460 implements ActionListener, KeyListener,  MouseListener {
 		    String pegar = (String)Formqualempresa.getSelectedItem();
 		    int i = 0;
 		   if (pegar.equals("Empresa Específica")) 
-		    {   int in = Foemp.getRetornoBancoDepto();
+		    {   int in = Foemp.getRetornoBancoFoemp();
 				if (in == 0) 
 				  {JOptionPane.showMessageDialog(null,"Selecione Empresa Operador ","Operador",JOptionPane.ERROR_MESSAGE);
 					return;}

@@ -151,7 +151,7 @@ public class JSfp82470 implements ActionListener, KeyListener , MouseListener
 			public void focusLost(FocusEvent e) {
 				CampointeiroChave();
 				Foemp.BuscarFoemp(0);
-				if (Foemp.getRetornoBancoDepto() == 1)
+				if (Foemp.getRetornoBancoFoemp() == 1)
 								buscar();
 			}
 		});
@@ -407,7 +407,7 @@ public class JSfp82470 implements ActionListener, KeyListener , MouseListener
 			
 			CampointeiroChave();
 			Foemp.BuscarFoemp(1);
-			if (Foemp.getRetornoBancoDepto() == 1)
+			if (Foemp.getRetornoBancoFoemp() == 1)
 				{
 					buscar();
 					DesativaFormFoemp();
@@ -438,7 +438,7 @@ public class JSfp82470 implements ActionListener, KeyListener , MouseListener
 				
 			if(pegar11.equals("Empresa Específica") ) 	
 			{
-				in = Foemp.getRetornoBancoDepto();
+				in = Foemp.getRetornoBancoFoemp();
 				
 				// With a specific company, a lookup must have succeeded first. That happens on
 				// focus loss or Enter in the code field; a return of 0 means none was found.

@@ -533,7 +533,7 @@ public class JSfp90111 implements ActionListener,KeyListener,MouseListener {
 			{
 
 				// An empty field skips the search. Otherwise the fields are refreshed only when
-				// getRetornoBancoDepto returns 1.
+				// getRetornoBancoFoemp returns 1.
 				String Formnulo = Formcodigo.getText();
 
 				if (Formnulo.length() != 0)
@@ -543,7 +543,7 @@ public class JSfp90111 implements ActionListener,KeyListener,MouseListener {
 
 					Foemp.BuscarFoemp(0);
 
-					int i = Foemp.getRetornoBancoDepto();
+					int i = Foemp.getRetornoBancoFoemp();
 
 					if (i == 1)
 					{
@@ -988,7 +988,7 @@ public class JSfp90111 implements ActionListener,KeyListener,MouseListener {
 		}
 
 		// Enter loads the record by exact code. The fields are refreshed only when
-		// getRetornoBancoDepto returns 1; otherwise the typed text stays.
+		// getRetornoBancoFoemp returns 1; otherwise the typed text stays.
 		if (tecla == KeyEvent.VK_ENTER)
 		{
 
@@ -996,7 +996,7 @@ public class JSfp90111 implements ActionListener,KeyListener,MouseListener {
 
 			Foemp.BuscarFoemp(1);
 
-			int i = Foemp.getRetornoBancoDepto();
+			int i = Foemp.getRetornoBancoFoemp();
 
 			if (i == 1)
 			{
@@ -1156,7 +1156,7 @@ public class JSfp90111 implements ActionListener,KeyListener,MouseListener {
 				// In the specific-company mode a company must already have been loaded through the
 				// code field, the arrow buttons or the lookup. A return value of 0 stops the
 				// report with a message.
-				int in = Foemp.getRetornoBancoDepto();
+				int in = Foemp.getRetornoBancoFoemp();
 
 				if (in == 0)
 				{

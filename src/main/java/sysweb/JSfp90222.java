@@ -169,7 +169,7 @@ public class JSfp90222 implements ActionListener, KeyListener , MouseListener {
         
         // The order matters: Foemp must hold the code before BuscarFoemp runs, and buscar then
         // copies Foemp's fields back into the form. Unlike the focus and Enter paths,
-        // getRetornoBancoDepto is not checked here.
+        // getRetornoBancoFoemp is not checked here.
         CampointeiroChave();
         
         Foemp.BuscarFoemp(1);
@@ -362,7 +362,7 @@ public class JSfp90222 implements ActionListener, KeyListener , MouseListener {
                 CampointeiroChave();//MANDA PARA A CLASSE Foemp O CODIGO DIGITADO
                 Foemp.BuscarFoemp(0);//FAZ A BUSCA DA EMPRESA PELO CODIGO
          
-                if ( Foemp.getRetornoBancoDepto() == 1) {
+                if ( Foemp.getRetornoBancoFoemp() == 1) {
                 buscar(); }
                 }
                  }});
@@ -636,7 +636,7 @@ public class JSfp90222 implements ActionListener, KeyListener , MouseListener {
         
         Foemp.BuscarFoemp(1);
         
-        if ( Foemp.getRetornoBancoDepto()== 1) {
+        if ( Foemp.getRetornoBancoFoemp()== 1) {
         buscar();
         DesativaFormFoemp();        
         }
@@ -702,7 +702,7 @@ public class JSfp90222 implements ActionListener, KeyListener , MouseListener {
                         i=0;
                         // With "Empresa Específica" a company must have been found first (return
                         // 1); on 0 the report is not built.
-                        if (Foemp.getRetornoBancoDepto() == 0){
+                        if (Foemp.getRetornoBancoFoemp() == 0){
                         JOptionPane.showMessageDialog(null,"Selecione Empresa Operador ","Operador",JOptionPane.ERROR_MESSAGE);           
                         return;
                         }                                                   
