@@ -53,7 +53,7 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 	static JTextFieldMoedaReal Formsalario_hora = new JTextFieldMoedaReal();
 	private JTextField Formcodigo = new JTextField("");
 	static JTextField FormstatusFonivel = new JTextField("");
-	private JButton jButtonEmpresasCaged = new JButton("Atualização Salarial");
+	private JButton jButtonExecutar = new JButton("Atualização Salarial");
 	private JToolBar jToolBar1 = new JToolBar();
 	private JButton jButton1 = new JButton(), jButton2 = new JButton(),jButton3 = new JButton(),jButton4 = new JButton(),jButton8 = new JButton(),jButton9 = new JButton(),jButton12 = new JButton();
 	private JButton lookupNivelSalarial = new JButton();
@@ -360,13 +360,13 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 		Formsalario_hora.addMouseListener(this);
 
 		/////////////////////////////////////////////////////////////////// Rotina
-		jButtonEmpresasCaged.setBounds(130,175,290,20);
-		jButtonEmpresasCaged.setToolTipText("Clique para executar Atualização Salarial");
-		jButtonEmpresasCaged.setVisible(true);
-		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setFont(new Font("Dialog",Font.PLAIN,11));
-		jButtonEmpresasCaged.setForeground(new Color(26,32,183));
-		pl.add(jButtonEmpresasCaged);
+		jButtonExecutar.setBounds(130,175,290,20);
+		jButtonExecutar.setToolTipText("Clique para executar Atualização Salarial");
+		jButtonExecutar.setVisible(true);
+		jButtonExecutar.addActionListener(this);
+		jButtonExecutar.setFont(new Font("Dialog",Font.PLAIN,11));
+		jButtonExecutar.setForeground(new Color(26,32,183));
+		pl.add(jButtonExecutar);
 		f.add(pl);
 		f.getContentPane().add(pl);
 		f.setVisible(true);
@@ -638,7 +638,7 @@ public class JSfp11600 implements ActionListener,KeyListener,MouseListener {
 	public void actionPerformed(ActionEvent e) {
 		Object o = e.getSource();
 		///////////////////////////////////////////////// Rotina e Atualização Salarial
-		if (o==jButtonEmpresasCaged)
+		if (o==jButtonExecutar)
 		{
 			Object[] options = {"Sim","Não"};
 			int fecha = 0;

@@ -40,7 +40,7 @@ public class JSfp22000
   // InicializacaoFoindide.
   private boolean falhaVirada = false;
 
-  private JButton jButtonEmpresasCaged = new JButton("Inicialização Folha de Pagamento");
+  private JButton jButtonExecutar = new JButton("Inicialização Folha de Pagamento");
 
   private JTextField Formcodigo = new JTextField("1");
   /**
@@ -114,13 +114,13 @@ public class JSfp22000
     Formano_processa.addMouseListener(this);
     lblano_processa.setForeground(new Color(0, 0, 250));
 
-    this.jButtonEmpresasCaged.setBounds(30, 185, 290, 25);
-    this.jButtonEmpresasCaged.setToolTipText("Clique para executar Virada Mensal");
+    this.jButtonExecutar.setBounds(30, 185, 290, 25);
+    this.jButtonExecutar.setToolTipText("Clique para executar Virada Mensal");
     
-    this.jButtonEmpresasCaged.setVisible(true);
-    this.jButtonEmpresasCaged.addActionListener(this);
-    this.jButtonEmpresasCaged.setForeground(new Color(200, 133, 50));
-    pl.add(this.jButtonEmpresasCaged);
+    this.jButtonExecutar.setVisible(true);
+    this.jButtonExecutar.addActionListener(this);
+    this.jButtonExecutar.setForeground(new Color(200, 133, 50));
+    pl.add(this.jButtonExecutar);
     
     f.add(pl); f.getContentPane().add(pl);
     f.setVisible(true);
@@ -2221,7 +2221,7 @@ public class JSfp22000
   {
     Object o = e.getSource();
 
-    if (o == this.jButtonEmpresasCaged)
+    if (o == this.jButtonExecutar)
     {
       Object[] options = { "Sim", "Não" };
       int fecha = 0;

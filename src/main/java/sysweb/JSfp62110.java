@@ -55,7 +55,7 @@ public class JSfp62110 implements ActionListener, KeyListener, MouseListener {
      */
     static JTextField Formrazao = new JTextField("");
     private JTextField Formcodigo = new JTextField("");
-    private JButton jButtonEmpresasCaged = new JButton("Proventos e Descontos");
+    private JButton jButtonExecutar = new JButton("Proventos e Descontos");
     /**
      * Static and shared like Formrazao; the choices come from Validacao.selecao_empresa1.
      */
@@ -203,12 +203,12 @@ public class JSfp62110 implements ActionListener, KeyListener, MouseListener {
             }
         }});
         
-        jButtonEmpresasCaged.setBounds(180,185,250,20);
-        jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relat\u00f3rio");
-        jButtonEmpresasCaged.setVisible(true);
-        jButtonEmpresasCaged.addActionListener(this);
-        jButtonEmpresasCaged.setForeground(new Color(200,133,50));
-        jButtonEmpresasCaged.setForeground(new Color(26,32,183));pl.add(jButtonEmpresasCaged);
+        jButtonExecutar.setBounds(180,185,250,20);
+        jButtonExecutar.setToolTipText("Clique para Visualizar Relat\u00f3rio");
+        jButtonExecutar.setVisible(true);
+        jButtonExecutar.addActionListener(this);
+        jButtonExecutar.setForeground(new Color(200,133,50));
+        jButtonExecutar.setForeground(new Color(26,32,183));pl.add(jButtonExecutar);
                 
         f.add(pl);//coloca o painel dentro do frame
         f.getContentPane().add(pl);//add o painel ao content pane do JFrame
@@ -355,7 +355,7 @@ public class JSfp62110 implements ActionListener, KeyListener, MouseListener {
         // For "Empresa Específica" a report needs a successful lookup first (return flag not 0).
         // The code is captured, then Foemp is cleared, so the next report needs a new lookup. For
         // any other choice i stays 0 and no company filter is added.
-        if(o == jButtonEmpresasCaged) {
+        if(o == jButtonExecutar) {
             Connection con6;
             JasperPrint jasperPrint3;
             

@@ -47,7 +47,7 @@ public class JSfp62200 implements ActionListener, KeyListener, MouseListener {
     static JTextField Formrazao = new JTextField("");
     private JTextField Formcodigo = new JTextField("");
 
-    private JButton jButtonEmpresasCaged = new JButton("Relação de  I.R.R.F.");
+    private JButton jButtonExecutar = new JButton("Relação de  I.R.R.F.");
     static JComboBox Formqualempresa = new JComboBox(Validacao.selecao_empresa1);
 
     private JToolBar jToolBar1 = new JToolBar();
@@ -245,13 +245,13 @@ public class JSfp62200 implements ActionListener, KeyListener, MouseListener {
               }
               });
 
-        jButtonEmpresasCaged.setBounds(180, 185, 250, 20);
-        jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relatório");
-        jButtonEmpresasCaged.setVisible(true);
-        jButtonEmpresasCaged.addActionListener(this);
-        jButtonEmpresasCaged.setFont(new Font("Dialog", Font.PLAIN, 11));
-        jButtonEmpresasCaged.setForeground(new Color(26, 32, 183));
-        pl.add(jButtonEmpresasCaged);
+        jButtonExecutar.setBounds(180, 185, 250, 20);
+        jButtonExecutar.setToolTipText("Clique para Visualizar Relatório");
+        jButtonExecutar.setVisible(true);
+        jButtonExecutar.addActionListener(this);
+        jButtonExecutar.setFont(new Font("Dialog", Font.PLAIN, 11));
+        jButtonExecutar.setForeground(new Color(26, 32, 183));
+        pl.add(jButtonExecutar);
 
         f.add(pl);
         f.getContentPane().add(pl);
@@ -407,7 +407,7 @@ public class JSfp62200 implements ActionListener, KeyListener, MouseListener {
 
         Object o = e.getSource();
 
-        if (o == jButtonEmpresasCaged)
+        if (o == jButtonExecutar)
         {      
             // Relação de  I.R.R.F.
          int i = 0;

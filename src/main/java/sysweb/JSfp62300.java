@@ -62,7 +62,7 @@ public class JSfp62300 implements ActionListener,KeyListener,MouseListener {
 	private JTextField Formcodigo = new JTextField("");
 	private JTextField Formcodigoconta = new JTextField("");
 	static JTextField Formdescricao = new JTextField("");	
-	private JButton jButtonEmpresasCaged = new JButton(" Eventos Folha ");
+	private JButton jButtonExecutar = new JButton(" Eventos Folha ");
 	
 	static JComboBox Formqualempresa = new JComboBox(Validacao.selecao_empresa1);
 	 
@@ -691,14 +691,14 @@ public class JSfp62300 implements ActionListener,KeyListener,MouseListener {
 		
 
 	//Mostrar Relatorio
-  		jButtonEmpresasCaged.setBounds( 180 , 185 , 250 , 20 );
-  		jButtonEmpresasCaged.setToolTipText( "Clique para Visualizar Relatório" );
-  		jButtonEmpresasCaged.setVisible( true );
-  		jButtonEmpresasCaged.addActionListener( this );
-  		jButtonEmpresasCaged.setFont(new Font("Dialog",Font.PLAIN,11));
-  		jButtonEmpresasCaged.setForeground( new Color( 26 , 32 , 183 ) );
+  		jButtonExecutar.setBounds( 180 , 185 , 250 , 20 );
+  		jButtonExecutar.setToolTipText( "Clique para Visualizar Relatório" );
+  		jButtonExecutar.setVisible( true );
+  		jButtonExecutar.addActionListener( this );
+  		jButtonExecutar.setFont(new Font("Dialog",Font.PLAIN,11));
+  		jButtonExecutar.setForeground( new Color( 26 , 32 , 183 ) );
  
-  		pl.add( jButtonEmpresasCaged );
+  		pl.add( jButtonExecutar );
   		
   		// JFrame.add goes to the content pane, so both lines add the same panel to the same parent
   		// and it appears once.
@@ -978,7 +978,7 @@ public class JSfp62300 implements ActionListener,KeyListener,MouseListener {
 		
 		//INICIO RELATORIOS empresas
 				
-				if( o == jButtonEmpresasCaged ){					
+				if( o == jButtonExecutar ){					
 				int i = 0;
 				int in = 0;
 				int cod_eve1 = 0;

@@ -50,7 +50,7 @@ public class JSfp62350 implements ActionListener, KeyListener, MouseListener {
 
 	private JTextField Formrazao = new JTextField("");
 	private JTextField Formcodigo = new JTextField("");
-	private JButton jButtonEmpresasCaged = new JButton("Líquido C/C");
+	private JButton jButtonExecutar = new JButton("Líquido C/C");
 
 	private JToolBar jToolBar1 = new JToolBar();
 	private JButton jButton1 = new JButton();
@@ -141,12 +141,12 @@ public class JSfp62350 implements ActionListener, KeyListener, MouseListener {
 		Formrazao.addMouseListener(this);
 		pl.add(Formrazao);
 
-		jButtonEmpresasCaged.setBounds(180, 185, 250, 20);
-		jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relatório");
-		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setFont(new Font("Dialog", Font.PLAIN, 11));
-		jButtonEmpresasCaged.setForeground(new Color(26, 32, 183));
-		pl.add(jButtonEmpresasCaged);
+		jButtonExecutar.setBounds(180, 185, 250, 20);
+		jButtonExecutar.setToolTipText("Clique para Visualizar Relatório");
+		jButtonExecutar.addActionListener(this);
+		jButtonExecutar.setFont(new Font("Dialog", Font.PLAIN, 11));
+		jButtonExecutar.setForeground(new Color(26, 32, 183));
+		pl.add(jButtonExecutar);
 
 		f.add(pl);
 		f.setVisible(true);
@@ -271,7 +271,7 @@ public class JSfp62350 implements ActionListener, KeyListener, MouseListener {
 
 	public void actionPerformed(ActionEvent e) {
 		Object o = e.getSource();
-		if (o == jButtonEmpresasCaged) {
+		if (o == jButtonExecutar) {
 			// The report needs a company found by the last lookup or browse.
 			if (Foemp.getRetornoBancoFoemp() == 0) {
 				JOptionPane.showMessageDialog(null, "Selecione Empresa Operador ", "Operador", JOptionPane.ERROR_MESSAGE);

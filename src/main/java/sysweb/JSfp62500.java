@@ -70,7 +70,7 @@ public class JSfp62500 implements ActionListener, KeyListener, MouseListener    
    
     private JTextField Formcodigo = new JTextField("");
   
-    private  JButton jButtonEmpresasCaged =  new JButton(" Resumo da Folha");
+    private  JButton jButtonExecutar =  new JButton(" Resumo da Folha");
 	  
     private JToolBar jToolBar1 = new JToolBar();
     private JButton jButton1 = new JButton();
@@ -371,14 +371,14 @@ public class JSfp62500 implements ActionListener, KeyListener, MouseListener    
         
     
         
-        jButtonEmpresasCaged.setBounds(120, 185, 250, 20);
-		jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relatório");
-		jButtonEmpresasCaged.setVisible(true);
-		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setForeground(new Color(200,133,50));
-		jButtonEmpresasCaged.setFont(new Font("Dialog", Font.PLAIN, 11));
-		jButtonEmpresasCaged.setForeground(new Color(26,32,183));
-		pl.add(jButtonEmpresasCaged);
+        jButtonExecutar.setBounds(120, 185, 250, 20);
+		jButtonExecutar.setToolTipText("Clique para Visualizar Relatório");
+		jButtonExecutar.setVisible(true);
+		jButtonExecutar.addActionListener(this);
+		jButtonExecutar.setForeground(new Color(200,133,50));
+		jButtonExecutar.setFont(new Font("Dialog", Font.PLAIN, 11));
+		jButtonExecutar.setForeground(new Color(26,32,183));
+		pl.add(jButtonExecutar);
         
         f.add(pl);
         f.getContentPane().add(pl);
@@ -553,7 +553,7 @@ public void actionPerformed(ActionEvent e) {
 	  
      }
 	
-	if (o == jButtonEmpresasCaged) {
+	if (o == jButtonExecutar) {
 
 		int cod_emp5					= 0;
 		// The report needs a company loaded by a search. It stops when getRetornoBancoFoemp

@@ -49,7 +49,7 @@ public class JSfp62550 implements ActionListener, KeyListener, MouseListener {
     static JTextField Formrazao = new JTextField("");
     private JTextField Formcodigo = new JTextField("");
 
-    private JButton jButtonEmpresasCaged = new JButton("Resumo Contábil");
+    private JButton jButtonExecutar = new JButton("Resumo Contábil");
 
     static JComboBox Formqualempresa = new JComboBox(Validacao.selecao_empresa1);
 
@@ -239,12 +239,12 @@ public class JSfp62550 implements ActionListener, KeyListener, MouseListener {
             }
         });
 
-        jButtonEmpresasCaged.setBounds(180, 185, 250, 20);
-        jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relatório");
-        jButtonEmpresasCaged.setVisible(true);
-        jButtonEmpresasCaged.addActionListener(this);
-        jButtonEmpresasCaged.setForeground(new Color(200, 133, 50));
-        pl.add(jButtonEmpresasCaged);
+        jButtonExecutar.setBounds(180, 185, 250, 20);
+        jButtonExecutar.setToolTipText("Clique para Visualizar Relatório");
+        jButtonExecutar.setVisible(true);
+        jButtonExecutar.addActionListener(this);
+        jButtonExecutar.setForeground(new Color(200, 133, 50));
+        pl.add(jButtonExecutar);
 
         f.add(pl);
 
@@ -415,7 +415,7 @@ public class JSfp62550 implements ActionListener, KeyListener, MouseListener {
 
         Object o = e.getSource();
 
-        if (o == jButtonEmpresasCaged) {
+        if (o == jButtonExecutar) {
 
             int i = 0;
 

@@ -62,7 +62,7 @@ JPanel pl = new JPanel();
 
 private JTextField Formrazao = new JTextField("");
 private JTextField Formcodigo = new JTextField("");
-private JButton jButtonEmpresasCaged = new JButton("Resumo Proventos e Descontos");
+private JButton jButtonExecutar = new JButton("Resumo Proventos e Descontos");
 private JComboBox Formqualempresa= new  JComboBox(Validacao.selecao_empresa1);
 
 private JToolBar jToolBar1= new JToolBar();
@@ -432,13 +432,13 @@ public void MontagridPesquisaLookupEmpresas()
 		});
 		
 		/*---Empresas Caged---*/	
-		jButtonEmpresasCaged.setBounds(180,185,250,20);
-		jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relat\u00f3rio");
-		jButtonEmpresasCaged.setVisible(true);
-		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setFont(new Font("Dialog",Font.PLAIN ,11)); 
-		jButtonEmpresasCaged.setForeground(new Color(26,32,183));
-		pl.add(jButtonEmpresasCaged);
+		jButtonExecutar.setBounds(180,185,250,20);
+		jButtonExecutar.setToolTipText("Clique para Visualizar Relat\u00f3rio");
+		jButtonExecutar.setVisible(true);
+		jButtonExecutar.addActionListener(this);
+		jButtonExecutar.setFont(new Font("Dialog",Font.PLAIN ,11)); 
+		jButtonExecutar.setForeground(new Color(26,32,183));
+		pl.add(jButtonExecutar);
 		      
 		f.add(pl);
 		f.setVisible(true);
@@ -986,7 +986,7 @@ public void MontagridPesquisaLookupEmpresas()
         MontagridPesquisaLookupEmpresas();
     	  }
         
-        if (o== jButtonEmpresasCaged )
+        if (o== jButtonExecutar )
     	  {
     		// The selected text is compared literally. It must match the entry in
     		// Validacao.selecao_empresa1 exactly, including the accented letter.

@@ -61,7 +61,7 @@ public class JSfp62610 implements ActionListener, KeyListener, MouseListener {
 
 	private JTextField Formrazao = new JTextField("");
 	private JTextField Formcodigo = new JTextField("");
-	private JButton jButtonEmpresasCaged = new JButton("Resumo Proventos e Descontos");
+	private JButton jButtonExecutar = new JButton("Resumo Proventos e Descontos");
 	private JComboBox Formqualempresa = new JComboBox(Validacao.selecao_empresa1);
 
 	private JToolBar jToolBar1 = new JToolBar();
@@ -272,12 +272,12 @@ public class JSfp62610 implements ActionListener, KeyListener, MouseListener {
 		});
 		pl.add(Formqualempresa);
 
-		jButtonEmpresasCaged.setBounds(180, 185, 250, 20);
-		jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relatório");
-		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setFont(new Font("Dialog", Font.PLAIN, 11));
-		jButtonEmpresasCaged.setForeground(new Color(26, 32, 183));
-		pl.add(jButtonEmpresasCaged);
+		jButtonExecutar.setBounds(180, 185, 250, 20);
+		jButtonExecutar.setToolTipText("Clique para Visualizar Relatório");
+		jButtonExecutar.addActionListener(this);
+		jButtonExecutar.setFont(new Font("Dialog", Font.PLAIN, 11));
+		jButtonExecutar.setForeground(new Color(26, 32, 183));
+		pl.add(jButtonExecutar);
 		f.add(pl);
 		f.setVisible(true);
 		LimparImagem();
@@ -566,7 +566,7 @@ public class JSfp62610 implements ActionListener, KeyListener, MouseListener {
 			criarTelaLookupEmpresas();
 			MontagridPesquisaLookupEmpresas();
 		}
-		if (o == jButtonEmpresasCaged) {
+		if (o == jButtonExecutar) {
 			int cod_emp5 = 0;
 			if (Formqualempresa.getSelectedItem().equals("Empresa Específica")) {
 				// A specific company needs a successful lookup first.

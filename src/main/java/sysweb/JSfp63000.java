@@ -32,7 +32,7 @@ public class JSfp63000 implements  ActionListener,  KeyListener, MouseListener
     JFrame f = new JFrame();
     JPanel pl = new JPanel();
 
-    private JButton jButtonEmpresasCaged = new javax.swing.JButton("Apuração DIRF / Cédula C");
+    private JButton jButtonExecutar = new javax.swing.JButton("Apuração DIRF / Cédula C");
 
       private JTextField Formcodigo = new JTextField("1");
       /**
@@ -103,12 +103,12 @@ public class JSfp63000 implements  ActionListener,  KeyListener, MouseListener
         Formano_processa.addMouseListener(this);
         lblano_processa.setForeground(new Color(0, 0, 250));
 
-        jButtonEmpresasCaged.setBounds(30, 135, 290, 25);
-        jButtonEmpresasCaged.setToolTipText("Clique para executar Acumular eventos DIRF");
-        jButtonEmpresasCaged.setVisible(true);
-        jButtonEmpresasCaged.addActionListener( this);
-        jButtonEmpresasCaged.setForeground(new Color(200, 133, 50));
-        pl.add(jButtonEmpresasCaged);
+        jButtonExecutar.setBounds(30, 135, 290, 25);
+        jButtonExecutar.setToolTipText("Clique para executar Acumular eventos DIRF");
+        jButtonExecutar.setVisible(true);
+        jButtonExecutar.addActionListener( this);
+        jButtonExecutar.setForeground(new Color(200, 133, 50));
+        pl.add(jButtonExecutar);
 
         f.add(pl);
         // JFrame.add already places the panel in the content pane. Adding the same panel again
@@ -949,7 +949,7 @@ void  RotinaEventoRedimento13Salario6000(int exercicio)
        public void actionPerformed( ActionEvent e )
        {
 
-        if( e.getSource() == jButtonEmpresasCaged )
+        if( e.getSource() == jButtonExecutar )
           {
             Object[] options = { "Sim", "Não" };
             int fecha = 0;

@@ -55,7 +55,7 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
      */
     static JTextField Formrazao = new JTextField("");
     private JTextField Formcodigo = new JTextField("");
-    private JButton jButtonEmpresasCaged = new JButton("Proventos e Descontos");
+    private JButton jButtonExecutar = new JButton("Proventos e Descontos");
     static JComboBox Formqualempresa = new JComboBox(Validacao.selecao_empresa1);
     private JToolBar jToolBar1 = new JToolBar();
     private JButton jButton1 = new JButton();
@@ -381,13 +381,13 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 	
 	//*****
 		//BOTAO RELATORIO GERAL
-		jButtonEmpresasCaged.setBounds(180, 185, 250, 20);
-		jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relat\u00f3rio");
-		jButtonEmpresasCaged.setVisible(true);
-		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
-		jButtonEmpresasCaged.setForeground(new java.awt.Color(26, 32, 183));
-		pl.add(jButtonEmpresasCaged);
+		jButtonExecutar.setBounds(180, 185, 250, 20);
+		jButtonExecutar.setToolTipText("Clique para Visualizar Relat\u00f3rio");
+		jButtonExecutar.setVisible(true);
+		jButtonExecutar.addActionListener(this);
+		jButtonExecutar.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
+		jButtonExecutar.setForeground(new java.awt.Color(26, 32, 183));
+		pl.add(jButtonExecutar);
 		
 		f.add(pl);
 		f.getContentPane().add(pl);
@@ -557,7 +557,7 @@ public class JSfp64300 implements ActionListener, KeyListener, MouseListener{
 	//****************************************************************************************
 	//   	BOTAO RELATORIO 
 	//****************************************************************************************			
-			if (o == jButtonEmpresasCaged) {
+			if (o == jButtonExecutar) {
 				int i = 0;
 				// 0 means no company is loaded in Foemp, so the report is refused.
 				  if (Foemp.getRetornoBancoFoemp()==0) {

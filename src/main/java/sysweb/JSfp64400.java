@@ -52,7 +52,7 @@ public class JSfp64400 implements ActionListener, KeyListener, MouseListener {
 	static JTextField Formrazao   = new JTextField("");
 	private JTextField Formcodigo   = new JTextField("");
 	// criar objeto tipo JButton
-	private JButton jButtonEmpresasCaged = new JButton("Exames a Vencidos");
+	private JButton jButtonExecutar = new JButton("Exames a Vencidos");
 	private JButton jButtonExameaVencer = new JButton("Exames a Vencer");
 	// criar objeto tabela
 	private JTable jTable1 		   	= null;
@@ -496,18 +496,18 @@ public class JSfp64400 implements ActionListener, KeyListener, MouseListener {
 
 		// configura o botao exames vencidos
 
-		jButtonEmpresasCaged.setBounds(50,420, 200, 18);
+		jButtonExecutar.setBounds(50,420, 200, 18);
 		//  habilita o jbutton
-		jButtonEmpresasCaged.setToolTipText("Clique para executar pesquisa");
-		jButtonEmpresasCaged.setVisible(true);
+		jButtonExecutar.setToolTipText("Clique para executar pesquisa");
+		jButtonExecutar.setVisible(true);
 		// habilita componente a ser clicado
-		jButtonEmpresasCaged.addActionListener(this);
+		jButtonExecutar.addActionListener(this);
 
 		// atribui fonte formulario
-		jButtonEmpresasCaged.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
-		jButtonEmpresasCaged.setForeground(new java.awt.Color(26,32,183));
+		jButtonExecutar.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
+		jButtonExecutar.setForeground(new java.awt.Color(26,32,183));
 		// link componente ao frame
-		pl.add(jButtonEmpresasCaged);
+		pl.add(jButtonExecutar);
 
 
 
@@ -951,7 +951,7 @@ public class JSfp64400 implements ActionListener, KeyListener, MouseListener {
 
 
 		//botão click exames vencidos
-		if(o == jButtonEmpresasCaged) {
+		if(o == jButtonExecutar) {
 
 			int i = 0;
 

@@ -72,7 +72,7 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
 
 	    private JLabel jLabel5 = null;
 
-	    private JButton jButtonEmpresasCaged = new JButton("Guia da Previdência Social");
+	    private JButton jButtonExecutar = new JButton("Guia da Previdência Social");
 	    
 	    /**
 	     * Static, so every instance shares one selector and its selection.
@@ -485,13 +485,13 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
 	    data_vencimento.setVisible(true);
 	    pl.add(data_vencimento);      
 	  
-	    jButtonEmpresasCaged.setBounds(180,185,250,20);
-	    jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relatório");
-	    jButtonEmpresasCaged.setVisible(true);
-	    jButtonEmpresasCaged.addActionListener(this);
-	    jButtonEmpresasCaged.setFont( new Font("Dialog", Font.PLAIN, 11) );
-	    jButtonEmpresasCaged.setForeground(new Color(26,32,183));
-	    pl.add(jButtonEmpresasCaged);
+	    jButtonExecutar.setBounds(180,185,250,20);
+	    jButtonExecutar.setToolTipText("Clique para Visualizar Relatório");
+	    jButtonExecutar.setVisible(true);
+	    jButtonExecutar.addActionListener(this);
+	    jButtonExecutar.setFont( new Font("Dialog", Font.PLAIN, 11) );
+	    jButtonExecutar.setForeground(new Color(26,32,183));
+	    pl.add(jButtonExecutar);
 
 	    f.add(pl);
 		f.getContentPane().add( pl );
@@ -722,7 +722,7 @@ public class JSfp72810 implements ActionListener, KeyListener, MouseListener {
 				MontagridPesquisaLookupEmpresas();
 			}
 
-	    	if(o == jButtonEmpresasCaged)
+	    	if(o == jButtonExecutar)
 			{
 				
 				int i =0;

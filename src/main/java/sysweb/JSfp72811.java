@@ -50,7 +50,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 	private JTextField Formcodigo = new JTextField("");
 	private net.sf.nachocalendar.components.DateField data_vencimento = null;
 	private JLabel jLabel5 = null;
-	private JButton jButtonEmpresasCaged = new JButton(
+	private JButton jButtonExecutar = new JButton(
 			"Guia da Previdência Social");
 
 	static JComboBox Formqualempresa = new JComboBox(
@@ -445,14 +445,14 @@ public class JSfp72811 implements ActionListener, KeyListener,
 		data_vencimento.setVisible(true);
 		pl.add(data_vencimento);
 
-		jButtonEmpresasCaged.setBounds(180, 185, 250, 20);
-		jButtonEmpresasCaged
+		jButtonExecutar.setBounds(180, 185, 250, 20);
+		jButtonExecutar
 				.setToolTipText("Clique para Visualizar Relatório");
-		jButtonEmpresasCaged.setVisible(true);
-		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
-		jButtonEmpresasCaged.setForeground(new Color(26, 32, 183));
-		pl.add(jButtonEmpresasCaged);
+		jButtonExecutar.setVisible(true);
+		jButtonExecutar.addActionListener(this);
+		jButtonExecutar.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
+		jButtonExecutar.setForeground(new Color(26, 32, 183));
+		pl.add(jButtonExecutar);
 
 		f.add(pl);
 		f.getContentPane().add(pl);
@@ -664,7 +664,7 @@ public class JSfp72811 implements ActionListener, KeyListener,
 			MontagridPesquisaLookupEmpresas();
 		}
 
-		if (o == jButtonEmpresasCaged) {
+		if (o == jButtonExecutar) {
 
 			int i = 0;
 

@@ -69,7 +69,7 @@ public class JSfp72812 implements ActionListener,KeyListener, MouseListener {
      private JLabel jLabel5 =null;
     
      
-	 private JButton jButtonEmpresasCaged = new JButton("Guia da Previdência Social");
+	 private JButton jButtonExecutar = new JButton("Guia da Previdência Social");
 	 
 	 /**
 	  * Static and shared across instances, like Formrazao.
@@ -452,13 +452,13 @@ public class JSfp72812 implements ActionListener,KeyListener, MouseListener {
        data_vencimento.setVisible( true );
        pl.add( data_vencimento );
 	    
-	    jButtonEmpresasCaged.setBounds(180, 185, 250, 20);
-	    jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relatório");
-	    jButtonEmpresasCaged.setVisible(true);
-	    jButtonEmpresasCaged.addActionListener(this);
-	    jButtonEmpresasCaged.setFont(new Font("Dialog", Font.PLAIN, 11));	
-	    jButtonEmpresasCaged.setForeground(new Color(26,32,183));
-	    pl.add(jButtonEmpresasCaged);
+	    jButtonExecutar.setBounds(180, 185, 250, 20);
+	    jButtonExecutar.setToolTipText("Clique para Visualizar Relatório");
+	    jButtonExecutar.setVisible(true);
+	    jButtonExecutar.addActionListener(this);
+	    jButtonExecutar.setFont(new Font("Dialog", Font.PLAIN, 11));	
+	    jButtonExecutar.setForeground(new Color(26,32,183));
+	    pl.add(jButtonExecutar);
 	      
 		f.add(pl);
 		f.getContentPane().add(pl);
@@ -622,7 +622,7 @@ public class JSfp72812 implements ActionListener,KeyListener, MouseListener {
      }
     
     
-    if (o == jButtonEmpresasCaged) {
+    if (o == jButtonExecutar) {
     	int  i =0;
         // A result of 0 means no employer has been loaded by lookup, navigation or Enter, so the
         // report is refused.

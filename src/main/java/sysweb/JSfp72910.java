@@ -70,7 +70,7 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
     private DateField data_vencimento = null;
     private JLabel jLabel5 = null;
 
-    private JButton jButtonEmpresasCaged = new JButton("Guia da Previdência Social");
+    private JButton jButtonExecutar = new JButton("Guia da Previdência Social");
 
     static JComboBox Formqualempresa = new JComboBox(Validacao.selecao_empresa1);
 
@@ -513,14 +513,14 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 	data_vencimento.setVisible(true);
 	pl.add(data_vencimento);
 
-	jButtonEmpresasCaged.setBounds(120, 185, 250, 20);
-	jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relatório");
+	jButtonExecutar.setBounds(120, 185, 250, 20);
+	jButtonExecutar.setToolTipText("Clique para Visualizar Relatório");
 
-	jButtonEmpresasCaged.setVisible(true);
-	jButtonEmpresasCaged.addActionListener(this);
-	jButtonEmpresasCaged.setFont(new Font("Dialog", Font.ITALIC, 12));
-	jButtonEmpresasCaged.setForeground(new Color(26, 32, 183));
-	pl.add(jButtonEmpresasCaged);
+	jButtonExecutar.setVisible(true);
+	jButtonExecutar.addActionListener(this);
+	jButtonExecutar.setFont(new Font("Dialog", Font.ITALIC, 12));
+	jButtonExecutar.setForeground(new Color(26, 32, 183));
+	pl.add(jButtonExecutar);
 
 	// chama as tela
 	f.add(pl);
@@ -766,7 +766,7 @@ public class JSfp72910 implements ActionListener, KeyListener, MouseListener
 	    MontagridPesquisaLookupEmpresas();
 	}
 
-	if (o == jButtonEmpresasCaged)
+	if (o == jButtonExecutar)
 	{
 	    // INICIANDO A CHAMADA DO RELATORIO
 	    int i = 0;

@@ -64,7 +64,7 @@ public class JSfp72911 implements ActionListener,KeyListener,MouseListener
 	private JTextField Formcodigo = new JTextField("") ;
 	private DateField data_vencimento = null ;
 	private JLabel jLabel5 = null ;
-	private JButton jButtonEmpresasCaged = new JButton("Guia da Previdência Social");
+	private JButton jButtonExecutar = new JButton("Guia da Previdência Social");
 	static JComboBox Formqualempresa = new JComboBox(Validacao.selecao_empresa1);
 	
 	// botoes tabela 1
@@ -401,13 +401,13 @@ public class JSfp72911 implements ActionListener,KeyListener,MouseListener
 		data_vencimento.setVisible(true);
 		pl.add(data_vencimento);
 		
-		jButtonEmpresasCaged.setBounds(120 ,185 ,250 ,20);
-		jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relatório");
-		jButtonEmpresasCaged.setVisible(true);
-		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setFont(new Font("Dialog", Font.ITALIC, 12));
-		jButtonEmpresasCaged.setForeground(new java.awt.Color(26,32,183));
-		pl.add(jButtonEmpresasCaged);
+		jButtonExecutar.setBounds(120 ,185 ,250 ,20);
+		jButtonExecutar.setToolTipText("Clique para Visualizar Relatório");
+		jButtonExecutar.setVisible(true);
+		jButtonExecutar.addActionListener(this);
+		jButtonExecutar.setFont(new Font("Dialog", Font.ITALIC, 12));
+		jButtonExecutar.setForeground(new java.awt.Color(26,32,183));
+		pl.add(jButtonExecutar);
 		
 		f.add(pl);
 		f.getContentPane().add(pl);
@@ -601,7 +601,7 @@ public class JSfp72911 implements ActionListener,KeyListener,MouseListener
 			 MontagridPesquisaLookupEmpresas();
 			}
 		
-		if(o ==  jButtonEmpresasCaged)
+		if(o ==  jButtonExecutar)
 		  { 
 	            int i = 0 ;
 		        // The report needs a company loaded through a search. The code is copied into i

@@ -64,7 +64,7 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
     private DateField data_vencimento = null;
 
     private JLabel jLabel5 = null;
-    private JButton jButtonEmpresasCaged = new JButton("Guia da Previdência Social");
+    private JButton jButtonExecutar = new JButton("Guia da Previdência Social");
 
     static JComboBox Formqualempresa = new JComboBox(Validacao.selecao_empresa1);  
     
@@ -436,13 +436,13 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
         data_vencimento.setVisible(true);
         pl.add(data_vencimento);
 
-        jButtonEmpresasCaged.setBounds(120, 185, 250, 20);
-        jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relatório");
-        jButtonEmpresasCaged.setVisible(true);
-        jButtonEmpresasCaged.addActionListener(this);
-        jButtonEmpresasCaged.setFont(new java.awt.Font("Dialog", 2, 12));
-        jButtonEmpresasCaged.setForeground(new Color(26, 32, 183));
-        pl.add(jButtonEmpresasCaged);
+        jButtonExecutar.setBounds(120, 185, 250, 20);
+        jButtonExecutar.setToolTipText("Clique para Visualizar Relatório");
+        jButtonExecutar.setVisible(true);
+        jButtonExecutar.addActionListener(this);
+        jButtonExecutar.setFont(new java.awt.Font("Dialog", 2, 12));
+        jButtonExecutar.setForeground(new Color(26, 32, 183));
+        pl.add(jButtonExecutar);
  
         f.add(pl); // insere o painel ao frame
         f.getContentPane().add(pl); // adiciona o painel na janela 
@@ -611,7 +611,7 @@ public class JSfp72912 implements ActionListener, KeyListener, MouseListener {
           MontagridPesquisaLookupEmpresas();
     }  
         
-    if (o == jButtonEmpresasCaged) {
+    if (o == jButtonExecutar) {
     int i = 0; 
     // A value of 0 means no company is loaded in Foemp, so the report is refused before any query
     // runs.

@@ -55,7 +55,7 @@ public class JSfp74400 implements ActionListener, KeyListener,
 	 */
 	static JTextField Formrazao = new JTextField("");
 	private JTextField Formcodigo = new JTextField("");
-	private JButton jButtonEmpresasCaged = new JButton("Transferir ");
+	private JButton jButtonExecutar = new JButton("Transferir ");
 	private JComboBox Formqualempresa = new JComboBox(Validacao.selecao_empresa1);
 	private String calculo []= { "Transf. Empresa", "Transf. Competência 13" };
 	private JComboBox ComboCalculo = new JComboBox(calculo);	
@@ -404,13 +404,13 @@ public void criarTela74400() {
 		ComboCalculo.setVisible(true);
 		pl.add(ComboCalculo);
 																				
-		jButtonEmpresasCaged.setBounds(200,200, 200, 20);
-		jButtonEmpresasCaged.setToolTipText("Clique para Transferir empresa");
-		jButtonEmpresasCaged.setVisible(true);
-		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
-		jButtonEmpresasCaged.setForeground(new Color(26,32,183));
-		pl.add(jButtonEmpresasCaged);						
+		jButtonExecutar.setBounds(200,200, 200, 20);
+		jButtonExecutar.setToolTipText("Clique para Transferir empresa");
+		jButtonExecutar.setVisible(true);
+		jButtonExecutar.addActionListener(this);
+		jButtonExecutar.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
+		jButtonExecutar.setForeground(new Color(26,32,183));
+		pl.add(jButtonExecutar);						
 		
 		f.add(pl);
 		f.setVisible(true);
@@ -942,7 +942,7 @@ public void criarTela74400() {
 			criarTelaLookupEmpresas();
 			MontagridPesquisaLookupEmpresas();
 	  }
-		if (o == jButtonEmpresasCaged) {
+		if (o == jButtonExecutar) {
 			
 			pega_combo="";
 			// The choice is stored before anything else because IncluirFuncionariosForemage reads

@@ -68,7 +68,7 @@ public class JSfp81090 implements ActionListener, KeyListener, MouseListener {
 	static JTextField Formrazao = new JTextField("");
 	private JTextField Formcodigo = new JTextField("");
 	
-	private JButton jButtonEmpresasCaged = new JButton("DARF  I.R.R.F");
+	private JButton jButtonExecutar = new JButton("DARF  I.R.R.F");
 	static  JComboBox Formqualempresa = new JComboBox(Validacao.selecao_empresa1);
 	private JLabel jLabel4 = null;
 	private JLabel jLabel5 = null;
@@ -592,13 +592,13 @@ public class JSfp81090 implements ActionListener, KeyListener, MouseListener {
 		/*******************************************************************************************
 		 * ****************************JButton DO RELATÓRIO  */
 		
-		jButtonEmpresasCaged.setBounds(180,185,250,20);
-		jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relatório");
-		jButtonEmpresasCaged.setVisible(true);
-		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setFont(new Font("Dialog",Font.ITALIC , 12));
-		jButtonEmpresasCaged.setForeground(new Color(26,32,183));
-	    pl.add(jButtonEmpresasCaged);
+		jButtonExecutar.setBounds(180,185,250,20);
+		jButtonExecutar.setToolTipText("Clique para Visualizar Relatório");
+		jButtonExecutar.setVisible(true);
+		jButtonExecutar.addActionListener(this);
+		jButtonExecutar.setFont(new Font("Dialog",Font.ITALIC , 12));
+		jButtonExecutar.setForeground(new Color(26,32,183));
+	    pl.add(jButtonExecutar);
 	  
 	    
 		
@@ -818,7 +818,7 @@ void AtualizarTelaBuffer() {
 		
 	    }
 		
-		if (o == jButtonEmpresasCaged) {
+		if (o == jButtonExecutar) {
 		
 	    	 
 			String pegar = (String) Formqualempresa.getSelectedItem();

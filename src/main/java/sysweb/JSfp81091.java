@@ -70,7 +70,7 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
    	/* Dados */
     static JTextField Formrazao = new JTextField(""); 
     private JTextField  Formcodigo = new JTextField("");
-    private JButton jButtonEmpresasCaged = new JButton("DARF  I.R.R.F"); 
+    private JButton jButtonExecutar = new JButton("DARF  I.R.R.F"); 
     static JComboBox Formqualempresa = new JComboBox(Validacao.selecao_empresa1);
 	private JLabel jLabel4 = null;
 	private JLabel jLabel5 = null;
@@ -564,13 +564,13 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
 			pl.add(multa);
 		   	
 		
-		jButtonEmpresasCaged.setBounds(180,185,250,20);
-		jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relatório");
-		jButtonEmpresasCaged.setVisible(true);
-		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setFont( new Font("Dialog", Font.PLAIN, 11) );	
-		jButtonEmpresasCaged.setForeground(new Color(26, 32, 183));
-	    pl.add(jButtonEmpresasCaged);
+		jButtonExecutar.setBounds(180,185,250,20);
+		jButtonExecutar.setToolTipText("Clique para Visualizar Relatório");
+		jButtonExecutar.setVisible(true);
+		jButtonExecutar.addActionListener(this);
+		jButtonExecutar.setFont( new Font("Dialog", Font.PLAIN, 11) );	
+		jButtonExecutar.setForeground(new Color(26, 32, 183));
+	    pl.add(jButtonExecutar);
  	    f.add(pl);
  	    f.getContentPane().add(pl);
     	f.setVisible(true);
@@ -798,7 +798,7 @@ public class JSfp81091 implements ActionListener,KeyListener,MouseListener{
 		   }
 
    		   
-    if(o == jButtonEmpresasCaged) {
+    if(o == jButtonExecutar) {
     	   
 
 	       String pegar = (String) Formqualempresa.getSelectedItem();

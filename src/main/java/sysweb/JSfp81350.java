@@ -61,7 +61,7 @@ public class JSfp81350 implements ActionListener, KeyListener, MouseListener {
 
 	private JTextField Formrazao = new JTextField("");
 	private JTextField Formcodigo = new JTextField("");
-	private JButton jButtonEmpresasCaged = new JButton("DARF   P.I.S.");
+	private JButton jButtonExecutar = new JButton("DARF   P.I.S.");
 	private JComboBox Formqualempresa = new JComboBox(Validacao.selecao_empresa1);
 
 	private DateField data_apuracao = new DateField();
@@ -289,12 +289,12 @@ public class JSfp81350 implements ActionListener, KeyListener, MouseListener {
 		multa.setBounds(450, 100, 100, 25);
 		pl.add(multa);
 
-		jButtonEmpresasCaged.setBounds(180, 185, 250, 25);
-		jButtonEmpresasCaged.setToolTipText("Clique para Visualizar DARF");
-		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setFont(new Font("Dialog", Font.PLAIN, 11));
-		jButtonEmpresasCaged.setForeground(new Color(26, 32, 183));
-		pl.add(jButtonEmpresasCaged);
+		jButtonExecutar.setBounds(180, 185, 250, 25);
+		jButtonExecutar.setToolTipText("Clique para Visualizar DARF");
+		jButtonExecutar.addActionListener(this);
+		jButtonExecutar.setFont(new Font("Dialog", Font.PLAIN, 11));
+		jButtonExecutar.setForeground(new Color(26, 32, 183));
+		pl.add(jButtonExecutar);
 
 		f.add(pl);
 		f.setVisible(true);
@@ -468,7 +468,7 @@ public class JSfp81350 implements ActionListener, KeyListener, MouseListener {
 			criarTelaLookupEmpresas();
 			MontagridPesquisaLookupEmpresas();
 		}
-		if (o == jButtonEmpresasCaged) {
+		if (o == jButtonExecutar) {
 			if (Formqualempresa.getSelectedItem().equals("Todas as Empresas")) {
 				imprimirDarf(0);
 				return;

@@ -63,7 +63,7 @@ public class JSfp81351 implements ActionListener,KeyListener,MouseListener {
 	static JTextField Formrazao=new JTextField("");
     private JTextField Formcodigo=new JTextField("");
     
-    private JButton  jButtonEmpresasCaged = new JButton("DARF   P.I.S.");
+    private JButton  jButtonExecutar = new JButton("DARF   P.I.S.");
 
     /**
      * Static, so every instance of this screen shares one selection; the code relies on the items
@@ -514,13 +514,13 @@ public class JSfp81351 implements ActionListener,KeyListener,MouseListener {
 		pl.add(jLabel7);
 		pl.add(multa);
 		
-		jButtonEmpresasCaged.setBounds(180,185,250,25);
-		jButtonEmpresasCaged.setToolTipText("Clique para Visualizar DARF");
-		jButtonEmpresasCaged.setVisible(true);
-		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setFont(new java.awt.Font("Dialog", 0,11));
-		jButtonEmpresasCaged.setForeground(new java.awt.Color(26,32,183));
-		pl.add(jButtonEmpresasCaged);
+		jButtonExecutar.setBounds(180,185,250,25);
+		jButtonExecutar.setToolTipText("Clique para Visualizar DARF");
+		jButtonExecutar.setVisible(true);
+		jButtonExecutar.addActionListener(this);
+		jButtonExecutar.setFont(new java.awt.Font("Dialog", 0,11));
+		jButtonExecutar.setForeground(new java.awt.Color(26,32,183));
+		pl.add(jButtonExecutar);
 
 		f.add(pl);
 		f.getContentPane().add(pl);
@@ -734,7 +734,7 @@ public void actionPerformed(ActionEvent e) {
 		// criarTelaLookupEmpresas has run.
 		MontagridPesquisaLookupEmpresas();
 	}
-	if(o == jButtonEmpresasCaged )
+	if(o == jButtonExecutar )
 	{
 		
 		String pegar=(String)Formqualempresa.getSelectedItem();

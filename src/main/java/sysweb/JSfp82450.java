@@ -53,7 +53,7 @@ public class JSfp82450 implements ActionListener,  KeyListener, MouseListener{
       
       static JTextField Formrazao   =  new JTextField("");      
       private JTextField Formcodigo   = new JTextField("");
-      private JButton jButtonEmpresasCaged = new JButton("Extrato Registro de Ponto");
+      private JButton jButtonExecutar = new JButton("Extrato Registro de Ponto");
       /**
        * These fields are static, so every instance of this screen shares the same combo and name
        * field.
@@ -183,8 +183,8 @@ public class JSfp82450 implements ActionListener,  KeyListener, MouseListener{
                    					}
 				} );
          //############################# Botao do relatorio SFP62110   ##################################      
-   jButtonEmpresasCaged.setBounds(180, 185, 250, 25); jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relatório"); jButtonEmpresasCaged.setVisible(true);
-   jButtonEmpresasCaged.addActionListener(this); jButtonEmpresasCaged.setForeground(new Color( 200, 133, 50 )); pl.add(jButtonEmpresasCaged); 
+   jButtonExecutar.setBounds(180, 185, 250, 25); jButtonExecutar.setToolTipText("Clique para Visualizar Relatório"); jButtonExecutar.setVisible(true);
+   jButtonExecutar.addActionListener(this); jButtonExecutar.setForeground(new Color( 200, 133, 50 )); pl.add(jButtonExecutar); 
                  
         f.add(pl);
         f.getContentPane().add(pl);
@@ -315,7 +315,7 @@ public class JSfp82450 implements ActionListener,  KeyListener, MouseListener{
            int incluir = 0;               
            int cod_emp2 = 0;
      /////////////////////////////////////// <<< Relatorio SFP62110 >>> /////////////////////////////////////////////
-        if (o == jButtonEmpresasCaged ) {  
+        if (o == jButtonExecutar ) {  
 
                     String pegar = (String) (Formqualempresa.getSelectedItem());
                     int cod_emp = 0;

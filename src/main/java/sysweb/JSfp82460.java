@@ -51,7 +51,7 @@ public class JSfp82460 implements ActionListener, KeyListener,  MouseListener {
     static  JTextField 		Formrazao = new JTextField("");
     private JTextField 		Formcodigo = new JTextField("");
 
-    private JButton jButtonEmpresasCaged= new JButton("Resumo Movimento");
+    private JButton jButtonExecutar= new JButton("Resumo Movimento");
 
     static JComboBox      	Formqualempresa  = new JComboBox(Validacao.selecao_empresa1);
   
@@ -216,13 +216,13 @@ public class JSfp82460 implements ActionListener, KeyListener,  MouseListener {
 		    }
 		} });		
 		// Botão do relatório Resumo Movimento ------------------------------------------------------
-		jButtonEmpresasCaged.setBounds(180, 185, 250, 25);
+		jButtonExecutar.setBounds(180, 185, 250, 25);
 
-		jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relatório");
-		jButtonEmpresasCaged.setVisible(true);
-		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setForeground(new Color(200,133,50));
-		pl.add(jButtonEmpresasCaged);
+		jButtonExecutar.setToolTipText("Clique para Visualizar Relatório");
+		jButtonExecutar.setVisible(true);
+		jButtonExecutar.addActionListener(this);
+		jButtonExecutar.setForeground(new Color(200,133,50));
+		pl.add(jButtonExecutar);
 		f.add(pl);
 		f.getContentPane().add(pl);
 		f.setVisible(true);
@@ -348,7 +348,7 @@ public class JSfp82460 implements ActionListener, KeyListener,  MouseListener {
 	   
 	   		// Botão do relatório Resumo Movimento ------------------------------------------------------
 		
-	   if(o  == jButtonEmpresasCaged){			
+	   if(o  == jButtonExecutar){			
 		    // For "Empresa Específica", a company must already be loaded through the code field.
 		    // Its code is copied into i before the buffer is cleared, so the report keeps the
 		    // chosen company.

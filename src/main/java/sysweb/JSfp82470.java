@@ -52,7 +52,7 @@ public class JSfp82470 implements ActionListener, KeyListener , MouseListener
 	static JTextField Formrazao  = new JTextField("");
 	private JTextField Formcodigo = new JTextField("");
 	
-	private JButton jButtonEmpresasCaged = new JButton("Tranferência Movimento");
+	private JButton jButtonExecutar = new JButton("Tranferência Movimento");
 	
 	static JComboBox Formqualempresa = new JComboBox(Validacao.selecao_empresa1);
 
@@ -231,12 +231,12 @@ public class JSfp82470 implements ActionListener, KeyListener , MouseListener
 		});				
 				
 				
-		jButtonEmpresasCaged.setBounds(180, 185, 250 , 25);
-		jButtonEmpresasCaged.setToolTipText("Clique para Visualizar Relatório");
-		jButtonEmpresasCaged.setVisible(true);
-		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setForeground(new Color(200, 133, 50));
-		pl.add(jButtonEmpresasCaged);		
+		jButtonExecutar.setBounds(180, 185, 250 , 25);
+		jButtonExecutar.setToolTipText("Clique para Visualizar Relatório");
+		jButtonExecutar.setVisible(true);
+		jButtonExecutar.addActionListener(this);
+		jButtonExecutar.setForeground(new Color(200, 133, 50));
+		pl.add(jButtonExecutar);		
 		
 		f.add(pl);
 		f.getContentPane().add(pl);
@@ -428,7 +428,7 @@ public class JSfp82470 implements ActionListener, KeyListener , MouseListener
 
 		Object o = arg0.getSource();
 			
-		if(o == jButtonEmpresasCaged)                  // na montagem do rel se for uma Empreque especificar peque a mesma 
+		if(o == jButtonExecutar)                  // na montagem do rel se for uma Empreque especificar peque a mesma 
 		{
 			
 			int in = 0;

@@ -22,7 +22,7 @@ public class JSfp99910 implements ActionListener {
 	JFrame f = new JFrame();
 	
 	JPanel pl = new JPanel();
-	private JButton jButtonEmpresasCaged = new JButton("Executar Backup");
+	private JButton jButtonExecutar = new JButton("Executar Backup");
 	private JToolBar jToolBar1 = new JToolBar();
 	private JButton jButton1 = new JButton();
 	private JButton jButton2 = new JButton();
@@ -99,11 +99,11 @@ public class JSfp99910 implements ActionListener {
 		jToolBar1.setBounds(1, 1, 250, 40);
 		pl.add(jToolBar1, null);
 		
-		jButtonEmpresasCaged.setBounds(100, 100, 300, 25);
-		jButtonEmpresasCaged.setVisible(true);
-		jButtonEmpresasCaged.addActionListener(this);
-		jButtonEmpresasCaged.setForeground(new Color(200, 133, 50));
-		pl.add(jButtonEmpresasCaged);
+		jButtonExecutar.setBounds(100, 100, 300, 25);
+		jButtonExecutar.setVisible(true);
+		jButtonExecutar.addActionListener(this);
+		jButtonExecutar.setForeground(new Color(200, 133, 50));
+		pl.add(jButtonExecutar);
 		
 		f.add(pl);
 		
@@ -118,7 +118,7 @@ public class JSfp99910 implements ActionListener {
 	public void actionPerformed(ActionEvent e) {
 		// Clicks are identified by comparing references to the button fields.
 		
-		if (e.getSource() == jButtonEmpresasCaged) {
+		if (e.getSource() == jButtonExecutar) {
 			
 			String dire = "";
 			// The system properties folha.pg_dump and folha.backup name pg_dump and the file it writes.

@@ -313,11 +313,11 @@ class CadastroGeralTest extends Tela {
                 "insert into fofun (cod_func, nome, situacao, nivel, salario) values (1, 'ATIVO', 'A', 10, 100), "
                         + "(2, 'DEMITIDO', 'D', 10, 100), (3, 'OUTRO NIVEL', 'A', 1, 100)");
         Object tela = menu("JSfp11600");
-        clicar(tela, "jButtonEmpresasCaged");
+        clicar(tela, "jButtonExecutar");
         buscar(tela, "Formcodigo", "10");
         responder(1);
-        clicar(tela, "jButtonEmpresasCaged");
-        clicar(tela, "jButtonEmpresasCaged");
+        clicar(tela, "jButtonExecutar");
+        clicar(tela, "jButtonExecutar");
         assertEquals(List.of("Confirma Atualização Salarial ?", "Selecionel Nível Salarial ",
                 "Confirma Atualização Salarial ?", "Movimento Cancelado",
                 "Confirma Atualização Salarial ?", "Movimento Executado"), mensagens);
@@ -455,10 +455,10 @@ class CadastroGeralTest extends Tela {
                         + "(1, 2, 'BIA', 'A', '1', 1, current_date + 30), "
                         + "(1, 3, 'CAIO', 'D', '1', 7, current_date - 5)");
         Object tela = menu("JSfp64400");
-        clicar(tela, "jButtonEmpresasCaged");
+        clicar(tela, "jButtonExecutar");
         assertEquals(List.of("Selecione Empresa Operador "), mensagens);
         buscar(tela, "Formcodigo", "1");
-        clicar(tela, "jButtonEmpresasCaged");
+        clicar(tela, "jButtonExecutar");
         assertEquals(List.of("000001", "ANA", "SOLDADOR"), grade(tela).get(0).subList(0, 3));
         assertEquals(1, grade(tela).size());
         clicar(tela, "jButtonExameaVencer");

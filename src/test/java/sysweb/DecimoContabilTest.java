@@ -134,7 +134,7 @@ class DecimoContabilTest extends Tela {
             ((DateField) campo(t, "data_apuracao")).setValue(apuracao);
         }
         ((DateField) campo(t, "data_vencimento")).setValue(vencimento);
-        clicar(t, "jButtonEmpresasCaged");
+        clicar(t, "jButtonExecutar");
         return mensagens.contains("Data Apuração maior Data Vencimento") ? null : textoRelatorio(relatorio());
     }
 
@@ -305,7 +305,7 @@ class DecimoContabilTest extends Tela {
         segunda();
         Object t = menu("JSfp64300");
         empresa(t, "1");
-        clicar(t, "jButtonEmpresasCaged");
+        clicar(t, "jButtonExecutar");
         String r = textoRelatorio(relatorio());
         assertTrue(r.contains("BRUNO COSTA") && r.contains("Total Descontos\n1,062.00")
                 && r.contains("Total da empresa (4 funcionários)\nProventos:\n6,056.33\nDescontos:\n3,332.37"
@@ -351,7 +351,7 @@ class DecimoContabilTest extends Tela {
         Object t = menu("JSfp72812");
         JComboBox<?> qual = campo(t, "Formqualempresa");
         qual.setSelectedItem("Empresa Específica");
-        clicar(t, "jButtonEmpresasCaged");
+        clicar(t, "jButtonExecutar");
         viu("Selecione Empresa Operador ");
         mensagens.clear();
         assertTrue(guia("JSfp72812", null, "20/01/2027").contains("11 - Total\n1,683.66"));

@@ -89,7 +89,7 @@ class EntradasTest extends Tela {
         System.setProperty("folha.pg_dump", "pg_dump");
         System.setProperty("folha.backup", arquivo.toString());
         Object backup = menu("Backup");
-        clicar(backup, "jButtonEmpresasCaged");
+        clicar(backup, "jButtonExecutar");
         assertEquals("[Arquivo gerado com sucesso em : \n" + arquivo + "]", mensagens.toString());
         for (int i = 0; i < 100 && !restaura(arquivo); i++) {
             TimeUnit.MILLISECONDS.sleep(200);

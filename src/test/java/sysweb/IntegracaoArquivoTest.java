@@ -134,7 +134,7 @@ class IntegracaoArquivoTest extends Tela {
             if (mes.equals("12")) {
                 rodar(menu("JSfp34200"), "Rotina Ecerrada");
             }
-            ParametrosTabelasTest.clique(ParametrosTabelasTest.tela("JSfp22000"), "jButtonEmpresasCaged");
+            ParametrosTabelasTest.clique(ParametrosTabelasTest.tela("JSfp22000"), "jButtonExecutar");
         }
     }
 
@@ -285,7 +285,7 @@ class IntegracaoArquivoTest extends Tela {
         folha();
         Object tela = menu("JSfp74400");
         escolher(tela, "Formqualempresa", "Todas as Empresas");
-        clicar(tela, "jButtonEmpresasCaged");
+        clicar(tela, "jButtonExecutar");
         assertEquals("Movimento Executado", ultima());
         assertEquals(Arrays.asList(Arrays.asList("12345678000195", "110.", 20, 115)),
                 linhas("select inscricao, cod_recolhe, aliq_sat, cod_terceiros from foremage"));
@@ -318,7 +318,7 @@ class IntegracaoArquivoTest extends Tela {
         Object treze = menu("JSfp74400");
         escolher(treze, "Formqualempresa", "Todas as Empresas");
         escolher(treze, "ComboCalculo", "Transf. Compet\u00eancia 13");
-        clicar(treze, "jButtonEmpresasCaged");
+        clicar(treze, "jButtonExecutar");
         l = gerar(menu("JSfp74750"), "button1", "SEFIP13.RE");
         // CARLOS, dismissed, has no competence 13; the 13th salary base goes to the GPS field.
         assertEquals(6, l.size());
@@ -334,7 +334,7 @@ class IntegracaoArquivoTest extends Tela {
         folha();
         Object tela = menu("JSfp74400");
         escolher(tela, "Formqualempresa", "Todas as Empresas");
-        clicar(tela, "jButtonEmpresasCaged");
+        clicar(tela, "jButtonExecutar");
         Object funcionario = abrirRegistro("JSfp74100", "Formcod_func", "104");
         assertEquals("01/01/0001", texto(funcionario, "Formdata_movimento"));
         digitar(funcionario, "Formdata_movimento", "");
@@ -355,7 +355,7 @@ class IntegracaoArquivoTest extends Tela {
         sql("insert into fobase (cod_emp, cod_func, iapas_teto1, fgts_13) values (1, 105, 900.00, 75.00), (1, 106, 1800.00, 1800.00)");
         Object tela = menu("JSfp74400");
         escolher(tela, "Formqualempresa", "Todas as Empresas");
-        clicar(tela, "jButtonEmpresasCaged");
+        clicar(tela, "jButtonExecutar");
         // Categories A 01, F (director) 11, N (apprentice) 07, M 99; cod_admissao is the category
         // with A/B/C for cod_emprego 1/2/3; the director's base is the salary; dep_sobre_13 comes from
         // fobase2 where there is one; only the dismissal of the competence gets its movement.
@@ -371,7 +371,7 @@ class IntegracaoArquivoTest extends Tela {
         Object treze = menu("JSfp74400");
         escolher(treze, "Formqualempresa", "Todas as Empresas");
         escolher(treze, "ComboCalculo", "Transf. Compet\u00eancia 13");
-        clicar(treze, "jButtonEmpresasCaged");
+        clicar(treze, "jButtonExecutar");
         assertEquals(Arrays.asList(101, 102, 104, 106), Arrays.asList(linhas("select cod_func from foremag order by 1").stream().map(x -> x.get(0)).toArray()));
     }
 
@@ -394,7 +394,7 @@ class IntegracaoArquivoTest extends Tela {
 
         Object apuracao = menu("JSfp63000");
         assertEquals("2011", texto(apuracao, "Formano_processa"));
-        clicar(apuracao, "jButtonEmpresasCaged");
+        clicar(apuracao, "jButtonExecutar");
         assertEquals(Arrays.asList("Confirma Apura\u00e7\u00e3o DIRF ?", "Movimento Executado"), mensagens.subList(mensagens.size() - 2, mensagens.size()));
         // Cédula C: items 31 (pay), 32 (INSS), 35 (IRRF) signed by natureza, 51 the 13th salary less its INSS; the
         // director (vinculo 0) has no item 51. ANA a year of 3000.00, INSS 12 % = 360.00, IRRF (3000.00 - 360.00) x 7.5 %
@@ -583,11 +583,11 @@ class IntegracaoArquivoTest extends Tela {
 
         folha();
         Object semEmpresa = menu("JSfp82450");
-        clicar(semEmpresa, "jButtonEmpresasCaged");
+        clicar(semEmpresa, "jButtonExecutar");
         assertEquals("Selecione Empresa Operador ", ultima());
         for (String tela : new String[] {"JSfp82450", "JSfp82460", "JSfp82470"}) {
             Object rel = abrirRegistro(tela, "Formcodigo", "1");
-            clicar(rel, "jButtonEmpresasCaged");
+            clicar(rel, "jButtonExecutar");
             String texto = textoRelatorio(relatorio());
             assertTrue(texto.contains("Compet\u00eancia: Dezembro/2026\nEmpresa 1 - EMPRESA MODELO LTDA\n101\nANA SOUZA\n"), tela + texto);
             assertTrue(texto.contains("50\nHORAS EXTRAS\n10.25\n204.55\nTotal Proventos\n3,204.55\n"), tela + texto);
@@ -602,7 +602,7 @@ class IntegracaoArquivoTest extends Tela {
         folha();
         Object tela = menu("JSfp74400");
         escolher(tela, "Formqualempresa", "Todas as Empresas");
-        clicar(tela, "jButtonEmpresasCaged");
+        clicar(tela, "jButtonExecutar");
         Object funcionario = abrirRegistro("JSfp74100", "Formcod_func", "101");
         assertEquals("3.204,55", texto(funcionario, "Formvlr_dep_sem_13"));
         foco(funcionario, "Formvlr_dep_sem_13");
@@ -622,11 +622,11 @@ class IntegracaoArquivoTest extends Tela {
             "insert into foemp select * from filial");
         Object tela = menu("JSfp74400");
         escolher(tela, "Formqualempresa", "Todas as Empresas");
-        clicar(tela, "jButtonEmpresasCaged");
+        clicar(tela, "jButtonExecutar");
         assertEquals(Arrays.asList(Arrays.asList(1), Arrays.asList(2)), linhas("select cod_empresa from foremage order by 1"));
         Object especifica = abrirRegistro("JSfp74400", "Formcodigo", "2");
         assertEquals("FILIAL MODELO LTDA", texto(especifica, "Formrazao"));
-        clicar(especifica, "jButtonEmpresasCaged");
+        clicar(especifica, "jButtonExecutar");
         assertEquals("Movimento Executado", ultima());
         assertEquals(Arrays.asList(Arrays.asList(1)), linhas("select cod_empresa from foremage"));
         assertEquals(4L, valor("select count(*) from foremag where cod_empresa = 1"));

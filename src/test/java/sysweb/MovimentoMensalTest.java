@@ -278,7 +278,7 @@ class MovimentoMensalTest extends Tela {
 
     @Test
     void proventosEDescontos() throws Exception {
-        String t = relatorio("JSfp62110", "jButtonEmpresasCaged");
+        String t = relatorio("JSfp62110", "jButtonExecutar");
         contem(t, "ANA SOUZA", "33\nSALARIO FAMILIA\n0.00\n135.08", "Descontos:\n399.67\nLíquido:\n2,804.93",
                 "120\nVALE TRANSPORTE\n0.00\n150.00\nTotal Descontos\n1,500.27",
                 "Total geral\nProventos:\n10,960.68\nDescontos:\n2,021.52\nLíquido:\n8,939.16");
@@ -286,7 +286,7 @@ class MovimentoMensalTest extends Tela {
 
     @Test
     void resumoContabil() throws Exception {
-        contem(relatorio("JSfp62550", "jButtonEmpresasCaged"),
+        contem(relatorio("JSfp62550", "jButtonExecutar"),
                 "Total Geral\n10,825.60\n0.00\n0.00\n10,825.60\n1,346.13\n10,825.60\n866.05");
     }
 
@@ -305,21 +305,21 @@ class MovimentoMensalTest extends Tela {
         Object tela = menu("JSfp62500");
         digitar(tela, "Formcodigo", "1");
         tecla(tela, "Formcodigo", KeyEvent.VK_ENTER);
-        clicar(tela, "jButtonEmpresasCaged");
+        clicar(tela, "jButtonExecutar");
         contem(textoRelatorio(relatorio()), "1\nSALARIO\n0.00\n10,621.00", "Total Proventos\n10,960.68",
                 "100\nINSS\n0.00\n1,346.13", "Total Descontos\n2,021.52");
     }
 
     @Test
     void relacaoIrrf() throws Exception {
-        String t = relatorio("JSfp62200", "jButtonEmpresasCaged");
+        String t = relatorio("JSfp62200", "jButtonExecutar");
         contem(t, "2\nBRUNO LIMA\n\n1\n1\n1\n3,204.60\n0.00\n15.12", "Total Geral\n9,204.60\n0.00\n525.39");
         assertFalse(t.contains("ANA SOUZA"));
     }
 
     @Test
     void darfIrrf() throws Exception {
-        contem(relatorio("JSfp81090", "jButtonEmpresasCaged", "data_apuracao", "31/12/2026", "data_vencimento", "20/01/2027",
+        contem(relatorio("JSfp81090", "jButtonExecutar", "data_apuracao", "31/12/2026", "data_vencimento", "20/01/2027",
                 "juros", "10,00"), "I.R.R.F - Folha Pagamento  Dezembro/2026", "07 Valor do Principal\n525.39",
                 "09 Valor dos Juros e/ou Encargos\n10.00\n10 Valor Total\n535.39");
     }
@@ -327,19 +327,19 @@ class MovimentoMensalTest extends Tela {
     @Test
     void gpsFolha() throws Exception {
         // company 20 % + RAT 2 % + third parties 5.8 % of 10825.60 = 3009.52, plus employees' 1346.13
-        contem(relatorio("JSfp72910", "jButtonEmpresasCaged", "data_vencimento", "20/01/2027"),
+        contem(relatorio("JSfp72910", "jButtonExecutar", "data_vencimento", "20/01/2027"),
                 "G E R A L", "6 - Valor do INSS\n4,355.65", "11 - Total\n4,355.65");
     }
 
     @Test
     void gpsFuncionarios() throws Exception {
-        contem(relatorio("JSfp72911", "jButtonEmpresasCaged", "data_vencimento", "20/01/2027"),
+        contem(relatorio("JSfp72911", "jButtonExecutar", "data_vencimento", "20/01/2027"),
                 "PARTE FUNCIONÁRIOS", "6 - Valor do INSS\n1,346.13");
     }
 
     @Test
     void gpsEmpresa() throws Exception {
-        contem(relatorio("JSfp72912", "jButtonEmpresasCaged", "data_vencimento", "20/01/2027"),
+        contem(relatorio("JSfp72912", "jButtonExecutar", "data_vencimento", "20/01/2027"),
                 "PARTE EMPRESA", "6 - Valor do INSS\n3,009.52", "11 - Total\n3,009.52");
     }
 
@@ -350,14 +350,14 @@ class MovimentoMensalTest extends Tela {
         Object tela = empresa(menu("JSfp62300"), "1");
         digitar(tela, "Formcodigoconta", "100");
         tecla(tela, "Formcodigoconta", KeyEvent.VK_ENTER);
-        clicar(tela, "jButtonEmpresasCaged");
+        clicar(tela, "jButtonExecutar");
         contem(textoRelatorio(relatorio()), "Evento: INSS", "1\nANA SOUZA\n0.00\n121.58", "3\nCARLA DIAS\n0.00\n840.00",
                 "Total Geral\n0.00\n1,346.13");
     }
 
     @Test
     void resumoProventosDescontos() throws Exception {
-        String t = relatorio("JSfp62600", "jButtonEmpresasCaged");
+        String t = relatorio("JSfp62600", "jButtonExecutar");
         assertEquals(List.of(List.of(2, "3000.00", "204.60", "3204.60", "384.55", "0.00", "256.37", "2804.93")),
                 linhas("select cod_func, salario_mensal::text, hora_extra::text, total::text, inss::text, outros_desc::text,"
                         + " fgts::text, liquido::text from forelat where cod_func = 2"));
@@ -371,7 +371,7 @@ class MovimentoMensalTest extends Tela {
         empresa();
         sql("update foconta set processa = 'HS' where codigo = 1");
         calcular();
-        clicar(empresa(menu("JSfp62600"), "1"), "jButtonEmpresasCaged");
+        clicar(empresa(menu("JSfp62600"), "1"), "jButtonExecutar");
         relatorio();
         assertEquals(List.of(List.of(2, "3000.00", "204.60", "3204.60")),
                 linhas("select cod_func, salario_mensal::text, hora_extra::text, total::text from forelat where cod_func = 2"));

@@ -248,7 +248,7 @@ class ParametrosTabelasTest extends Tela {
         Object tela = tela("JSfp22000");
         assertEquals("11/2026", texto(tela, "Formmes_processa") + "/" + texto(tela, "Formano_processa"));
         assertEquals(List.of(), direito(tela, "Formmes_processa"));
-        clique(tela, "jButtonEmpresasCaged");
+        clique(tela, "jButtonExecutar");
         assertEquals(List.of("Confirma Inicialização Mensal ?", "Movimento Executado"), mensagens);
         assertEquals("101 1P 3000.00, 101 10H 10.00, 101 10P 200.00, 101 29P 1500.00, 101 35P 150.00, 101 412P 40.00, "
                 + "101 2000F 240.00, 101 2001F 3.30, 101 3000F 3000.00, 101 4000F 2800.00, 101 6000F 189.59, 101 7000F 330.00, "
@@ -275,13 +275,13 @@ class ParametrosTabelasTest extends Tela {
     void viradaDeMaioPorEventosviradaEDeDezembroParaJaneiroDoAnoSeguinte() throws Exception {
         funcionarios();
         mesCalculado("05");
-        clique(tela("JSfp22000"), "jButtonEmpresasCaged");
+        clique(tela("JSfp22000"), "jButtonExecutar");
         mesCalculado("12");
         Object tela = tela("JSfp22000");
         responder(JOptionPane.NO_OPTION);
-        clique(tela, "jButtonEmpresasCaged");
+        clique(tela, "jButtonExecutar");
         assertEquals("12 5", valor("select max(mes_processa) || ' ' || count(*) from foindice, fomensal"));
-        clique(tela, "jButtonEmpresasCaged");
+        clique(tela, "jButtonExecutar");
         assertEquals(List.of("Confirma Inicialização Mensal ?", "Movimento Executado", "Confirma Inicialização Mensal ?",
                 "Movimento Cancelado", "Confirma Inicialização Mensal ?", "Movimento Executado"), mensagens);
         assertEquals("1P 3000.00 3000.00, 10H 10.00 10.00, 10P 200.00 200.00, 6000F 189.59 189.59", valor("select "

@@ -129,7 +129,7 @@ class TelasNovasTest extends Tela {
         empresa(tela, "1");
         digitar(tela, "data_apuracao", "31/12/2026");
         digitar(tela, "data_vencimento", "20/01/2027");
-        clicar(tela, "jButtonEmpresasCaged");
+        clicar(tela, "jButtonExecutar");
         String texto = textoRelatorio(relatorio());
         assertTrue(texto.contains("8301") && texto.contains("P.I.S.  - Dezembro/2026"), texto);
         assertTrue(texto.matches("(?s).*\n65[.,]00\n.*"), texto);
@@ -141,7 +141,7 @@ class TelasNovasTest extends Tela {
         empresa(tela, "1");
         digitar(tela, "data_apuracao", "31/01/2027");
         digitar(tela, "data_vencimento", "20/01/2027");
-        clicar(tela, "jButtonEmpresasCaged");
+        clicar(tela, "jButtonExecutar");
         assertEquals(List.of("Data Apuração maior Data Vencimento"), mensagens);
     }
 
@@ -150,7 +150,7 @@ class TelasNovasTest extends Tela {
         folhaDoMes();
         Object tela = menu("JSfp62350");
         empresa(tela, "1");
-        clicar(tela, "jButtonEmpresasCaged");
+        clicar(tela, "jButtonExecutar");
         String texto = textoRelatorio(relatorio());
         assertTrue(texto.contains("MARIA\n237\n1234\n556677") && texto.contains("JOAO\n1\n4321\n112233"), texto);
         assertFalse(texto.contains("ANA SEM CONTA"), texto);
@@ -168,7 +168,7 @@ class TelasNovasTest extends Tela {
                         + "(1, 101, 142, 100, 'C')");
         Object tela = menu("JSfp62610");
         empresa(tela, "1");
-        clicar(tela, "jButtonEmpresasCaged");
+        clicar(tela, "jButtonExecutar");
         assertTrue(textoRelatorio(relatorio()).contains("13 Salário Dezembro/2026"));
         assertEquals(List.of(List.of(1500, 100, 1600, 230, 10, 128, 1360)),
                 linhas("select salario_mensal::int, outros_rend::int, total::int, inss::int, irrf::int, fgts_13::int, "
