@@ -207,7 +207,7 @@ public class JSfp61700 implements ActionListener, KeyListener, MouseListener {
 	/**
 	 * Fills the grid with the birthdays of month Mes (1 to 12), ordered by day of the month.
 	 */
-	public void MontagridResumoFichaFinanceira(int Mes){
+	public void MontagridAniversariantes(int Mes){
 		   // Clears the previous month first, so each query replaces the rows instead of appending
 		   // to them.
 		   TableModel1.setRowCount(0);
@@ -373,7 +373,7 @@ public class JSfp61700 implements ActionListener, KeyListener, MouseListener {
 				   return;
 			   }
 			   int mes_int = Integer.parseInt(mes);
-				MontagridResumoFichaFinanceira(mes_int);   
+				MontagridAniversariantes(mes_int);   
 		}
 		
 		// Save and delete have no function on this screen; both only show the "Opção Invalida"

@@ -224,14 +224,14 @@ import javax.swing.text.JTextComponent;
  void buscar()
  {   
   
-  MontagridResumoFichaFinanceira();
+  MontagridPrevisaoFerias();
  }
  
     /**
      * Fills the grid with active employees and their time of service up to today, with one row per
      * employee.
      */
-    public  void MontagridResumoFichaFinanceira()
+    public  void MontagridPrevisaoFerias()
        {
         
         // Clears earlier rows so a repeated load does not duplicate entries.

@@ -147,7 +147,7 @@ public class JSfp62900 implements ActionListener, KeyListener, MouseListener {
 		jToolBar1.setBounds(1, 1, 250, 40);
 		pl.add(jToolBar1, null);
 
-		// Column order must match the order in which MontagridResumoFichaFinanceira adds values to
+		// Column order must match the order in which MontagridProvisaoFerias adds values to
 		// each row vector.
 		linhas = new Vector();
 		colunas = new Vector();
@@ -294,7 +294,7 @@ public class JSfp62900 implements ActionListener, KeyListener, MouseListener {
 	 * load doubles the totals.
 	 */
 	void buscar() {
-		MontagridResumoFichaFinanceira();
+		MontagridProvisaoFerias();
 
 	}
 
@@ -308,7 +308,7 @@ public class JSfp62900 implements ActionListener, KeyListener, MouseListener {
 	/**
 	 * Fills the grid and the totals. Rows are cleared here, but the accumulators are not.
 	 */
-	public void MontagridResumoFichaFinanceira() {
+	public void MontagridProvisaoFerias() {
 		TableModel1.setRowCount(0);
 
 		Date data_final = null;
@@ -504,7 +504,7 @@ public class JSfp62900 implements ActionListener, KeyListener, MouseListener {
 			return;
 		}
 
-		// Clearing leaves the grid empty until MontagridResumoFichaFinanceira is run again after a
+		// Clearing leaves the grid empty until MontagridProvisaoFerias is run again after a
 		// reset.
 		if (o == jButton12) {
 			LimparImagem();
