@@ -69,62 +69,62 @@ public class JSfp11450 implements ActionListener,KeyListener,MouseListener{
 	private JButton jButton12 = new JButton();
 
 	
-	private JButton lookupEventos = new JButton();
-	private JTable jTableeventos= null;
-	private JScrollPane jScrolleventos= null;
-	private Vector linhaseventos= null;
-	private Vector colunaseventos= null;
-	private DefaultTableModel TableModeleventos= null;
+	private JButton lookupBancos = new JButton();
+	private JTable jTablebancos= null;
+	private JScrollPane jScrollbancos= null;
+	private Vector linhasbancos= null;
+	private Vector colunasbancos= null;
+	private DefaultTableModel TableModelbancos= null;
 
 
-    public void criarTelaEventos ()
+    public void criarTelaBancos ()
     {   	
     	JFrame g1= new JFrame();
 
-    	JPanel telaeventos= new JPanel();
-		telaeventos.setLayout(null);
-		telaeventos.setVisible(true);
+    	JPanel telabancos= new JPanel();
+		telabancos.setLayout(null);
+		telabancos.setVisible(true);
 		
 		
-	    linhaseventos = new Vector();
-		colunaseventos = new Vector();
+	    linhasbancos = new Vector();
+		colunasbancos = new Vector();
 
-		colunaseventos.add("Código");
-		colunaseventos.add("Evento");
-		colunaseventos.add("Natureza");
+		colunasbancos.add("Código");
+		colunasbancos.add("Evento");
+		colunasbancos.add("Natureza");
 
-		TableModeleventos = new DefaultTableModel(linhaseventos, colunaseventos) ;
+		TableModelbancos = new DefaultTableModel(linhasbancos, colunasbancos) ;
 
-		jTableeventos= new JTable (TableModeleventos);
-		jTableeventos.setVisible(true);
-		jTableeventos.getTableHeader().setReorderingAllowed(false);
-		jTableeventos.getTableHeader().setResizingAllowed(false);
-		jTableeventos.getTableHeader().setBackground(Color.LIGHT_GRAY);
-		jTableeventos.setForeground(Color.black);
-	    jTableeventos.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-	    jTableeventos.setFont(new Font("Dialog", Font.PLAIN,11));
-	    jTableeventos.setGridColor(Color.lightGray);
-	    jTableeventos.setShowHorizontalLines(true);
-	    jTableeventos.setShowVerticalLines(true);
-	    jTableeventos.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);	
+		jTablebancos= new JTable (TableModelbancos);
+		jTablebancos.setVisible(true);
+		jTablebancos.getTableHeader().setReorderingAllowed(false);
+		jTablebancos.getTableHeader().setResizingAllowed(false);
+		jTablebancos.getTableHeader().setBackground(Color.LIGHT_GRAY);
+		jTablebancos.setForeground(Color.black);
+	    jTablebancos.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+	    jTablebancos.setFont(new Font("Dialog", Font.PLAIN,11));
+	    jTablebancos.setGridColor(Color.lightGray);
+	    jTablebancos.setShowHorizontalLines(true);
+	    jTablebancos.setShowVerticalLines(true);
+	    jTablebancos.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);	
 	    
-	    jTableeventos.setAutoCreateRowSorter(true);
+	    jTablebancos.setAutoCreateRowSorter(true);
                 
-        jTableeventos.getColumnModel().getColumn(0).setPreferredWidth(80);
+        jTablebancos.getColumnModel().getColumn(0).setPreferredWidth(80);
 
-	    jTableeventos.getColumnModel().getColumn(1).setPreferredWidth(320);
+	    jTablebancos.getColumnModel().getColumn(1).setPreferredWidth(320);
 	    
-	    jTableeventos.getColumnModel().getColumn(2).setPreferredWidth(130);
+	    jTablebancos.getColumnModel().getColumn(2).setPreferredWidth(130);
 
-	   jTableeventos.getColumnModel().getColumn(0).setCellRenderer(new Tabela_Numero_Celula_Render());
+	   jTablebancos.getColumnModel().getColumn(0).setCellRenderer(new Tabela_Numero_Celula_Render());
 
 	    
-		jScrolleventos= new JScrollPane(jTableeventos);
-		jScrolleventos.setVisible(true);
-		jScrolleventos.setBounds(20,20,550,300);
-		jScrolleventos.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS );
-		jScrolleventos.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS );      
-		telaeventos.add(jScrolleventos);
+		jScrollbancos= new JScrollPane(jTablebancos);
+		jScrollbancos.setVisible(true);
+		jScrollbancos.setBounds(20,20,550,300);
+		jScrollbancos.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS );
+		jScrollbancos.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS );      
+		telabancos.add(jScrollbancos);
 	    
 		JButton botao1= new JButton("Exportar Evento");
 		botao1.setVisible(true);
@@ -138,7 +138,7 @@ public class JSfp11450 implements ActionListener,KeyListener,MouseListener{
 					public void actionPerformed(ActionEvent e) {
 						
 		               	int ver_linha=0;
-		            	ver_linha = jTableeventos.getSelectedRow();
+		            	ver_linha = jTablebancos.getSelectedRow();
 		           	     	if ( ver_linha < 0){  
 		            	     JOptionPane.showMessageDialog(null,	"Selecione um registro","Operador",JOptionPane.ERROR_MESSAGE);
 		            	     return;
@@ -149,14 +149,14 @@ public class JSfp11450 implements ActionListener,KeyListener,MouseListener{
 		            	// The table sorts rows when a header is clicked, but getSelectedRow and
 		            	// getValueAt both use view order. The values read here therefore belong to
 		            	// the row the user sees selected.
-		            	obj = jTableeventos.getValueAt(jTableeventos.getSelectedRow(), 0);
+		            	obj = jTablebancos.getValueAt(jTablebancos.getSelectedRow(), 0);
 		            	retorna=obj.toString().trim();
 		            	Formcodigo_sistema.setText(retorna);
 
 		        		retorna="";
 		            	obj = null;
 
-		            	obj = jTableeventos.getValueAt(jTableeventos.getSelectedRow(), 1);
+		            	obj = jTablebancos.getValueAt(jTablebancos.getSelectedRow(), 1);
 		            	retorna=obj.toString().trim();
 		            	Formdescricao.setText(retorna);
 		            	
@@ -168,24 +168,24 @@ public class JSfp11450 implements ActionListener,KeyListener,MouseListener{
 		            	Fobanco.BuscarFobanco();
 		            	buscar();
 		            	DesativaFormFobanco();
-		            	// Closing the lookup window this way also re-enables lookupEventos, the
+		            	// Closing the lookup window this way also re-enables lookupBancos, the
 		            	// same as closing it from the title bar.
 		            	g1.dispose();
-					     lookupEventos.setEnabled(true);
+					     lookupBancos.setEnabled(true);
 
 					
 					}
 				}
 				);
 
-		telaeventos.add(botao1);
+		telabancos.add(botao1);
 
     	g1.setSize(590,400);
 	    g1.setTitle("Consulta Bancos");
-	    // Each click on lookupEventos builds a new window, so closing it disposes it.
+	    // Each click on lookupBancos builds a new window, so closing it disposes it.
 	    g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE );
 	    g1.setResizable(false);
-	    g1.add(telaeventos);
+	    g1.add(telabancos);
 		g1.setVisible(true);
 
 	    Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
@@ -209,7 +209,7 @@ public class JSfp11450 implements ActionListener,KeyListener,MouseListener{
 
 			protected void windowClosed() {
 				
-				lookupEventos.setEnabled(true);
+				lookupBancos.setEnabled(true);
 			}
 			
 			}
@@ -225,12 +225,12 @@ public class JSfp11450 implements ActionListener,KeyListener,MouseListener{
  	 
  	String nat2="";
  	
- 	public void MontagridPesquisaEventos()
+ 	public void MontagridPesquisaBancos()
  	{
  	
  		
  		/* LIMPAR TABELA DE REGISTROS ANTES DA NOVA VISTA */
- 		TableModeleventos.setRowCount(0);
+ 		TableModelbancos.setRowCount(0);
  		
 
 		ResultSet rs=null;	
@@ -257,10 +257,10 @@ public class JSfp11450 implements ActionListener,KeyListener,MouseListener{
 				linhagrid1.addElement(rs.getString(3).trim());
 
 				
-				TableModeleventos.addRow(linhagrid1);
+				TableModelbancos.addRow(linhagrid1);
 
 			}
-			TableModeleventos.fireTableDataChanged();
+			TableModelbancos.fireTableDataChanged();
 		    st.close();
 		    con.close();
 			rs.close();
@@ -394,14 +394,14 @@ public class JSfp11450 implements ActionListener,KeyListener,MouseListener{
 			}
 		});
 
-		lookupEventos.setBounds(120, 80, 20, 19);
-		lookupEventos.setVisible(true);
-		lookupEventos.setToolTipText("Clique aqui para buscar um registro");
-		lookupEventos.addActionListener(this);
-		lookupEventos.setEnabled(true);
-	    lookupEventos.setIcon(new ImageIcon(getClass().getResource("/imagem/seta.png")));
+		lookupBancos.setBounds(120, 80, 20, 19);
+		lookupBancos.setVisible(true);
+		lookupBancos.setToolTipText("Clique aqui para buscar um registro");
+		lookupBancos.addActionListener(this);
+		lookupBancos.setEnabled(true);
+	    lookupBancos.setIcon(new ImageIcon(getClass().getResource("/imagem/seta.png")));
 
-	    pl.add(lookupEventos);
+	    pl.add(lookupBancos);
 
 
 	    
@@ -824,15 +824,15 @@ public class JSfp11450 implements ActionListener,KeyListener,MouseListener{
 		Object o= e.getSource();
 
 		
-		if (o == lookupEventos)
+		if (o == lookupBancos)
 		{
 		     // The lookup button stays disabled while the lookup window is open, so a second
 		     // window cannot be opened. windowClosing or the export button turns it back on.
-		     lookupEventos.setEnabled(false);
-             criarTelaEventos();
-             // Must run after criarTelaEventos, which creates TableModeleventos. On the first
+		     lookupBancos.setEnabled(false);
+             criarTelaBancos();
+             // Must run after criarTelaBancos, which creates TableModelbancos. On the first
              // click the model does not exist before that call.
-             MontagridPesquisaEventos();
+             MontagridPesquisaBancos();
 		}
 
 		if (o ==jButton9 )
