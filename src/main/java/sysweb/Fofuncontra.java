@@ -1,6 +1,7 @@
 package sysweb;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -86,19 +87,16 @@ public class Fofuncontra {
 	}
 
 	/**
-	 * The escaping rewrites the localizacao field itself, so set it again before each save. O'X
-	 * becomes O''X after one call and O''''X after a second.
+	 * Writes localizacao for the current pair. It goes as a parameter, so it is stored as typed.
 	 */
 	public void AlterarFofuncontra()  {
-		// escapa barras e aspas para o literal SQL
-		localizacao = localizacao.replace("\\", "\\\\").replace("'", "''");
 		Connection con  = Conexao.obterConexao();
 		RetornoBancoFofuncontra = 0;
 		String  q = "";
 		q= q +   " update  Fofuncontra  ";
 		q= q +   " set  cod_func = "+ "'" + cod_func +  "',";
 		q= q +   " convenio = "+ "'" + convenio +  "',";
-		q= q +   " localizacao = "+ "'" + localizacao +  "'";
+		q= q +   " localizacao = ?";
 		// The key pair appears in both set and where with the same values, so this update can only
 		// change localizacao.
 		q= q +   "  where cod_func="+ "'" + cod_func +  "'";
@@ -106,10 +104,11 @@ public class Fofuncontra {
 
 
 
-		Statement st = null;
+		PreparedStatement st = null;
 		try{
-			st = con.createStatement();
-			st.executeUpdate(q);
+			st = con.prepareStatement(q);
+			st.setString(1, localizacao);
+			st.executeUpdate();
 			RetornoBancoFofuncontra = 1;
 		} catch (SQLException e1) {
 			JOptionPane.showMessageDialog(null,"Fofuncontra - Erro 1 ! \n"+e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
@@ -127,8 +126,6 @@ public class Fofuncontra {
 	 * rejects the row.
 	 */
 	public void IncluirFofuncontra()  {
-		// escapa barras e aspas para o literal SQL
-		localizacao = localizacao.replace("\\", "\\\\").replace("'", "''");
 		Connection con = Conexao.obterConexao();
 		RetornoBancoFofuncontra = 0;
 			String  q = "";
@@ -139,13 +136,14 @@ public class Fofuncontra {
 			q= q + ")   values   (";
 			q= q + "'"+ cod_func +  "'"+  ",";
 			q= q + "'"+ convenio +  "'"+  ",";
-			q= q + "'"+ localizacao +  "'";
+			q= q + "?";
 			q= q + ")";
 
 
 			try{
-				Statement st = con.createStatement();
-				st.executeUpdate(q);
+				PreparedStatement st = con.prepareStatement(q);
+				st.setString(1, localizacao);
+				st.executeUpdate();
 				RetornoBancoFofuncontra = 1;
 				st.close( );
 				con.close( );
