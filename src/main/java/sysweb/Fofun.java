@@ -7,7 +7,10 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
+import java.util.Objects;
 
 import javax.swing.JOptionPane;
 
@@ -2732,170 +2735,172 @@ if ( emp != 0){
             
         }
         Connection con = Conexao.obterConexao();
-        foto = foto.replace("\\", "\\\\");
+        List<Object> valores = new ArrayList<>();
         RetornoBancoFofun = 0;
         q = "";
         q += " update  fofun  ";
-        q += " set  cod_emp = " + "'" + cod_emp + "'" + ",";
-        q += " cod_depto = " + "'" + cod_depto + "'" + ",";
-        q += " cod_secao = " + "'" + cod_secao + "'" + ",";
-        q += " cod_func = " + "'" + cod_func + "'" + ",";
-        q += " o_centro = " + "'" + o_centro + "'" + ",";
-        q += " desc_reversao = " + "'" + desc_reversao + "'" + ",";
-        q += " nome = " + "'" + nome + "'" + ",";
-        q += " endereco = " + "'" + endereco + "'" + ",";
-        q += " cidade = " + "'" + cidade + "'" + ",";
-        q += " uf = " + "'" + uf + "'" + ",";
-        q += " cep = " + "'" + cep + "'" + ",";
-        q += " registro = " + "'" + registro + "'" + ",";
-        q += " experiencia = " + "'" + experiencia + "'" + ",";
-        q += " tipo_sal = " + "'" + tipo_sal + "'" + ",";
-        q += " salario = " + "'" + salario + "'" + ",";
-        q += " sal_contratual = " + "'" + sal_contratual + "'" + ",";
-        q += " horas_semana = " + "'" + horas_semana + "'" + ",";
-        q += " horas_mes = " + "'" + horas_mes + "'" + ",";
-        q += " dependentes = " + "'" + dependentes + "'" + ",";
-        q += " filhos = " + "'" + filhos + "'" + ",";
-        q += " sindicalizado = " + "'" + sindicalizado + "'" + ",";
-        q += " serie_carteira = " + "'" + serie_carteira + "'" + ",";
-        q += " sexo = " + "'" + sexo + "'" + ",";
-        q += " est_civil = " + "'" + est_civil + "'" + ",";
-        q += " identidade = " + "'" + identidade + "'" + ",";
-        q += " pis = " + "'" + pis + "'" + ",";
-        q += " nascimento = " + "'" + nascimento + "'" + ",";
-        q += " cpf = " + "'" + cpf + "'" + ",";
-        q += " admissao = " + "'" + admissao + "'" + ",";
-        q += " cod_opcao = " + "'" + cod_opcao + "'" + ",";
-        q += " data_opcao = " + "'" + data_opcao + "'" + ",";
-        q += " conta_fgts = " + "'" + conta_fgts + "'" + ",";
-        q += " cod_bco_fgts = " + "'" + cod_bco_fgts + "'" + ",";
-        q += " liga_funcao = " + "'" + liga_funcao + "'" + ",";
-        q += " conta_corrente = " + "'" + conta_corrente + "'" + ",";
-        q += " cod_bco_cc = " + "'" + cod_bco_cc + "'" + ",";
-        q += " cod_contri = " + "'" + cod_contri + "'" + ",";
-        q += " cod_sindicato = " + "'" + cod_sindicato + "'" + ",";
-        q += " instrucao = " + "'" + instrucao + "'" + ",";
-        q += " vinculo = " + "'" + vinculo + "'" + ",";
-        q += " nascionalidade = " + "'" + nascionalidade + "'" + ",";
-        q += " data_chegada = " + "'" + data_chegada + "'" + ",";
-        q += " data_rescisao = " + "'" + data_rescisao + "'" + ",";
-        q += " data_aviso = " + "'" + data_aviso + "'" + ",";
-        q += " situacao = " + "'" + situacao + "'" + ",";
-        q += " nr_meses = " + "'" + nr_meses + "'" + ",";
-        q += " data_ferias = " + "'" + data_ferias + "'" + ",";
-        q += " maximo_vales = " + "'" + maximo_vales + "'" + ",";
-        q += " motivo = " + "'" + motivo + "'" + ",";
-        q += " fgts_mes1 = " + "'" + fgts_mes1 + "'" + ",";
-        q += " salario_familia = " + "'" + salario_familia + "'" + ",";
-        q += " rem_jan = " + "'" + rem_jan + "'" + ",";
-        q += " rem_fev = " + "'" + rem_fev + "'" + ",";
-        q += " rem_mar = " + "'" + rem_mar + "'" + ",";
-        q += " rem_abr = " + "'" + rem_abr + "'" + ",";
-        q += " rem_mai = " + "'" + rem_mai + "'" + ",";
-        q += " rem_jun = " + "'" + rem_jun + "'" + ",";
-        q += " rem_jul = " + "'" + rem_jul + "'" + ",";
-        q += " rem_ago = " + "'" + rem_ago + "'" + ",";
-        q += " rem_set = " + "'" + rem_set + "'" + ",";
-        q += " rem_out = " + "'" + rem_out + "'" + ",";
-        q += " rem_nov = " + "'" + rem_nov + "'" + ",";
-        q += " rem_dez = " + "'" + rem_dez + "'" + ",";
-        q += " fgts_mes = " + "'" + fgts_mes + "'" + ",";
-        q += " fgts_13_sal = " + "'" + fgts_13_sal + "'" + ",";
-        q += " fgts_multa = " + "'" + fgts_multa + "'" + ",";
-        q += " fgts = " + "'" + fgts + "'" + ",";
-        q += " gratificacao = " + "'" + gratificacao + "'" + ",";
-        q += " horas_inte = " + "'" + horas_inte + "'" + ",";
-        q += " valor_inte = " + "'" + valor_inte + "'" + ",";
-        q += " base_rais = " + "'" + base_rais + "'" + ",";
-        q += " valor_medio = " + "'" + valor_medio + "'" + ",";
-        q += " adiant_anuenio = " + "'" + adiant_anuenio + "'" + ",";
-        q += " avisoprevio = " + "'" + avisoprevio + "'" + ",";
-        q += " codigo_anuenio = " + "'" + codigo_anuenio + "'" + ",";
-        q += " dias_gestante = " + "'" + dias_gestante + "'" + ",";
-        q += " ac_iapas = " + "'" + ac_iapas + "'" + ",";
-        q += " meses_gestante = " + "'" + meses_gestante + "'" + ",";
-        q += " ac_sal_cont = " + "'" + ac_sal_cont + "'" + ",";
-        q += " ac_vales = " + "'" + ac_vales + "'" + ",";
-        q += " ac_fgts = " + "'" + ac_fgts + "'" + ",";
-        q += " insalubridade = " + "'" + insalubridade + "'" + ",";
-        q += " adiant_13var = " + "'" + adiant_13var + "'" + ",";
-        q += " adiant_13sal = " + "'" + adiant_13sal + "'" + ",";
-        q += " mes_adian13 = " + "'" + mes_adian13 + "'" + ",";
-        q += " parc_final = " + "'" + parc_final + "'" + ",";
-        q += " mes_parc_final = " + "'" + mes_parc_final + "'" + ",";
-        q += " iapas_13sal = " + "'" + iapas_13sal + "'" + ",";
-        q += " fgts_13sal = " + "'" + fgts_13sal + "'" + ",";
-        q += " compl_sal = " + "'" + compl_sal + "'" + ",";
-        q += " ocorrencia = " + "'" + ocorrencia + "'" + ",";
-        q += " arred_ant = " + "'" + arred_ant + "'" + ",";
-        q += " contri_pende = " + "'" + contri_pende + "'" + ",";
-        q += " nr_carteira = " + "'" + nr_carteira + "'" + ",";
-        q += " raca = " + "'" + raca + "'" + ",";
-        q += " alvara = " + "'" + alvara + "'" + ",";
-        q += " transferido = " + "'" + transferido + "'" + ",";
-        q += " logico = " + "'" + logico + "'" + ",";
-        q += " data_inicio = " + "'" + data_inicio + "'" + ",";
-        q += " data_final = " + "'" + data_final + "'" + ",";
-        q += " data_aux = " + "'" + data_aux + "'" + ",";
-        q += " cod_ag_cc = " + "'" + cod_ag_cc + "'" + ",";
-        q += " cod_ag_fgts = " + "'" + cod_ag_fgts + "'" + ",";
-        q += " numero1 = " + "'" + numero1 + "'" + ",";
-        q += " numero2 = " + "'" + numero2 + "'" + ",";
-        q += " cod_horario = " + "'" + cod_horario + "'" + ",";
-        q += " cod_emprego = " + "'" + cod_emprego + "'" + ",";
-        q += " cod_ordem = " + "'" + cod_ordem + "'" + ",";
+        q += " set  cod_emp = ?,"; valores.add(cod_emp);
+        q += " cod_depto = ?,"; valores.add(cod_depto);
+        q += " cod_secao = ?,"; valores.add(cod_secao);
+        q += " cod_func = ?,"; valores.add(cod_func);
+        q += " o_centro = ?,"; valores.add(o_centro);
+        q += " desc_reversao = ?,"; valores.add(desc_reversao);
+        q += " nome = ?,"; valores.add(nome);
+        q += " endereco = ?,"; valores.add(endereco);
+        q += " cidade = ?,"; valores.add(cidade);
+        q += " uf = ?,"; valores.add(uf);
+        q += " cep = ?,"; valores.add(cep);
+        q += " registro = ?,"; valores.add(registro);
+        q += " experiencia = ?,"; valores.add(experiencia);
+        q += " tipo_sal = ?,"; valores.add(tipo_sal);
+        q += " salario = ?,"; valores.add(salario);
+        q += " sal_contratual = ?,"; valores.add(sal_contratual);
+        q += " horas_semana = ?,"; valores.add(horas_semana);
+        q += " horas_mes = ?,"; valores.add(horas_mes);
+        q += " dependentes = ?,"; valores.add(dependentes);
+        q += " filhos = ?,"; valores.add(filhos);
+        q += " sindicalizado = ?,"; valores.add(sindicalizado);
+        q += " serie_carteira = ?,"; valores.add(serie_carteira);
+        q += " sexo = ?,"; valores.add(sexo);
+        q += " est_civil = ?,"; valores.add(est_civil);
+        q += " identidade = ?,"; valores.add(identidade);
+        q += " pis = ?,"; valores.add(pis);
+        q += " nascimento = ?,"; valores.add(nascimento);
+        q += " cpf = ?,"; valores.add(cpf);
+        q += " admissao = ?,"; valores.add(admissao);
+        q += " cod_opcao = ?,"; valores.add(cod_opcao);
+        q += " data_opcao = ?,"; valores.add(data_opcao);
+        q += " conta_fgts = ?,"; valores.add(conta_fgts);
+        q += " cod_bco_fgts = ?,"; valores.add(cod_bco_fgts);
+        q += " liga_funcao = ?,"; valores.add(liga_funcao);
+        q += " conta_corrente = ?,"; valores.add(conta_corrente);
+        q += " cod_bco_cc = ?,"; valores.add(cod_bco_cc);
+        q += " cod_contri = ?,"; valores.add(cod_contri);
+        q += " cod_sindicato = ?,"; valores.add(cod_sindicato);
+        q += " instrucao = ?,"; valores.add(instrucao);
+        q += " vinculo = ?,"; valores.add(vinculo);
+        q += " nascionalidade = ?,"; valores.add(nascionalidade);
+        q += " data_chegada = ?,"; valores.add(data_chegada);
+        q += " data_rescisao = ?,"; valores.add(data_rescisao);
+        q += " data_aviso = ?,"; valores.add(data_aviso);
+        q += " situacao = ?,"; valores.add(situacao);
+        q += " nr_meses = ?,"; valores.add(nr_meses);
+        q += " data_ferias = ?,"; valores.add(data_ferias);
+        q += " maximo_vales = ?,"; valores.add(maximo_vales);
+        q += " motivo = ?,"; valores.add(motivo);
+        q += " fgts_mes1 = ?,"; valores.add(fgts_mes1);
+        q += " salario_familia = ?,"; valores.add(salario_familia);
+        q += " rem_jan = ?,"; valores.add(rem_jan);
+        q += " rem_fev = ?,"; valores.add(rem_fev);
+        q += " rem_mar = ?,"; valores.add(rem_mar);
+        q += " rem_abr = ?,"; valores.add(rem_abr);
+        q += " rem_mai = ?,"; valores.add(rem_mai);
+        q += " rem_jun = ?,"; valores.add(rem_jun);
+        q += " rem_jul = ?,"; valores.add(rem_jul);
+        q += " rem_ago = ?,"; valores.add(rem_ago);
+        q += " rem_set = ?,"; valores.add(rem_set);
+        q += " rem_out = ?,"; valores.add(rem_out);
+        q += " rem_nov = ?,"; valores.add(rem_nov);
+        q += " rem_dez = ?,"; valores.add(rem_dez);
+        q += " fgts_mes = ?,"; valores.add(fgts_mes);
+        q += " fgts_13_sal = ?,"; valores.add(fgts_13_sal);
+        q += " fgts_multa = ?,"; valores.add(fgts_multa);
+        q += " fgts = ?,"; valores.add(fgts);
+        q += " gratificacao = ?,"; valores.add(gratificacao);
+        q += " horas_inte = ?,"; valores.add(horas_inte);
+        q += " valor_inte = ?,"; valores.add(valor_inte);
+        q += " base_rais = ?,"; valores.add(base_rais);
+        q += " valor_medio = ?,"; valores.add(valor_medio);
+        q += " adiant_anuenio = ?,"; valores.add(adiant_anuenio);
+        q += " avisoprevio = ?,"; valores.add(avisoprevio);
+        q += " codigo_anuenio = ?,"; valores.add(codigo_anuenio);
+        q += " dias_gestante = ?,"; valores.add(dias_gestante);
+        q += " ac_iapas = ?,"; valores.add(ac_iapas);
+        q += " meses_gestante = ?,"; valores.add(meses_gestante);
+        q += " ac_sal_cont = ?,"; valores.add(ac_sal_cont);
+        q += " ac_vales = ?,"; valores.add(ac_vales);
+        q += " ac_fgts = ?,"; valores.add(ac_fgts);
+        q += " insalubridade = ?,"; valores.add(insalubridade);
+        q += " adiant_13var = ?,"; valores.add(adiant_13var);
+        q += " adiant_13sal = ?,"; valores.add(adiant_13sal);
+        q += " mes_adian13 = ?,"; valores.add(mes_adian13);
+        q += " parc_final = ?,"; valores.add(parc_final);
+        q += " mes_parc_final = ?,"; valores.add(mes_parc_final);
+        q += " iapas_13sal = ?,"; valores.add(iapas_13sal);
+        q += " fgts_13sal = ?,"; valores.add(fgts_13sal);
+        q += " compl_sal = ?,"; valores.add(compl_sal);
+        q += " ocorrencia = ?,"; valores.add(ocorrencia);
+        q += " arred_ant = ?,"; valores.add(arred_ant);
+        q += " contri_pende = ?,"; valores.add(contri_pende);
+        q += " nr_carteira = ?,"; valores.add(nr_carteira);
+        q += " raca = ?,"; valores.add(raca);
+        q += " alvara = ?,"; valores.add(alvara);
+        q += " transferido = ?,"; valores.add(transferido);
+        q += " logico = ?,"; valores.add(logico);
+        q += " data_inicio = ?,"; valores.add(data_inicio);
+        q += " data_final = ?,"; valores.add(data_final);
+        q += " data_aux = ?,"; valores.add(data_aux);
+        q += " cod_ag_cc = ?,"; valores.add(cod_ag_cc);
+        q += " cod_ag_fgts = ?,"; valores.add(cod_ag_fgts);
+        q += " numero1 = ?,"; valores.add(numero1);
+        q += " numero2 = ?,"; valores.add(numero2);
+        q += " cod_horario = ?,"; valores.add(cod_horario);
+        q += " cod_emprego = ?,"; valores.add(cod_emprego);
+        q += " cod_ordem = ?,"; valores.add(cod_ordem);
        
-        q += " identidade2 = " + "'" + identidade2 + "'" + ",";
-        q += " associacao = " + "'" + associacao + "'" + ",";
-        q += " auxilia = " + "'" + auxilia + "'" + ",";
-        q += " nivel = " + "'" + nivel + "'" + ",";
-        q += " per_ins = " + "'" + per_ins + "'" + ",";
-        q += " ferias = " + "'" + ferias + "'" + ",";
-        q += " senha = " + "'" + senha + "'" + ",";
-        q += " aposentado = " + "'" + aposentado + "'" + ",";
-        q += " categoria = " + "'" + categoria + "'" + ",";
-        q += " adic_funcao = " + "'" + adic_funcao + "'" + ",";
-        q += " deficiente = " + "'" + deficiente + "'" + ",";
-        q += " uf_carteira = " + "'" + uf_carteira + "'" + ",";
-        q += " fone = " + "'" + fone + "'" + ",";
-        q += " mae = " + "'" + mae + "'" + ",";
-        q += " mes1 = " + "'" + mes1 + "'" + ",";
-        q += " ante_salario = " + "'" + ante_salario + "'" + ",";
-        q += " mes2 = " + "'" + mes2 + "'" + ",";
-        q += " penul_salario = " + "'" + penul_salario + "'" + ",";
-        q += " mes3 = " + "'" + mes3 + "'" + ",";
-        q += " ultimo_sal = " + "'" + ultimo_sal + "'" + ",";
-        q += " meses_vinculo = " + "'" + meses_vinculo + "'" + ",";
-        q += " salario_r = " + "'" + salario_r + "'" + ",";
-        q += " aviso_r = " + "'" + aviso_r + "'" + ",";
-        q += " pensao = " + "'" + pensao + "'" + ",";
-        q += " bairro = " + "'" + bairro + "'" + ",";
-        q += " peric_sob = " + "'" + peric_sob + "'" + ",";
-        q += " insal_sob = " + "'" + insal_sob + "'" + ",";
-        q += " evento_gra = " + "'" + evento_gra + "'" + ",";
-        q += " evento_setor = " + "'" + evento_setor + "'" + ",";
-        q += " evento_tec = " + "'" + evento_tec + "', ";
-         q += " foto = " + "'" + foto + "', ";
-         q += " e_mail = " + "'" + e_mail + "', ";
-          q += " cnpj_assoc2 = " + "'" + cnpj_assoc2 + "'" + ",";
-        q += " valor_assoc2 = " + "'" + valor_assoc2 + "'" + ",";
-        q += " cnpj_assoc = " + "'" + cnpj_assoc + "'" + ",";
-        q += " valor_assoc = " + "'" + valor_assoc + "'" + ",";
-        q += " cnpj_sind = " + "'" + cnpj_sind + "'" + ",";
-        q += " valor_sind = " + "'" + valor_sind + "'" + ",";
-        q += " cnpj_assis = " + "'" + cnpj_assis + "'" + ",";
-        q += " valor_assis = " + "'" + valor_assis + "'" + ",";
-        q += " cnpj_conf = " + "'" + cnpj_conf + "'" + ",";
-        q += " valor_conf = " + "'" + valor_conf + "'" + ",";
-         q += " reversao_ja_paga = " + "'" + reversao_ja_paga + "'";
+        q += " identidade2 = ?,"; valores.add(identidade2);
+        q += " associacao = ?,"; valores.add(associacao);
+        q += " auxilia = ?,"; valores.add(auxilia);
+        q += " nivel = ?,"; valores.add(nivel);
+        q += " per_ins = ?,"; valores.add(per_ins);
+        q += " ferias = ?,"; valores.add(ferias);
+        q += " senha = ?,"; valores.add(senha);
+        q += " aposentado = ?,"; valores.add(aposentado);
+        q += " categoria = ?,"; valores.add(categoria);
+        q += " adic_funcao = ?,"; valores.add(adic_funcao);
+        q += " deficiente = ?,"; valores.add(deficiente);
+        q += " uf_carteira = ?,"; valores.add(uf_carteira);
+        q += " fone = ?,"; valores.add(fone);
+        q += " mae = ?,"; valores.add(mae);
+        q += " mes1 = ?,"; valores.add(mes1);
+        q += " ante_salario = ?,"; valores.add(ante_salario);
+        q += " mes2 = ?,"; valores.add(mes2);
+        q += " penul_salario = ?,"; valores.add(penul_salario);
+        q += " mes3 = ?,"; valores.add(mes3);
+        q += " ultimo_sal = ?,"; valores.add(ultimo_sal);
+        q += " meses_vinculo = ?,"; valores.add(meses_vinculo);
+        q += " salario_r = ?,"; valores.add(salario_r);
+        q += " aviso_r = ?,"; valores.add(aviso_r);
+        q += " pensao = ?,"; valores.add(pensao);
+        q += " bairro = ?,"; valores.add(bairro);
+        q += " peric_sob = ?,"; valores.add(peric_sob);
+        q += " insal_sob = ?,"; valores.add(insal_sob);
+        q += " evento_gra = ?,"; valores.add(evento_gra);
+        q += " evento_setor = ?,"; valores.add(evento_setor);
+        q += " evento_tec = ?,"; valores.add(evento_tec);
+         q += " foto = ?,"; valores.add(foto);
+         q += " e_mail = ?,"; valores.add(e_mail);
+          q += " cnpj_assoc2 = ?,"; valores.add(cnpj_assoc2);
+        q += " valor_assoc2 = ?,"; valores.add(valor_assoc2);
+        q += " cnpj_assoc = ?,"; valores.add(cnpj_assoc);
+        q += " valor_assoc = ?,"; valores.add(valor_assoc);
+        q += " cnpj_sind = ?,"; valores.add(cnpj_sind);
+        q += " valor_sind = ?,"; valores.add(valor_sind);
+        q += " cnpj_assis = ?,"; valores.add(cnpj_assis);
+        q += " valor_assis = ?,"; valores.add(valor_assis);
+        q += " cnpj_conf = ?,"; valores.add(cnpj_conf);
+        q += " valor_conf = ?,"; valores.add(valor_conf);
+         q += " reversao_ja_paga = ?"; valores.add(reversao_ja_paga);
         q += " "+" where cod_func=" + "'" + cod_func + "'";
-        // An empty (null) date is concatenated as the text 'null', which no date column takes:
-        // it is sent as SQL NULL instead.
-        q = q.replace("'null'", "null");
         try {
 
-            Statement st = con.createStatement();
-            st.executeUpdate(q);
+            PreparedStatement st = con.prepareStatement(q);
+            // Each value is bound as its text, which the column converts; an empty (null) date is
+            // bound as SQL NULL.
+            for (int i = 0; i < valores.size(); i++) {
+                st.setString(i + 1, Objects.toString(valores.get(i), null));
+            }
+            st.executeUpdate();
                         statusFofun = "Registro Incluido ";
           RetornoBancoFofun = 1;
 
@@ -2947,8 +2952,7 @@ Connection con = Conexao.obterConexao();
 
 RetornoBancoFofun = 0;
 
-// backslashes in the photo path are escaped for the SQL literal
-foto = foto.replace("\\", "\\\\");
+List<Object> valores = new ArrayList<>();
 
 q += " insert into fofun (";
 
@@ -3235,297 +3239,300 @@ q += "reversao_ja_paga";
 
 q += ")   values   (";
 
-q += "'" + cod_emp + "'" + ",";
+q += "?,"; valores.add(cod_emp);
 
-q += "'" + cod_depto + "'" + ",";
+q += "?,"; valores.add(cod_depto);
 
-q += "'" + cod_secao + "'" + ",";
+q += "?,"; valores.add(cod_secao);
 
-q += "'" + cod_func + "'" + ",";
+q += "?,"; valores.add(cod_func);
 
-q += "'" + o_centro + "'" + ",";
+q += "?,"; valores.add(o_centro);
 
-q += "'" + desc_reversao + "'" + ",";
+q += "?,"; valores.add(desc_reversao);
 
-q += "'" + nome + "'" + ",";
+q += "?,"; valores.add(nome);
 
-q += "'" + endereco + "'" + ",";
+q += "?,"; valores.add(endereco);
 
-q += "'" + cidade + "'" + ",";
+q += "?,"; valores.add(cidade);
 
-q += "'" + uf + "'" + ",";
+q += "?,"; valores.add(uf);
 
-q += "'" + cep + "'" + ",";
+q += "?,"; valores.add(cep);
 
-q += "'" + registro + "'" + ",";
+q += "?,"; valores.add(registro);
 
-q += "'" + experiencia + "'" + ",";
+q += "?,"; valores.add(experiencia);
 
-q += "'" + tipo_sal + "'" + ",";
+q += "?,"; valores.add(tipo_sal);
 
-q += "'" + salario + "'" + ",";
+q += "?,"; valores.add(salario);
 
-q += "'" + sal_contratual + "'" + ",";
+q += "?,"; valores.add(sal_contratual);
 
-q += "'" + horas_semana + "'" + ",";
+q += "?,"; valores.add(horas_semana);
 
-q += "'" + horas_mes + "'" + ",";
+q += "?,"; valores.add(horas_mes);
 
-q += "'" + dependentes + "'" + ",";
+q += "?,"; valores.add(dependentes);
 
-q += "'" + filhos + "'" + ",";
+q += "?,"; valores.add(filhos);
 
-q += "'" + sindicalizado + "'" + ",";
+q += "?,"; valores.add(sindicalizado);
 
-q += "'" + serie_carteira + "'" + ",";
+q += "?,"; valores.add(serie_carteira);
 
-q += "'" + sexo + "'" + ",";
+q += "?,"; valores.add(sexo);
 
-q += "'" + est_civil + "'" + ",";
+q += "?,"; valores.add(est_civil);
 
-q += "'" + identidade + "'" + ",";
+q += "?,"; valores.add(identidade);
 
-q += "'" + pis + "'" + ",";
+q += "?,"; valores.add(pis);
 
-q += "'" + nascimento + "'" + ",";
+q += "?,"; valores.add(nascimento);
 
-q += "'" + cpf + "'" + ",";
+q += "?,"; valores.add(cpf);
 
-q += "'" + admissao + "'" + ",";
+q += "?,"; valores.add(admissao);
 
-q += "'" + cod_opcao + "'" + ",";
+q += "?,"; valores.add(cod_opcao);
 
-q += "'" + data_opcao + "'" + ",";
+q += "?,"; valores.add(data_opcao);
 
-q += "'" + conta_fgts + "'" + ",";
+q += "?,"; valores.add(conta_fgts);
 
-q += "'" + cod_bco_fgts + "'" + ",";
+q += "?,"; valores.add(cod_bco_fgts);
 
-q += "'" + liga_funcao + "'" + ",";
+q += "?,"; valores.add(liga_funcao);
 
-q += "'" + conta_corrente + "'" + ",";
+q += "?,"; valores.add(conta_corrente);
 
-q += "'" + cod_bco_cc + "'" + ",";
+q += "?,"; valores.add(cod_bco_cc);
 
-q += "'" + cod_contri + "'" + ",";
+q += "?,"; valores.add(cod_contri);
 
-q += "'" + cod_sindicato + "'" + ",";
+q += "?,"; valores.add(cod_sindicato);
 
-q += "'" + instrucao + "'" + ",";
+q += "?,"; valores.add(instrucao);
 
-q += "'" + vinculo + "'" + ",";
+q += "?,"; valores.add(vinculo);
 
-q += "'" + nascionalidade + "'" + ",";
+q += "?,"; valores.add(nascionalidade);
 
-q += "'" + data_chegada + "'" + ",";
+q += "?,"; valores.add(data_chegada);
 
-q += "'" + situacao + "'" + ",";
+q += "?,"; valores.add(situacao);
 
-q += "'" + nr_meses + "'" + ",";
+q += "?,"; valores.add(nr_meses);
 
-q += "'" + maximo_vales + "'" + ",";
+q += "?,"; valores.add(maximo_vales);
 
-q += "'" + motivo + "'" + ",";
+q += "?,"; valores.add(motivo);
 
-q += "'" + fgts_mes1 + "'" + ",";
+q += "?,"; valores.add(fgts_mes1);
 
-q += "'" + salario_familia + "'" + ",";
+q += "?,"; valores.add(salario_familia);
 
-q += "'" + rem_jan + "'" + ",";
-q += "'" + rem_fev + "'" + ",";
-q += "'" + rem_mar + "'" + ",";
-q += "'" + rem_abr + "'" + ",";
-q += "'" + rem_mai + "'" + ",";
-q += "'" + rem_jun + "'" + ",";
-q += "'" + rem_jul + "'" + ",";
-q += "'" + rem_ago + "'" + ",";
-q += "'" + rem_set + "'" + ",";
-q += "'" + rem_out + "'" + ",";
-q += "'" + rem_nov + "'" + ",";
-q += "'" + rem_dez + "'" + ",";
+q += "?,"; valores.add(rem_jan);
+q += "?,"; valores.add(rem_fev);
+q += "?,"; valores.add(rem_mar);
+q += "?,"; valores.add(rem_abr);
+q += "?,"; valores.add(rem_mai);
+q += "?,"; valores.add(rem_jun);
+q += "?,"; valores.add(rem_jul);
+q += "?,"; valores.add(rem_ago);
+q += "?,"; valores.add(rem_set);
+q += "?,"; valores.add(rem_out);
+q += "?,"; valores.add(rem_nov);
+q += "?,"; valores.add(rem_dez);
 
-q += "'" + fgts_mes + "'" + ",";
+q += "?,"; valores.add(fgts_mes);
 
-q += "'" + fgts_13_sal + "'" + ",";
+q += "?,"; valores.add(fgts_13_sal);
 
-q += "'" + fgts_multa + "'" + ",";
+q += "?,"; valores.add(fgts_multa);
 
-q += "'" + fgts + "'" + ",";
+q += "?,"; valores.add(fgts);
 
-q += "'" + gratificacao + "'" + ",";
+q += "?,"; valores.add(gratificacao);
 
-q += "'" + horas_inte + "'" + ",";
+q += "?,"; valores.add(horas_inte);
 
-q += "'" + valor_inte + "'" + ",";
+q += "?,"; valores.add(valor_inte);
 
-q += "'" + base_rais + "'" + ",";
+q += "?,"; valores.add(base_rais);
 
-q += "'" + valor_medio + "'" + ",";
+q += "?,"; valores.add(valor_medio);
 
-q += "'" + adiant_anuenio + "'" + ",";
+q += "?,"; valores.add(adiant_anuenio);
 
-q += "'" + avisoprevio + "'" + ",";
+q += "?,"; valores.add(avisoprevio);
 
-q += "'" + codigo_anuenio + "'" + ",";
+q += "?,"; valores.add(codigo_anuenio);
 
-q += "'" + dias_gestante + "'" + ",";
+q += "?,"; valores.add(dias_gestante);
 
-q += "'" + ac_iapas + "'" + ",";
+q += "?,"; valores.add(ac_iapas);
 
-q += "'" + meses_gestante + "'" + ",";
+q += "?,"; valores.add(meses_gestante);
 
-q += "'" + ac_sal_cont + "'" + ",";
+q += "?,"; valores.add(ac_sal_cont);
 
-q += "'" + ac_vales + "'" + ",";
+q += "?,"; valores.add(ac_vales);
 
-q += "'" + ac_fgts + "'" + ",";
+q += "?,"; valores.add(ac_fgts);
 
-q += "'" + insalubridade + "'" + ",";
+q += "?,"; valores.add(insalubridade);
 
-q += "'" + adiant_13var + "'" + ",";
+q += "?,"; valores.add(adiant_13var);
 
-q += "'" + adiant_13sal + "'" + ",";
+q += "?,"; valores.add(adiant_13sal);
 
-q += "'" + mes_adian13 + "'" + ",";
+q += "?,"; valores.add(mes_adian13);
 
-q += "'" + parc_final + "'" + ",";
+q += "?,"; valores.add(parc_final);
 
-q += "'" + mes_parc_final + "'" + ",";
+q += "?,"; valores.add(mes_parc_final);
 
-q += "'" + iapas_13sal + "'" + ",";
+q += "?,"; valores.add(iapas_13sal);
 
-q += "'" + fgts_13sal + "'" + ",";
+q += "?,"; valores.add(fgts_13sal);
 
-q += "'" + compl_sal + "'" + ",";
+q += "?,"; valores.add(compl_sal);
 
-q += "'" + ocorrencia + "'" + ",";
+q += "?,"; valores.add(ocorrencia);
 
-q += "'" + arred_ant + "'" + ",";
+q += "?,"; valores.add(arred_ant);
 
-q += "'" + contri_pende + "'" + ",";
+q += "?,"; valores.add(contri_pende);
 
-q += "'" + nr_carteira + "'" + ",";
+q += "?,"; valores.add(nr_carteira);
 
-q += "'" + raca + "'" + ",";
+q += "?,"; valores.add(raca);
 
-q += "'" + alvara + "'" + ",";
+q += "?,"; valores.add(alvara);
 
-q += "'" + transferido + "'" + ",";
+q += "?,"; valores.add(transferido);
 
-q += "'" + logico + "'" + ",";
+q += "?,"; valores.add(logico);
 
-q += "'" + data_aux + "'" + ",";
+q += "?,"; valores.add(data_aux);
 
-q += "'" + cod_ag_cc + "'" + ",";
+q += "?,"; valores.add(cod_ag_cc);
 
-q += "'" + cod_ag_fgts + "'" + ",";
+q += "?,"; valores.add(cod_ag_fgts);
 
-q += "'" + numero1 + "'" + ",";
+q += "?,"; valores.add(numero1);
 
-q += "'" + numero2 + "'" + ",";
+q += "?,"; valores.add(numero2);
 
-q += "'" + cod_horario + "'" + ",";
+q += "?,"; valores.add(cod_horario);
 
-q += "'" + cod_emprego + "'" + ",";
+q += "?,"; valores.add(cod_emprego);
 
-q += "'" + cod_ordem + "'" + ",";
+q += "?,"; valores.add(cod_ordem);
 
-q += "'" + identidade2 + "'" + ",";
+q += "?,"; valores.add(identidade2);
 
-q += "'" + associacao + "'" + ",";
+q += "?,"; valores.add(associacao);
 
-q += "'" + auxilia + "'" + ",";
+q += "?,"; valores.add(auxilia);
 
-q += "'" + nivel + "'" + ",";
+q += "?,"; valores.add(nivel);
 
-q += "'" + per_ins + "'" + ",";
+q += "?,"; valores.add(per_ins);
 
-q += "'" + ferias + "'" + ",";
+q += "?,"; valores.add(ferias);
 
-q += "'" + senha + "'" + ",";
+q += "?,"; valores.add(senha);
 
-q += "'" + aposentado + "'" + ",";
+q += "?,"; valores.add(aposentado);
 
-q += "'" + categoria + "'" + ",";
+q += "?,"; valores.add(categoria);
 
-q += "'" + adic_funcao + "'" + ",";
+q += "?,"; valores.add(adic_funcao);
 
-q += "'" + deficiente + "'" + ",";
+q += "?,"; valores.add(deficiente);
 
-q += "'" + uf_carteira + "'" + ",";
+q += "?,"; valores.add(uf_carteira);
 
-q += "'" + fone + "'" + ",";
+q += "?,"; valores.add(fone);
 
-q += "'" + mae + "'" + ",";
+q += "?,"; valores.add(mae);
 
-q += "'" + mes1 + "'" + ",";
+q += "?,"; valores.add(mes1);
 
-q += "'" + ante_salario + "'" + ",";
+q += "?,"; valores.add(ante_salario);
 
-q += "'" + mes2 + "'" + ",";
+q += "?,"; valores.add(mes2);
 
-q += "'" + penul_salario + "'" + ",";
+q += "?,"; valores.add(penul_salario);
 
-q += "'" + mes3 + "'" + ",";
+q += "?,"; valores.add(mes3);
 
-q += "'" + ultimo_sal + "'" + ",";
+q += "?,"; valores.add(ultimo_sal);
 
-q += "'" + meses_vinculo + "'" + ",";
+q += "?,"; valores.add(meses_vinculo);
 
-q += "'" + salario_r + "'" + ",";
+q += "?,"; valores.add(salario_r);
 
-q += "'" + aviso_r + "'" + ",";
+q += "?,"; valores.add(aviso_r);
 
-q += "'" + pensao + "'" + ",";
+q += "?,"; valores.add(pensao);
 
-q += "'" + bairro + "'" + ",";
+q += "?,"; valores.add(bairro);
 
-q += "'" + peric_sob + "'" + ",";
+q += "?,"; valores.add(peric_sob);
 
-q += "'" + insal_sob + "'" + ",";
+q += "?,"; valores.add(insal_sob);
 
-q += "'" + evento_gra + "'" + ",";
+q += "?,"; valores.add(evento_gra);
 
-q += "'" + evento_setor + "'" + ",";
+q += "?,"; valores.add(evento_setor);
 
-q += "'" + evento_tec + "'" + ",";
+q += "?,"; valores.add(evento_tec);
 
-q += "'" + foto + "' ," ;
+q += "? ,"; valores.add(foto);
 
-q += "'" + e_mail + "', "  ;
+q += "?, "; valores.add(e_mail);
 
-q += "'" + cnpj_assoc2 + "'" + ",";
+q += "?,"; valores.add(cnpj_assoc2);
 
-q += "'" + valor_assoc2 + "'" + ",";
+q += "?,"; valores.add(valor_assoc2);
 
-q += "'" + cnpj_assoc + "'" + ",";
+q += "?,"; valores.add(cnpj_assoc);
 
-q += "'" + valor_assoc + "'" + ",";
+q += "?,"; valores.add(valor_assoc);
 
-q += "'" + cnpj_sind + "'" + ",";
+q += "?,"; valores.add(cnpj_sind);
 
-q += "'" + valor_sind + "'" + ",";
+q += "?,"; valores.add(valor_sind);
 
-q += "'" + cnpj_assis + "'" + ",";
+q += "?,"; valores.add(cnpj_assis);
 
-q += "'" + valor_assis + "'" + ",";
+q += "?,"; valores.add(valor_assis);
 
-q += "'" + cnpj_conf + "'" + ",";
+q += "?,"; valores.add(cnpj_conf);
 
-q += "'" + valor_conf + "'" + ",";
+q += "?,"; valores.add(valor_conf);
 
-q += "'" + reversao_ja_paga + "'";
+q += "?"; valores.add(reversao_ja_paga);
 
 q += ")";
 
-// An empty (null) date is concatenated as the text 'null': it is sent as SQL NULL instead.
-q = q.replace("'null'", "null");
 
 try {
 
-Statement st = con.createStatement();
+PreparedStatement st = con.prepareStatement(q);
 
-st.executeUpdate(q);
+// Bound as in AlterarFofun: each value as its text, an empty (null) date as SQL NULL.
+for (int i = 0; i < valores.size(); i++) {
+st.setString(i + 1, Objects.toString(valores.get(i), null));
+}
+
+st.executeUpdate();
 
 statusFofun = "Inclusao com sucesso!";
 

@@ -53,6 +53,34 @@ class FuncionariosTest extends Tela {
         assertEquals("[Confirma inclusão ?, Confirma Alteração ?]", mensagens.toString());
     }
 
+    /** Apostrophes and Windows paths, saved, found and saved again, stay as typed (here and in X9). */
+    @Test
+    void apostrofoEBarraGravadosComoDigitados() throws Exception {
+        sql("insert into focontrat (codigo, titulo) values (7, 'PRAZO DETERMINADO')");
+        Object tela = menu("JSfp11300");
+        digitar(tela, "Formcod_func", "500");
+        digitar(tela, "Formnome", "JOANA D'ARC");
+        digitar(tela, "Formendereco", "RUA D'AJUDA, 5");
+        digitar(tela, "Formfoto", "C:\\Fotos\\joana.jpg");
+        digitar(tela, "Formnascimento", "15/03/1990");
+        for (String campo : new String[] {"Formcod_emp", "Formcod_depto", "Formcod_secao", "Formliga_funcao", "Formnivel"}) {
+            digitar(tela, campo, "1");
+        }
+        for (int i = 0; i < 2; i++) {
+            clicar(tela, "jButton8");
+            tecla(tela, "Formcod_func", KeyEvent.VK_ENTER);
+        }
+        Object sub = abrir(() -> clicar(tela, "jButton32900"));
+        digitar(sub, "Formcod_conta", "7");
+        digitar(sub, "Formlocalizacao", "C:\\Contratos\\D'Arc");
+        for (int i = 0; i < 2; i++) {
+            clicar(sub, "jButton8");
+            sair(sub, "Formcod_conta");
+        }
+        assertEquals("[JOANA D'ARC, RUA D'AJUDA, 5, C:\\Fotos\\joana.jpg, C:\\Contratos\\D'Arc]",
+            linhas("select nome, endereco, foto, localizacao from fofun join fofuncontra using (cod_func)").get(0).toString());
+    }
+
     @Test
     void cadaSubTelaGravaUmaLinhaDoFuncionario() throws Exception {
         sql("insert into foconta (codigo, descricao) values (101, 'SALARIO')",
