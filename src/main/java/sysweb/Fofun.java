@@ -2364,9 +2364,9 @@ public class Fofun {
 		   q = q +" INNER JOIN foconta ON foconta.codigo = new_fofinan.cod_conta  ";
 		   q = q +" INNER JOIN fofun   ON fofun.cod_func = new_fofinan.cod_func  ";
 		   q = q +" where new_fofinan.cod_func="+"'"+funcionario+"'"; 
-           // Only the starting year-month is bound as a parameter. Rows from that month onward all
-           // count.
+           // Rows from the starting through the final year-month count.
            q = q +" and anomes>= ?" ;
+           q = q +" and anomes<= ?" ;
            q = q +" and new_fofinan.natureza  = 'H' "   ;  
            q = q +" and foconta.rend_n_trib = 'S' "  ;
            q = q +" group by   new_fofinan.cod_conta, foconta.calculo ,fofun.base_horas, fofun.horas_mes ";
@@ -2376,6 +2376,7 @@ public class Fofun {
 
     	   PreparedStatement st = con.prepareStatement(q);
     	   st.setString(1, AnoMesInicio);
+    	   st.setString(2, AnoMesFinal);
     	   ResultSet rs = st.executeQuery();
     	   while (rs.next()){
     			

@@ -242,6 +242,17 @@ class DecimoContabilTest extends Tela {
         assertEquals("738.00", valor("select round(liquido, 2)::text from fobase2 where cod_func = 102"));
     }
 
+    /** ANA's 30 overtime hours of January 2027, already turned over, stay out of the 2026 hour average. */
+    @Test
+    void segundaParcelaMediaDeHorasSoDoAno() throws Exception {
+        dados();
+        sql("insert into new_fofinan (ano, cod_emp, cod_depto, cod_secao, cod_func, cod_conta, mes, natureza, valor, anomes)"
+                + " values ('2027', 1, 1, 1, 101, 50, '01', 'H', 30.00, '202701')");
+        calcular("JSfp34200", null, null);
+        esperar("Rotina Ecerrada");
+        assertEquals("206.33", valor("select round(valor, 2)::text from fodecimo where cod_func = 101 and cod_conta = 900"));
+    }
+
     /** LUIZ (2000.00, admitted 2020) with periculosidade 30 % and insalubridade 20 % on his salary. */
     @Test
     void segundaParcelaComAdicionais() throws Exception {
