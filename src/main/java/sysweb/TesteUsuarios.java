@@ -148,7 +148,7 @@ public class TesteUsuarios extends JFrame implements ActionListener, KeyListener
             
             senha = Formsenha.getText();
             
-            if (!senha.equals("1"))
+            if (!senha.equals(Fofun.getsenha()))
             {
                 JOptionPane.showMessageDialog(null, "Senha Invalida", "Operador", JOptionPane.INFORMATION_MESSAGE);
                 return;

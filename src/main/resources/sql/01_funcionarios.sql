@@ -371,5 +371,5 @@ CREATE TABLE fogeral (
 );
 
 -- Login (TesteUsuarios): the employee 12432, whose matricula and senha 1 the login takes.
-INSERT INTO fofun (cod_emp, cod_depto, cod_secao, cod_func, nome, situacao, liga_funcao, nivel, admissao, nascimento)
-VALUES (1, 1, 1, 12432, 'OPERADOR DO SISTEMA', 'A', 1, 1, '2026-01-02', '1990-01-01');
+INSERT INTO fofun (cod_emp, cod_depto, cod_secao, cod_func, nome, situacao, liga_funcao, nivel, admissao, nascimento, senha)
+VALUES (1, 1, 1, 12432, 'OPERADOR DO SISTEMA', 'A', 1, 1, '2026-01-02', '1990-01-01', '1');

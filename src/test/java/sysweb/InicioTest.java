@@ -42,6 +42,21 @@ class InicioTest extends Tela {
         assertTrue(aberta(MenuFolha.class));
     }
 
+    /** The password is the one stored for the employee (fofun.senha), not "1". */
+    @Test
+    void acessarComASenhaGravadaDoFuncionario() throws Exception {
+        sql("update fofun set senha = 'ab12' where cod_func = 12432");
+        Object login = abrir(() -> TesteUsuarios.main(null));
+        digitar(login, "Formcod_func", "12432");
+        digitar(login, "Formsenha", "1");
+        clicar(login, "jButtonAcessar");
+        assertEquals("[Senha Invalida]", mensagens.toString());
+        digitar(login, "Formsenha", "ab12");
+        clicar(login, "jButtonAcessar");
+        assertEquals("12432", valor("select matricula from foacesso"));
+        assertTrue(aberta(MenuFolha.class));
+    }
+
     @Test
     void senhaErradaNaoEntra() throws Exception {
         Object login = abrir(() -> TesteUsuarios.main(null));
