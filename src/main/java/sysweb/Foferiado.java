@@ -156,12 +156,11 @@ public class Foferiado {
         String q = "";
         q += " update  Foferiado  ";
         q += " set  descricao = '" + escapaAspas(descricao) + "',";
-        // The date goes into the query through its toString text, so every lookup by data depends
-        // on that text being a date the database accepts.
-        q += " data = '" + data + "',";
+        // The date goes into the query as FormataData, the text setdata formatted.
+        q += " data = '" + FormataData + "',";
         q += " prev_01 = '" + escapaAspas(prev_01) + "',";
         q += " prev_02 = '" + escapaAspas(prev_02) + "'";
-        q += " where data='" + data + "'";
+        q += " where data='" + FormataData + "'";
 
         try {
             Statement st = con.createStatement();
@@ -194,7 +193,7 @@ public class Foferiado {
         q += "prev_02";
         q += ")   values   (";
         q += "'" + escapaAspas(descricao) + "'" + ",";
-        q += "'" + data + "'" + ",";
+        q += "'" + FormataData + "'" + ",";
         q += "'" + escapaAspas(prev_01) + "'" + ",";
         q += "'" + escapaAspas(prev_02) + "'";
         q += ")";
@@ -233,7 +232,7 @@ public class Foferiado {
         q += "prev_01,";
         q += "prev_02";
         q += "   from  Foferiado  ";
-        q += " where data='" + data + "'";
+        q += " where data='" + FormataData + "'";
 
         try {
             Statement st = con.createStatement();
@@ -270,7 +269,7 @@ public class Foferiado {
         String q = "";
         q += " delete  ";
         q += "   from  Foferiado  ";
-        q += " where data='" + data + "'";
+        q += " where data='" + FormataData + "'";
         try {
             Statement st = con.createStatement();
             st.executeUpdate(q);
@@ -407,7 +406,7 @@ public class Foferiado {
         q += "prev_01,";
         q += "prev_02";
         q += "   from  Foferiado  ";
-        q += "  where data>'" + data + "'";
+        q += "  where data>'" + FormataData + "'";
         q += " order by data";
         q += " offset 0 limit 1 ";
 
@@ -458,7 +457,7 @@ public class Foferiado {
             q += "prev_01,";
             q += "prev_02";
             q += "   from  Foferiado ";
-            q += "  where data<'" + data + "'";
+            q += "  where data<'" + FormataData + "'";
             q += " order by data desc";
             q += " offset 0 limit 1 ";
 

@@ -10,6 +10,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComponent;
@@ -335,6 +336,27 @@ class ParametrosTabelasTest extends Tela {
                 mensagens);
         assertEquals("2026-12-25 NATAL DE JESUS, 2027-01-01 CONFRATERNIZACAO UNIVERSAL",
                 valor("select string_agg(data || ' ' || descricao, ', ' order by data) from foferiado"));
+    }
+
+    /** In a time zone whose name the database does not know (Ecuador's ECT) a holiday is saved and found by its date. */
+    @Test
+    void feriadosGravaEAchaADataEmOutroFusoHorario() throws Exception {
+        Object tela = tela("JSfp75700");
+        TimeZone fuso = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Guayaquil"));
+        try {
+            digitar(tela, "Formdata", "25/12/2026");
+            focar(tela, "Formdescricao");
+            digitar(tela, "Formdescricao", "natal");
+            clique(tela, "jButtonSalva");
+            digitar(tela, "Formdata", "25/12/2026");
+            tecla(tela, "Formdata", KeyEvent.VK_ENTER);
+            assertEquals("NATAL", texto(tela, "Formdescricao"));
+            assertEquals(List.of("Confirma Inclusão ?"), mensagens);
+            assertEquals("2026-12-25", valor("select data::text from foferiado"));
+        } finally {
+            TimeZone.setDefault(fuso);
+        }
     }
 
     /**
