@@ -547,9 +547,10 @@ public class Validacao {
 
 		int resultado = 0;
 
-		// If parsing failed, the dialog has been shown and reti is still null, so this line throws
-		// NullPointerException.
-		resultado = reti.compareTo(DataComparada);
+		// If parsing failed, the dialog has been shown and reti is still null: 0 is returned.
+		if (reti != null) {
+			resultado = reti.compareTo(DataComparada);
+		}
 
 		return resultado;
 	}

@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -44,6 +45,13 @@ class AuxiliaresTest extends Tela {
         assertEquals("1", new Valida_cgc("11222333000181").returnString());
         assertEquals("0", new Valida_cgc("11222333000182").returnString());
         assertEquals("0", new Valida_cgc("00000000000000").returnString());
+    }
+
+    /** Validacao.ComparaDatas with a text that is not dd/MM/yyyy: the error dialog, then 0. */
+    @Test
+    void comparaDatasComTextoQueNaoEData() {
+        assertEquals(0, Validacao.ComparaDatas("2026-12-25", new Date()));
+        assertEquals(1, mensagens.size());
     }
 
     @Test
