@@ -422,7 +422,7 @@ public class Fodesc {
 
    
       /**
-       * Loads the row with the lowest cod_func into the fields. With an empty table nothing
+       * Loads the row with the lowest cod_func, convenio into the fields. With an empty table nothing
        * changes and RetornoBancoFodesc stays 0.
        */
       public void InicioarquivoFodesc() {
@@ -440,7 +440,7 @@ public class Fodesc {
       q = q+ "evento";
       q = q+ "   from  Fodesc  ";
       // offset/limit keep only one row, which the scrollable result set below then positions on.
-      q = q+ " order by cod_func";
+      q = q+ " order by cod_func, convenio";
       q = q+ " offset 0 limit 1 ";
    
       try { // inicializao do bloco try
@@ -487,8 +487,8 @@ public class Fodesc {
       q = q+ "evento";
       q = q+ "   from  Fodesc  ";
       // Descending order with limit 1 leaves a single row, so last() lands on the highest
-      // cod_func.
-      q = q+ " order by cod_func desc";
+      // cod_func, convenio.
+      q = q+ " order by cod_func desc, convenio desc";
       q = q+ " offset 0 limit 1 ";
    
       try { // inicializao do bloco try
@@ -519,9 +519,8 @@ public class Fodesc {
       }//Fim do metodo FimarquivoFodesc
 
       /**
-       * Moves to the next row: cod_func strictly greater and convenio not lower. For example, from
-       * (5,2) a row (5,3) is skipped, (6,1) is skipped, and (6,2) can be chosen. With no match the
-       * current fields are kept.
+       * Moves to the next row in cod_func, convenio order: a higher cod_func, or the same cod_func
+       * with a higher convenio. With no match the current fields are kept.
        */
       public void BuscarMaiorFodesc() {
       Connection con = Conexao.obterConexao();
@@ -537,11 +536,9 @@ public class Fodesc {
       q = q+ "parcelas,";
       q = q+ "evento";
       q = q+ "   from  Fodesc  ";
-      q = q+  "  where cod_func>'" + cod_func+"'";
-      q = q+  " and convenio>='" + convenio+"'";
-      // Rows are ordered only by cod_func, so when several convenio values share the next
-      // cod_func, which one comes back is not fixed.
-      q = q+ " order by cod_func";
+      q = q+  "  where (cod_func>'" + cod_func+"'";
+      q = q+  " or (cod_func='" + cod_func+"' and convenio>'" + convenio+"'))";
+      q = q+ " order by cod_func, convenio";
       q = q+ " offset 0 limit 1 ";
    
    
@@ -574,8 +571,8 @@ public class Fodesc {
       }//Fim do metodo BuscarMaiorFodesc
    
       /**
-       * Moves to the previous row, mirroring BuscarMaiorFodesc with cod_func strictly smaller and
-       * convenio not higher.
+       * Moves to the previous row, mirroring BuscarMaiorFodesc: a lower cod_func, or the same
+       * cod_func with a lower convenio.
        */
       public void BuscarMenorFodesc() {
       // A cod_func of 0 means no current row yet, so the first row of the table is loaded instead.
@@ -598,10 +595,10 @@ public class Fodesc {
       q = q+ "parcelas,";
       q = q+ "evento";
       q = q+ "   from  Fodesc ";
-      q = q+  "  where cod_func<'" + cod_func+"'";
-      q = q+  " and convenio<='" + convenio+"'";
-      // Descending order makes the single kept row the nearest smaller cod_func.
-      q = q+ " order by cod_func desc";
+      q = q+  "  where (cod_func<'" + cod_func+"'";
+      q = q+  " or (cod_func='" + cod_func+"' and convenio<'" + convenio+"'))";
+      // Descending order makes the single kept row the nearest smaller key.
+      q = q+ " order by cod_func desc, convenio desc";
       q = q+ " offset 0 limit 1 ";
    
       try { // inicializao do bloco try

@@ -164,6 +164,20 @@ class FuncionariosTest extends Tela {
         assertEquals("7 MERCADO", texto(sub, "Formcod_conta") + " " + texto(sub, "Formdescricao"));
     }
 
+    /** Fodesc (X4's deductions) steps in cod_func, convenio order, through rows of the same employee too. */
+    @Test
+    void descontosDeConvenioNavegamPelaChave() throws Exception {
+        sql("insert into fodesc (cod_func, convenio) values (500, 9), (12432, 3), (12432, 7)");
+        Fodesc desc = new Fodesc();
+        desc.setcod_func(12432);
+        desc.setconvenio(3);
+        desc.BuscarMaiorFodesc();
+        assertEquals(List.of(12432, 7), List.of(desc.getcod_func(), desc.getconvenio()));
+        desc.BuscarMenorFodesc();
+        desc.BuscarMenorFodesc();
+        assertEquals(List.of(500, 9), List.of(desc.getcod_func(), desc.getconvenio()));
+    }
+
     /** X7–X9 opened for 12432 and then for a second employee: Limpar and Salvar on the first window keep 12432. */
     @Test
     void subTelaAbertaParaOutroFuncionarioGuardaAMatricula() throws Exception {
