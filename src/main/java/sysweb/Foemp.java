@@ -29,7 +29,7 @@ private String cidade = "";
 private String uf = "";
 private String cgc = "";
 private String insc_estadual = "";
-private int matri_inps = 0;
+private long matri_inps = 0;
 private int nat_juridica = 0;
 private int cod_fpas = 0;
 private int atividade_ibge = 0;
@@ -39,7 +39,7 @@ private int proprietario = 0;
 private int familiares = 0;
 private int nr_empresa = 0;
 private String cod_emp_fgts = "";
-private int cei = 0;
+private long cei = 0;
 private String mes_base = "";
 private String natureza = "";
 private String logico2 = "";
@@ -445,10 +445,10 @@ public String getinsc_estadual()
 	}
 
 /**
- * The int fields are loaded with rs.getInt, which gives 0 for an SQL NULL column. So 0 here cannot
- * be told apart from a missing value.
+ * The number fields are loaded with rs.getInt (rs.getLong for matri_inps and cei), which gives 0 for
+ * an SQL NULL column. So 0 here cannot be told apart from a missing value.
  */
-public int getmatri_inps()
+public long getmatri_inps()
 	{
 	 return matri_inps;
 
@@ -508,7 +508,7 @@ public String getcod_emp_fgts()
 	{return cod_emp_fgts.trim();}
 	}
 
-public int getcei()
+public long getcei()
 	{
 	 return cei;
 
@@ -792,7 +792,7 @@ public int getRetornoBancoFoemp()
 	{this.insc_estadual = insc_estadual.toUpperCase().trim();
 	 }
 
-	public void setmatri_inps(int matri_inps)
+	public void setmatri_inps(long matri_inps)
 	{this.matri_inps = matri_inps;
 
 	}
@@ -840,7 +840,7 @@ public int getRetornoBancoFoemp()
 	{this.cod_emp_fgts = cod_emp_fgts.toUpperCase().trim();
 	 }
 
-	public void setcei(int cei)
+	public void setcei(long cei)
 	{this.cei = cei;
 
 	}
@@ -1096,7 +1096,7 @@ private void preencherCamposFoemp(PreparedStatement st) throws SQLException {
  st.setString(7, uf);
  st.setString(8, cgc);
  st.setString(9, insc_estadual);
- st.setInt(10, matri_inps);
+ st.setLong(10, matri_inps);
  st.setInt(11, nat_juridica);
  st.setInt(12, cod_fpas);
  st.setInt(13, atividade_ibge);
@@ -1106,7 +1106,7 @@ private void preencherCamposFoemp(PreparedStatement st) throws SQLException {
  st.setInt(17, familiares);
  st.setInt(18, nr_empresa);
  st.setString(19, cod_emp_fgts);
- st.setInt(20, cei);
+ st.setLong(20, cei);
  st.setString(21, mes_base);
  st.setString(22, natureza);
  st.setString(23, logico2);
@@ -1496,7 +1496,7 @@ if (flag == 0)
                    uf = rs.getString(7);
                    cgc = rs.getString(8);
                    insc_estadual = rs.getString(9);
-                   matri_inps = rs.getInt(10);
+                   matri_inps = rs.getLong(10);
                    nat_juridica = rs.getInt(11);
                    cod_fpas = rs.getInt(12);
                    atividade_ibge = rs.getInt(13);
@@ -1506,7 +1506,7 @@ if (flag == 0)
                    familiares = rs.getInt(17);
                    nr_empresa = rs.getInt(18);
                    cod_emp_fgts = rs.getString(19);
-                   cei = rs.getInt(20);
+                   cei = rs.getLong(20);
                    mes_base = rs.getString(21);
                    natureza = rs.getString(22);
                    logico2 = rs.getString(23);
@@ -1710,7 +1710,7 @@ public void InicioarquivoFoemp(int flag) {
                    uf = rs.getString(7);
                    cgc = rs.getString(8);
                    insc_estadual = rs.getString(9);
-                   matri_inps = rs.getInt(10);
+                   matri_inps = rs.getLong(10);
                    nat_juridica = rs.getInt(11);
                    cod_fpas = rs.getInt(12);
                    atividade_ibge = rs.getInt(13);
@@ -1720,7 +1720,7 @@ public void InicioarquivoFoemp(int flag) {
                    familiares = rs.getInt(17);
                    nr_empresa = rs.getInt(18);
                    cod_emp_fgts = rs.getString(19);
-                   cei = rs.getInt(20);
+                   cei = rs.getLong(20);
                    mes_base = rs.getString(21);
                    natureza = rs.getString(22);
                    logico2 = rs.getString(23);
@@ -1892,7 +1892,7 @@ public void InicioarquivoFoemp(int flag) {
                    uf = rs.getString(7);
                    cgc = rs.getString(8);
                    insc_estadual = rs.getString(9);
-                   matri_inps = rs.getInt(10);
+                   matri_inps = rs.getLong(10);
                    nat_juridica = rs.getInt(11);
                    cod_fpas = rs.getInt(12);
                    atividade_ibge = rs.getInt(13);
@@ -1902,7 +1902,7 @@ public void InicioarquivoFoemp(int flag) {
                    familiares = rs.getInt(17);
                    nr_empresa = rs.getInt(18);
                    cod_emp_fgts = rs.getString(19);
-                   cei = rs.getInt(20);
+                   cei = rs.getLong(20);
                    mes_base = rs.getString(21);
                    natureza = rs.getString(22);
                    logico2 = rs.getString(23);
@@ -2075,7 +2075,7 @@ public void InicioarquivoFoemp(int flag) {
                    uf = rs.getString(7);
                    cgc = rs.getString(8);
                    insc_estadual = rs.getString(9);
-                   matri_inps = rs.getInt(10);
+                   matri_inps = rs.getLong(10);
                    nat_juridica = rs.getInt(11);
                    cod_fpas = rs.getInt(12);
                    atividade_ibge = rs.getInt(13);
@@ -2085,7 +2085,7 @@ public void InicioarquivoFoemp(int flag) {
                    familiares = rs.getInt(17);
                    nr_empresa = rs.getInt(18);
                    cod_emp_fgts = rs.getString(19);
-                   cei = rs.getInt(20);
+                   cei = rs.getLong(20);
                    mes_base = rs.getString(21);
                    natureza = rs.getString(22);
                    logico2 = rs.getString(23);
@@ -2265,7 +2265,7 @@ public void InicioarquivoFoemp(int flag) {
                    uf = rs.getString(7);
                    cgc = rs.getString(8);
                    insc_estadual = rs.getString(9);
-                   matri_inps = rs.getInt(10);
+                   matri_inps = rs.getLong(10);
                    nat_juridica = rs.getInt(11);
                    cod_fpas = rs.getInt(12);
                    atividade_ibge = rs.getInt(13);
@@ -2275,7 +2275,7 @@ public void InicioarquivoFoemp(int flag) {
                    familiares = rs.getInt(17);
                    nr_empresa = rs.getInt(18);
                    cod_emp_fgts = rs.getString(19);
-                   cei = rs.getInt(20);
+                   cei = rs.getLong(20);
                    mes_base = rs.getString(21);
                    natureza = rs.getString(22);
                    logico2 = rs.getString(23);

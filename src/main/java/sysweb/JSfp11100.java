@@ -1659,9 +1659,10 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		Formuf.setSelectedItem(Foemp.getuf());
 		Formcgc.setText(Foemp.getcgc());
 		Forminsc_estadual.setText(Foemp.getinsc_estadual());
-		// Integer fields are shown through Integer.toString, so a stored zero appears as "0".
+		// Integer fields are shown through Integer.toString (CEI and Matrícula Iapas through
+		// Long.toString), so a stored zero appears as "0".
 		// After LimparImagem the same fields are empty, and both forms read back as 0.
-		str = Integer.toString(Foemp.getmatri_inps());
+		str = Long.toString(Foemp.getmatri_inps());
 		Formmatri_inps.setText(str);
 		str = Integer.toString(Foemp.getnat_juridica());
 		Formnat_juridica.setText(str);
@@ -1679,7 +1680,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		str = Integer.toString(Foemp.getnr_empresa());
 		Formnr_empresa.setText(str);
 		Formcod_emp_fgts.setText(Foemp.getcod_emp_fgts());
-		str = Integer.toString(Foemp.getcei());
+		str = Long.toString(Foemp.getcei());
 		Formcei.setText(str);
 		Formmes_base.setSelectedItem(Foemp.getmes_base());
 		Formlogico2.setText(Foemp.getlogico2());
@@ -1839,9 +1840,10 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 	
 	/**
 	 * Copies every form field into the Foemp buffer. Numeric text fields give 0 when empty and
-	 * otherwise go to Integer.parseInt as raw text, so the document installed in criarTela11100
-	 * decides what reaches it. Text parseInt rejects throws NumberFormatException out of this
-	 * method, and fields copied before that point are already in the buffer.
+	 * otherwise go to Integer.parseInt (CEI and Matrícula Iapas to Long.parseLong) as raw text, so
+	 * the document installed in criarTela11100 decides what reaches it. Text parseInt rejects
+	 * throws NumberFormatException out of this method, and fields copied before that point are
+	 * already in the buffer.
 	 */
 	void AtualizarTelaBuffer() {
 		String Formnulo = "";
@@ -1862,7 +1864,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			Foemp.setmatri_inps(Integer.parseInt(Formmatri_inps.getText()));
+			Foemp.setmatri_inps(Long.parseLong(Formmatri_inps.getText()));
 		}
 		Formnulo = Formnat_juridica.getText();
 		if (Formnulo.length() == 0) 
@@ -1938,7 +1940,7 @@ public class JSfp11100 implements ActionListener, KeyListener, MouseListener
 		}
 		else 
 		{
-			Foemp.setcei(Integer.parseInt(Formcei.getText()));
+			Foemp.setcei(Long.parseLong(Formcei.getText()));
 		}
 		Foemp.setmes_base(Formmes_base.getSelectedItem().toString());		
 		Foemp.setlogico2(Formlogico2.getText());

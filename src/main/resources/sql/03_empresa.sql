@@ -4,7 +4,8 @@
 -- (setDocument maximo, or the length of its Mascara); text the screen takes from a combo or
 -- that no screen limits is plain varchar. Text columns are NOT NULL DEFAULT '': the owning
 -- classes start their String fields at "" and the screens and reports read them with .trim().
--- Column order follows the owning class's INSERT list.
+-- Column order follows the owning class's INSERT list. foemp.cei and matri_inps (12 and 14
+-- digits) are bigint.
 
 -- Foemp / JSfp11100 (Cadastro de Empresas)
 CREATE TABLE foemp (
@@ -17,7 +18,7 @@ CREATE TABLE foemp (
     uf               varchar(2)    NOT NULL DEFAULT '',
     cgc              varchar(18)   NOT NULL DEFAULT '',
     insc_estadual    varchar(16)   NOT NULL DEFAULT '',
-    matri_inps       integer       NOT NULL DEFAULT 0,
+    matri_inps       bigint        NOT NULL DEFAULT 0,
     nat_juridica     integer       NOT NULL DEFAULT 0,
     cod_fpas         integer       NOT NULL DEFAULT 0,
     atividade_ibge   integer       NOT NULL DEFAULT 0,
@@ -27,7 +28,7 @@ CREATE TABLE foemp (
     familiares       integer       NOT NULL DEFAULT 0,
     nr_empresa       integer       NOT NULL DEFAULT 0,
     cod_emp_fgts     varchar(20)   NOT NULL DEFAULT '',
-    cei              integer       NOT NULL DEFAULT 0,
+    cei              bigint        NOT NULL DEFAULT 0,
     mes_base         varchar       NOT NULL DEFAULT '',
     natureza         varchar       NOT NULL DEFAULT '',
     logico2          varchar(10)   NOT NULL DEFAULT '',

@@ -111,6 +111,20 @@ class CadastroGeralTest extends Tela {
         assertEquals(" Exclusão Proibida", mensagens.get(2));
     }
 
+    /** A 12-digit CEI and a 14-digit Matrícula Iapas, as their fields allow, are saved and shown again. */
+    @Test
+    void empresasGravaCeiEMatriculaLongos() throws Exception {
+        Object tela = menu("JSfp11100");
+        digitar(tela, "Formcodigo", "10");
+        digitar(tela, "Formrazao", "padaria pao bom ltda");
+        digitar(tela, "Formcei", "123456789012");
+        digitar(tela, "Formmatri_inps", "12345678901234");
+        clicar(tela, "jButton8");
+        clicar(tela, "jButton12");
+        buscar(tela, "Formcodigo", "10");
+        assertEquals(List.of("123456789012", "12345678901234"), List.of(texto(tela, "Formcei"), texto(tela, "Formmatri_inps")));
+    }
+
     @Test
     void departamentos() throws Exception {
         cadastroSimples("JSfp11150", "Formcod_depto", "fodepto", "cod_depto");
