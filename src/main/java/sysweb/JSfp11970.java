@@ -40,17 +40,17 @@ public class JSfp11970 implements ActionListener,KeyListener,MouseListener
    JPanel pl = new JPanel();
 
    /**
-    * These fields are static, so every instance of this class shares them. A Swing component has
-    * only one parent, so building a second window moves them off the first.
+    * Each window has its own fields, so a second window opened from the menu leaves the first
+    * one's fields and listeners alone.
     */
-   static JTextField Formdescricao  = new JTextField("");
-   static JTextField Formcgc  = new JTextField("");
-   static JTextField FormstatusFocontrat  = new JTextField("");
+   JTextField Formdescricao  = new JTextField("");
+   JTextField Formcgc  = new JTextField("");
+   JTextField FormstatusFocontrat  = new JTextField("");
 
-   static DateField Formnascimento = new DateField();
+   DateField Formnascimento = new DateField();
 
-   static JTextArea Formobservacao  = new JTextArea();
-   static JScrollPane jScrollPane1observacao = new JScrollPane(Formobservacao);
+   JTextArea Formobservacao  = new JTextArea();
+   JScrollPane jScrollPane1observacao = new JScrollPane(Formobservacao);
 
    // Cria Botoes
    private JToolBar jToolBar1 = new JToolBar();

@@ -433,6 +433,17 @@ class CadastroGeralTest extends Tela {
         assertEquals(0L, valor("select count(*) from focontrat"));
     }
 
+    /** Contratos opened a second time from the menu: F2 in the new window asks and saves once. */
+    @Test
+    void contratosAbertosDuasVezesGravamUmaVez() throws Exception {
+        menu("JSfp11970");
+        Object tela = menu("JSfp11970");
+        digitar(tela, "Formcgc", "10");
+        digitar(tela, "Formdescricao", "prazo determinado");
+        tecla(tela, "Formcgc", KeyEvent.VK_F2);
+        assertEquals(List.of("Confirma inclusão ?"), mensagens);
+    }
+
     @Test
     void tempoDeServicoDosAtivos() throws Exception {
         sql("insert into fofun (cod_func, nome, situacao, vinculo, admissao) values "
