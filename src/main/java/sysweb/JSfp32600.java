@@ -34,12 +34,12 @@ public class JSfp32600 implements ActionListener, KeyListener, MouseListener {
 	private JTextField Formcod_secao = new JTextField("");
 	private JTextField Formcod_func = new JTextField("");
 	/**
-	 * Static, so these fields are shared by all instances of this screen.
+	 * Each window has its own fields, as in JSfp32700 and JSfp32800.
 	 */
-	static JTextField Formnome = new JTextField("");
+	JTextField Formnome = new JTextField("");
 	private JTextField Formcod_conta = new JTextField("");
-	static JTextField Formdescricao = new JTextField("");
-	static JTextField FormstatusFodocfun = new JTextField("");
+	JTextField Formdescricao = new JTextField("");
+	JTextField FormstatusFodocfun = new JTextField("");
 
 	private JToolBar jToolBar1 = new JToolBar();
 	private JButton jButton1 = new JButton();

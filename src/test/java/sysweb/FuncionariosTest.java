@@ -152,6 +152,18 @@ class FuncionariosTest extends Tela {
         }
     }
 
+    /** X6 (JSfp32600) opened for 12432 and then for 500: after Limpar on the first, each window shows its own name. */
+    @Test
+    void documentosEmDuasTelasMostramCadaUmaOSeuNome() throws Exception {
+        sql("insert into fofun (cod_emp, cod_depto, cod_secao, liga_funcao, nivel, cod_func, nome) values (1, 1, 1, 1, 1, 500, 'ANA SOUZA')");
+        Object tela = achar("12432");
+        Object primeira = abrir(() -> clicar(tela, "jButton32600"));
+        Object outro = achar("500");
+        Object segunda = abrir(() -> clicar(outro, "jButton32600"));
+        clicar(primeira, "jButton12");
+        assertEquals(List.of("OPERADOR DO SISTEMA", "ANA SOUZA"), List.of(texto(primeira, "Formnome"), texto(segunda, "Formnome")));
+    }
+
     /** X4 (JSfp32300): Primeiro and Próximo go from agreement to agreement. */
     @Test
     void convenioNavegaPeloCadastro() throws Exception {
