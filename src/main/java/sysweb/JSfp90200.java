@@ -42,21 +42,20 @@ public class JSfp90200 implements ActionListener, KeyListener, MouseListener{
           JPanel pl = new JPanel();
 	      private JTextField Formcod_func = new JTextField("");
 	      /**
-	       * Static, so every JSfp90200 instance shares these components. A Swing component has
-	       * only one parent, so a second window adds them to its own panel and takes them away
-	       * from the first.
+	       * Each window has its own components, so a second window leaves the first one's name,
+	       * dates and status in place.
 	       */
-	      static JTextField Formnome = new JTextField("");
+	      JTextField Formnome = new JTextField("");
  		  private JTextField Formano = new JTextField("");
-		  static DateField Forminicio = new DateField();
-		  static DateField Formtermino = new DateField();
+		  DateField Forminicio = new DateField();
+		  DateField Formtermino = new DateField();
 		  private JTextField Formdias_gozo = new JTextField("");
 		  private JTextField Formdias_compet = new JTextField("");
 		  private JTextField Formdias_posterior = new JTextField("");
-		  static DateField Formdata_retorno  = new DateField();
+		  DateField Formdata_retorno  = new DateField();
 		  private JTextField Formdias_vendidos = new JTextField("");
           private JTextField Formcontrole = new JTextField("");
-	      static JTextField FormstatusFofun_fe  = new JTextField("");
+	      JTextField FormstatusFofun_fe  = new JTextField("");
 	      private JToolBar jToolBar1 = new JToolBar();
           private JButton jButton1 = new JButton();
           private JButton jButton2 = new JButton();

@@ -214,6 +214,18 @@ class FeriasRescisaoTest extends Tela {
         assertEquals("1", texto(controle, "Formcontrole"));
     }
 
+    /** A second 90200 window opened while the first is showing: the first keeps the dates typed in it. */
+    @Test
+    void segundaTelaDeControleNaoLevaAsDatasDaPrimeira() throws Exception {
+        empresa();
+        Object tela = ferias();
+        clicar(tela, "jButton8");
+        Object primeira = abrir(() -> clicar(tela, "telaMovimento"));
+        digitar(primeira, "Forminicio", "06/12/2026");
+        abrir(() -> clicar(tela, "telaMovimento"));
+        assertEquals("06/12/2026", texto(primeira, "Forminicio"));
+    }
+
     /**
      * 4500.00 + hour average (24 h of event 8 at 1.5 inside the period: 4500.00 / 220 = 20.45 × 24 / 12 × 1.5 = 61.35;
      * the 6 h of 04/2026 fall after it) = 4561.35 a month: 20 days 4561.35 × 20 / 30 = 3040.90, 1/3 1013.63, INSS 12 % of
