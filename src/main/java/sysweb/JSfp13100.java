@@ -625,13 +625,16 @@ public class JSfp13100 implements ActionListener, KeyListener, MouseListener {
 		Formcodigo.addMouseListener(this);
 		Formcodigo.setHorizontalAlignment(JTextField.RIGHT);
 		Formcodigo.addFocusListener(new FocusAdapter() {
-			// Each time the code field gains focus, the record is fetched again and every field is
-			// overwritten. Edits not yet saved are lost. The field's text is not copied into the
-			// buffer first, so the lookup uses whatever key the buffer already holds.
+			// When the code field gains focus (at start-up, after the clear button), the record is
+			// fetched again and every field is overwritten. Focus moving here from a value field
+			// keeps what is on screen, so F2 saves the typed values. The field's text is not copied
+			// into the buffer first, so the lookup uses whatever key the buffer already holds.
 			public void focusGained(FocusEvent e) {
+				if (!(e.getOppositeComponent() instanceof JTextFieldMoedaReal)) {
 				Foirrf.BuscarFoirrf();
 				buscar();
 				DesativaFormFoirrf();
+				}
 			}
 		});
 		Formcodigo.addFocusListener(new FocusAdapter() {

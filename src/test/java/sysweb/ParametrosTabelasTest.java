@@ -395,6 +395,20 @@ class ParametrosTabelasTest extends Tela {
                 + "renda1::float, renda2::float, aliquota2::float, parcela2::float, desc_depen::float from foirrf"));
     }
 
+    /** A band typed, then Tab to the code field (the only one that takes F2): F2 saves what was typed. */
+    @Test
+    void tabelaIrF2GravaAFaixaDigitada() throws Exception {
+        sql("insert into foirrf (codigo, renda1, desc_depen) values (1, 2428.80, 189.59)");
+        Object tela = tela("JSfp13100");
+        focar(tela, "Formrenda1");
+        digitar(tela, "Formrenda1", "2.500,00");
+        focar(tela, "Formcodigo");
+        tecla(tela, "Formcodigo", KeyEvent.VK_F2);
+        assentar(tela);
+        assertEquals(List.of("Confirma Alteração ?"), mensagens);
+        assertEquals(2500.00, valor("select renda1::float from foirrf where codigo = 1"));
+    }
+
     @Test
     void tabelaGpsGravaEAlteraOTeto() throws Exception {
         tabelaDeUmaLinha("JSfp13150", "Formteto_maximo", "8.475,55", "8.500,00", "Formrenda1", "1.621,00",
