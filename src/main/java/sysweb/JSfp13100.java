@@ -36,41 +36,41 @@ public class JSfp13100 implements ActionListener, KeyListener, MouseListener {
 	JPanel pl = new JPanel();
 
 	/**
-	 * These fields are static, so every JSfp13100 instance shares them. A Swing component has only
-	 * one parent, so each call to criarTela13100 moves them into the newest panel.
+	 * Each window has its own fields, so a second window opened from the menu leaves the first
+	 * one's fields in place.
 	 */
-	static JTextFieldMoedaReal Formrenda1 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formrenda2 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formrenda3 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formrenda4 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formrenda5 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formrenda6 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formrenda7 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formrenda8 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formrenda9 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formaliquota1 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formaliquota2 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formaliquota3 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formaliquota4 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formaliquota5 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formaliquota6 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formaliquota7 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formaliquota8 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formaliquota9 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formparcela1 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formparcela2 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formparcela3 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formparcela4 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formparcela5 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formparcela6 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formparcela7 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formparcela8 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formparcela9 = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formdesc_depen = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formisencao = new JTextFieldMoedaReal();
-	static JTextFieldMoedaReal Formredutor = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formrenda1 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formrenda2 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formrenda3 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formrenda4 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formrenda5 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formrenda6 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formrenda7 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formrenda8 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formrenda9 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formaliquota1 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formaliquota2 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formaliquota3 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formaliquota4 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formaliquota5 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formaliquota6 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formaliquota7 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formaliquota8 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formaliquota9 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formparcela1 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formparcela2 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formparcela3 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formparcela4 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formparcela5 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formparcela6 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formparcela7 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formparcela8 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formparcela9 = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formdesc_depen = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formisencao = new JTextFieldMoedaReal();
+	JTextFieldMoedaReal Formredutor = new JTextFieldMoedaReal();
 	private JTextField Formcodigo = new JTextField("");
-	static JTextField FormstatusFoirrf = new JTextField("");
+	JTextField FormstatusFoirrf = new JTextField("");
 
 //------- Tooll
 	private JToolBar jToolBar1 = new JToolBar();

@@ -409,6 +409,15 @@ class ParametrosTabelasTest extends Tela {
         assertEquals(2500.00, valor("select renda1::float from foirrf where codigo = 1"));
     }
 
+    /** Tabela IR opened a second time from the menu: the first window keeps its own fields. */
+    @Test
+    void tabelaIrAbertaDuasVezesGuardaOsCampos() throws Exception {
+        Object primeira = tela("JSfp13100");
+        digitar(primeira, "Formrenda1", "2.428,80");
+        tela("JSfp13100");
+        assertEquals("2.428,80", texto(primeira, "Formrenda1"));
+    }
+
     @Test
     void tabelaGpsGravaEAlteraOTeto() throws Exception {
         tabelaDeUmaLinha("JSfp13150", "Formteto_maximo", "8.475,55", "8.500,00", "Formrenda1", "1.621,00",
