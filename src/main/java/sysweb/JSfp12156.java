@@ -478,8 +478,8 @@ public class JSfp12156  implements ActionListener, KeyListener, MouseListener {
 			if (Keysave==0) {	        
 				Keysave=0;	           
 				// The return code left by the last Fofun lookup chooses the prompt: 0 asks for
-				// inclusion, anything else asks for alteration. Only the alteration path writes,
-				// and only when "Sim" (index 0) is chosen.
+				// inclusion, anything else asks for alteration. Either path writes only when
+				// "Sim" (index 0) is chosen.
 				int i=Fofun.getRetornoBancoFofun();
 				if (i==0) {	           	
 					Object[] options = {"Sim","Não"};
@@ -492,6 +492,11 @@ public class JSfp12156  implements ActionListener, KeyListener, MouseListener {
 							null,
 							options,
 							options[0]);
+
+					if (Keysave==JOptionPane.YES_OPTION) {
+						AtualizarTelaBuffer();
+						Fofun.IncluirFofun(1);
+					}
 				}else{    
 					Object[] options = {"Sim","Não"};
 					Keysave=0; 
@@ -704,6 +709,11 @@ public class JSfp12156  implements ActionListener, KeyListener, MouseListener {
 														   null,
 														   options,
 														   options[0]);
+
+					if (Keysave==JOptionPane.YES_OPTION) {
+						AtualizarTelaBuffer();
+						Fofun.IncluirFofun(1);
+					}
 				}else{    
 					Object[] options = {"Sim","Não"};
 					Keysave=0; 

@@ -421,6 +421,28 @@ class FeriasRescisaoTest extends Tela {
             linha("select motivo, situacao, data_inicio from fofun where cod_func = 103"));
     }
 
+    /** A matrícula the lookup does not find is included on saving, by F2 and by the save button. */
+    @Test
+    void afastamentoIncluiFuncionarioNovo() throws Exception {
+        empresa();
+        Object tela = abrirTela("JSfp12156");
+        for (int m = 104; m <= 105; m++) {
+            digitar(tela, "Formcod_func", "" + m);
+            sair(tela, "Formcod_func");
+            digitar(tela, "Formnome", "DANIEL " + m);
+            digitar(tela, "Formmotivo", "5");
+            if (m == 104) {
+                tecla(tela, "Formnome", KeyEvent.VK_F2);
+            } else {
+                clicar(tela, "jButton8");
+            }
+            assertEquals("Confirma inclusão ?", ultima());
+            clicar(tela, "jButton12");
+        }
+        assertEquals(lista(lista("DANIEL 104", 5, "F"), lista("DANIEL 105", 5, "F")),
+            linhas("select nome, motivo, situacao from fofun where cod_func in (104, 105) order by cod_func"));
+    }
+
     @Test
     void afastamentoParaRescisaoGravaMotivoEDatas() throws Exception {
         empresa();
