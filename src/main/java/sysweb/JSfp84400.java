@@ -1600,6 +1600,8 @@ public class JSfp84400  implements ActionListener, KeyListener, MouseListener {
 
 						AtualizarTelaBuffer();
 
+						Fofun.AlterarFofun(1);
+
 					}
 				}
 			}

@@ -743,6 +743,19 @@ class FeriasRescisaoTest extends Tela {
         assertEquals(0L, valor("select count(*) from grrf"));
     }
 
+    /** F2 on a loaded employee, confirmed, stores the name edited on the screen. */
+    @Test
+    void transferenciaF2AlteraONome() throws Exception {
+        empresa();
+        Object tela = abrirTela("JSfp84400");
+        digitar(tela, "Formcod_func", "102");
+        sair(tela, "Formcod_func");
+        digitar(tela, "Formnome", "BRUNO LIMA SILVA");
+        tecla(tela, "Formnome", KeyEvent.VK_F2);
+        assertEquals("Confirma Alteração ?", ultima());
+        assertEquals("BRUNO LIMA SILVA", valor("select nome from fofun where cod_func = 102"));
+    }
+
     /** Aviso Prévio on the empty 90110 screen, before any employee or year is typed, asks for the employee. */
     @Test
     void avisoPrevioSemFuncionarioPedeFuncionario() throws Exception {
