@@ -21,6 +21,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.Date;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -699,7 +700,8 @@ public class JSfp84400  implements ActionListener, KeyListener, MouseListener {
 
 	/**
 	 * Builds one Fogrrf record and stores it with IncluirFogrrf. Apart from the fomen_re events,
-	 * which are selected by cod_func, every value comes from Fofun, Fofuncao, Foemp and Fobas_re.
+	 * which are selected by cod_func, and the homologation date typed on the screen, every value
+	 * comes from Fofun, Fofuncao, Foemp and Fobas_re.
 	 * So buscar() must already have loaded those objects for this same employee.
 	 */
 	void TransferenciaFuncionarioGRRF(int cod_func) {
@@ -752,7 +754,7 @@ public class JSfp84400  implements ActionListener, KeyListener, MouseListener {
 			
 		}
 
-		Fogrrf.setdata_homologa(Fofun.getadmissao(),0);
+		Fogrrf.setdata_homologa((Date)Formdata_aviso.getValue(),0);
 
 		Fogrrf.setcod_emp(Fofun.getcod_emp());
 

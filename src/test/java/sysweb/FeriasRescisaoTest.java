@@ -756,6 +756,20 @@ class FeriasRescisaoTest extends Tela {
         assertEquals("BRUNO LIMA SILVA", valor("select nome from fofun where cod_func = 102"));
     }
 
+    /** The homologation date typed on the screen goes to the GRRF record, not the admission date. */
+    @Test
+    void transferenciaGravaDataHomologacao() throws Exception {
+        empresa();
+        sql("update fofun set motivo = 2, situacao = 'D', data_rescisao = '2026-12-15', data_aviso = '2026-12-15' where cod_func = 102");
+        Object tela = abrirTela("JSfp84400");
+        digitar(tela, "Formcod_func", "102");
+        sair(tela, "Formcod_func");
+        digitar(tela, "Formdata_aviso", "18/12/2026");
+        clicar(tela, "jButtonFuncionario");
+        assertEquals("Movimento Executado", ultima());
+        assertEquals(data("2026-12-18"), valor("select data_homologa from grrf"));
+    }
+
     /** Aviso Prévio on the empty 90110 screen, before any employee or year is typed, asks for the employee. */
     @Test
     void avisoPrevioSemFuncionarioPedeFuncionario() throws Exception {
