@@ -740,19 +740,21 @@ void LimparVariaveisFuncionario(){
 /**
  * Rebuilds the calculation tables and then fills fodecimo with set-based inserts. Order matters:
  * Fogera13 and Fobase2 are rebuilt and fodecimo is emptied first, because every insert joins on
- * fogera13 and the old rows would otherwise be added to the new ones. The qualempresa argument is
- * not read in this body, so which employees are covered depends only on the fogera13 contents. A
- * failing step shows a dialog and the next step still runs.
+ * fogera13 and the old rows would otherwise be added to the new ones. A qualempresa other than 0
+ * keeps only that company's employees in fogera13 and fomov_rm and clears only its fobase2 and
+ * fodecimo rows, so the other companies' rows stay as they were. A failing step shows a dialog and
+ * the next step still runs.
  */
 void limparArquivoCalculoGeral(int qualempresa){
         Fogera13.deleteFogera13();
         Fogera13.IncluirFogera13();
         Fogera13.AlterarFogera13();
-        Fobase2.deleteFobase2();
+        if (qualempresa != 0) RotinaLimpaEmpresa(" delete from fogera13 where cod_emp <> ? ", qualempresa);
+        if (qualempresa == 0) Fobase2.deleteFobase2(); else RotinaLimpaEmpresa(" delete from fobase2 where cod_emp = ? ", qualempresa);
         Fobase2.IncluirFobase2();
         
     
-        Fodecimo.deleteFodecimoGeral();
+        if (qualempresa == 0) Fodecimo.deleteFodecimoGeral(); else RotinaLimpaEmpresa(" delete from fodecimo where cod_emp = ? ", qualempresa);
         RotinaEvento029FuncionariosIntegral();
         RotinaEvento029FuncionariosProporcional();
         RotinaEvento029FuncionariosProporcionalAfastados();
@@ -781,6 +783,7 @@ void limparArquivoCalculoGeral(int qualempresa){
             // Both steps must run in this order: the first fills fomov_rm and the second sums it
             // into fodecimo as account 32.
             RotinaEvento032MediaHoras();
+            if (qualempresa != 0) RotinaLimpaEmpresa(" delete from fomov_rm where cod_func not in ( select cod_func from fofun where cod_emp = ? ) ", qualempresa);
             RotinaEvento032MediaHorasInclusao();
         }
         
@@ -792,6 +795,24 @@ void limparArquivoCalculoGeral(int qualempresa){
         
   }
     
+/**
+ * Runs one of the company deletes of limparArquivoCalculoGeral with the company code as its
+ * parameter.
+ */
+void RotinaLimpaEmpresa(String q, int qualempresa) {
+		Connection con = Conexao.obterConexao();
+		try {
+			java.sql.PreparedStatement st = con.prepareStatement(q);
+			st.setInt(1, qualempresa);
+			st.executeUpdate();
+			st.close();
+		} catch (SQLException sqlException) {
+			JOptionPane.showMessageDialog(null, "JSfp34100 - erro 1, falha na conexão ! \n" + sqlException.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharConexao(con);
+		}
+	}
+
 void limparArquivoEspecifico(){
     
    }

@@ -201,6 +201,26 @@ class DecimoContabilTest extends Tela {
     }
 
     @Test
+    void primeiraParcelaDeUmaEmpresaDeixaAsOutras() throws Exception {
+        dados();
+        // EDU, of company 2, with overtime in 2026 and the 13º of an earlier run
+        sql("insert into fofun (cod_emp, cod_depto, cod_secao, cod_func, nome, tipo_sal, salario, horas_mes, base_horas,"
+                + " admissao, situacao, vinculo, categoria, liga_funcao, nivel) values"
+                + " (2, 1, 1, 105, 'EDU REIS', 'M', 2000.00, 220, 2000.00, '2019-05-06', 'A', '1', 'A', 1, 1)",
+            "insert into new_fofinan (ano, cod_emp, cod_depto, cod_secao, cod_func, cod_conta, mes, natureza, valor, anomes)"
+                + " values ('2026', 2, 1, 1, 105, 50, '05', 'H', 10.00, '202605')",
+            "insert into fodecimo (cod_emp, cod_func, cod_conta, valor, hora, nat) values (2, 105, 29, 800.00, 12.00, 'C')");
+        Object t = menu("JSfp34100");
+        ((JComboBox<?>) campo(t, "FormcalculaMediaValor")).setSelectedItem("Sim");
+        ((JComboBox<?>) campo(t, "FormcalculaMediaHoras")).setSelectedItem("Sim");
+        empresa(t, "1");
+        clicar(t, "jButtonCalculoGeral");
+        assertEquals(List.of(List.of(29, "1500.00", "12.00"), List.of(32, "103.12", "110.00"),
+                List.of(412, "150.00", "12.00")), decimo(101));
+        assertEquals(List.of(List.of(29, "800.00", "12.00")), decimo(105));
+    }
+
+    @Test
     void decimoSemMediasEComMesesAfastado() throws Exception {
         dados();
         sql("insert into fofun (cod_emp, cod_depto, cod_secao, cod_func, nome, tipo_sal, salario, horas_mes, admissao,"
