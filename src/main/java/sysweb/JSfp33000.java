@@ -1020,7 +1020,7 @@ public class JSfp33000 implements ActionListener, KeyListener, MouseListener,
 			jsal_real = jsalario;
 
 		} else {
-			jsal_real = jresultado.multiply(jhoras_mes);
+			jsal_real = jsalario.multiply(jhoras_mes);
 
 		}
 
