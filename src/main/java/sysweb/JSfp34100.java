@@ -741,8 +741,8 @@ void LimparVariaveisFuncionario(){
  * Rebuilds the calculation tables and then fills fodecimo with set-based inserts. Order matters:
  * Fogera13 and Fobase2 are rebuilt and fodecimo is emptied first, because every insert joins on
  * fogera13 and the old rows would otherwise be added to the new ones. A qualempresa other than 0
- * keeps only that company's employees in fogera13 and fomov_rm and clears only its fobase2 and
- * fodecimo rows, so the other companies' rows stay as they were. A failing step shows a dialog and
+ * keeps only that company's employees in fogera13 and clears only its fobase2 and fodecimo rows,
+ * so the other companies' rows stay as they were. A failing step shows a dialog and
  * the next step still runs.
  */
 void limparArquivoCalculoGeral(int qualempresa){
@@ -783,7 +783,8 @@ void limparArquivoCalculoGeral(int qualempresa){
             // Both steps must run in this order: the first fills fomov_rm and the second sums it
             // into fodecimo as account 32.
             RotinaEvento032MediaHoras();
-            if (qualempresa != 0) RotinaLimpaEmpresa(" delete from fomov_rm where cod_func not in ( select cod_func from fofun where cod_emp = ? ) ", qualempresa);
+            // Only the employees of fogera13 have a 13th: the averages of the others are dropped.
+            RotinaLimpaEmpresa(" delete from fomov_rm where cod_func not in ( select cod_func from fogera13 ) ", 0);
             RotinaEvento032MediaHorasInclusao();
         }
         
@@ -796,14 +797,14 @@ void limparArquivoCalculoGeral(int qualempresa){
   }
     
 /**
- * Runs one of the company deletes of limparArquivoCalculoGeral with the company code as its
- * parameter.
+ * Runs one of the deletes of limparArquivoCalculoGeral, with the company code as its parameter
+ * when it is not 0.
  */
 void RotinaLimpaEmpresa(String q, int qualempresa) {
 		Connection con = Conexao.obterConexao();
 		try {
 			java.sql.PreparedStatement st = con.prepareStatement(q);
-			st.setInt(1, qualempresa);
+			if (qualempresa != 0) st.setInt(1, qualempresa);
 			st.executeUpdate();
 			st.close();
 		} catch (SQLException sqlException) {

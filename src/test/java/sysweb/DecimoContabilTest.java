@@ -221,6 +221,19 @@ class DecimoContabilTest extends Tela {
     }
 
     @Test
+    void primeiraParcelaSemDemitidoComHoras() throws Exception {
+        dados();
+        sql("insert into fofun (cod_emp, cod_depto, cod_secao, cod_func, nome, tipo_sal, salario, horas_mes, base_horas,"
+                + " admissao, situacao, vinculo, categoria, liga_funcao, nivel) values"
+                + " (1, 1, 1, 106, 'FABIO NUNES', 'M', 2000.00, 220, 2000.00, '2019-05-06', 'D', '1', 'A', 1, 1)",
+            "insert into new_fofinan (ano, cod_emp, cod_depto, cod_secao, cod_func, cod_conta, mes, natureza, valor, anomes)"
+                + " values ('2026', 1, 1, 1, 106, 50, '02', 'H', 10.00, '202602')");
+        calcular("JSfp34100", "Não", "Sim");
+        // FABIO, dismissed, has no 13th here, not even the average of his hours
+        assertEquals(List.of(), decimo(106));
+    }
+
+    @Test
     void decimoSemMediasEComMesesAfastado() throws Exception {
         dados();
         sql("insert into fofun (cod_emp, cod_depto, cod_secao, cod_func, nome, tipo_sal, salario, horas_mes, admissao,"
