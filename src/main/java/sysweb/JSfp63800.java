@@ -857,7 +857,7 @@ public class JSfp63800 implements ActionListener, KeyListener , MouseListener
 		    	 foemp_cidade = rs1.getString(4);
 		    	 foemp_bairro = rs1.getString(5).trim();
 		    	 foemp_uf = rs1.getString(6).trim();
-		    	 foemp_cei = rs1.getInt(7);
+		    	 foemp_cei = rs1.getLong(7);
 		    	 foemp_cod_atividade = rs1.getInt(8);
 		    	 foemp_tipo_empresa = rs1.getString(9).trim();
 		    	 foemp_cep = rs1.getString(10).trim();
