@@ -979,7 +979,7 @@ Formcodigo.addFocusListener(new FocusAdapter()
         if (mensal){
         	jsal_real = jsalario;
         } else{
-        	jsal_real = jresultado.multiply(jhoras_mes); 
+        	jsal_real = jsalario.multiply(jhoras_mes); 
         }
         
     	RotinaSalbase();
